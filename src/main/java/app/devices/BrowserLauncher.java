@@ -1,0 +1,26 @@
+package app.devices;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+public abstract class BrowserLauncher {
+    public static void openUrl(Context ctx, String url) {
+        jvm.Checks.notNullParameter(ctx, "ctx");
+        jvm.Checks.notNullParameter(url, "url");
+        try {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a context that is not
+            // an Activity needs this flag.
+            ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+        } catch (Exception e) {
+            // No app can open the link, so the user is asked to open it elsewhere
+            Toast.makeText(ctx, "Нет браузера. Откройте ".concat(url).concat(" на компьютере"), 1).show();
+        }
+    }
+
+    public static String separator() {
+        // Returns "/" as a String.
+        return chars.CharStrings.of('/');
+    }
+}

@@ -1,0 +1,24 @@
+package app.devices;
+
+import encoding.ValueEncoder;
+import reflection.AnnotationChains;
+import support.CommonHelpers;
+
+/**
+ * Registers a three-level FieldTag chain when the class loads. reject always throws.
+ */
+public final class ClassPathDepth3A implements ValueEncoder {
+    public static final ClassPathDepth3A instance = new ClassPathDepth3A();
+
+    static {
+        Class<FieldTag> tagType1 = FieldTag.class;
+        Class<FieldTag> tagType2 = FieldTag.class;
+        // The chain nests withClass and withDepth at depths 2 and 3 around a TagValue(1).
+        AnnotationChains.register(AnnotationChains.withClass(FieldTag.class, AnnotationChains.withDepth(AnnotationChains.withClass(tagType2, AnnotationChains.withDepth(AnnotationChains.withClass(tagType1, new TagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void reject(Object value, Object context) {
+        throw CommonHelpers.failure(value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.history
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * One-shot: reads the saved org metadata and the stored site id into the
+ * state, loads the site list, then calls [MarkingViewModel.refresh].
+ */
+internal class HistoryLoadJob(
+    private val vm: MarkingViewModel,
+) {
+    suspend fun run() {
+        val r = vm.app.hasMetadata
+        val s = vm.state
+        val orgMeta = r.async()
+        // Retries until no other writer changed the state in between; siteId is read again on each
+        // attempt.
+        while (true) {
+            val cur = s.value
+            val nxt = cur.copy(
+                orgName = orgMeta?.orgName ?: "",
+                orgInn = orgMeta?.orgInn ?: "",
+                siteId = vm.app.saveString.version.first(),
+            )
+            if (s.compareAndSet(cur, nxt)) break
+        }
+        // A failed load is ignored; the list is stored only on success.
+        runCatching { vm.app.saveMetadata.onSuccess() }.onSuccess { sites ->
+            while (true) {
+                val cur = s.value
+                if (s.compareAndSet(cur, cur.copy(sites = sites))) break
+            }
+        }
+        // Runs whether or not the site list loaded.
+        vm.refresh()
+    }
+}

@@ -1,0 +1,14 @@
+package app.history2;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import ordering.StringOrder;
+
+public final class EntryKeyComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // The arguments are swapped, so entries sort by key in descending StringOrder.
+        return StringOrder.compare((String) ((Map.Entry) obj2).getKey(), (String) ((Map.Entry) obj).getKey());
+    }
+}

@@ -1,0 +1,89 @@
+package app.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.session.AppContainer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.NewsItem
+import util.DateUtils
+
+internal class HomeViewModel(internal val container: AppContainer) : ViewModel() {
+    internal val _state = MutableStateFlow(
+        HomeState(
+            loading = true,
+            home = null,
+            tab = "retail",
+            news = emptyList(),
+            newsLoading = false,
+            activeGroups = emptyList(),
+            error = null,
+            sheet = null,
+            remind = emptySet(),
+            orgName = "",
+        )
+    )
+    val state: StateFlow<HomeState> = _state
+
+    /**
+     * Both coroutines share viewModelScope, so they are cancelled when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch { StateObserver(this@HomeViewModel).invoke() }
+        viewModelScope.launch { ContentCollector(this@HomeViewModel).invoke() }
+    }
+
+    internal suspend fun loadNews() {
+        _state.update { it.copy(newsLoading = true) }
+        try {
+            val api = container.getSyncApi()
+            val items = api.getNews(_state.value.tab, null, null)
+            // Pinned groups come from the last loaded home, and none are pinned before it loads.
+            // Pinned items sort first, then the newest date.
+            val pinned = _state.value.home?.org?.groups?.toSet() ?: emptySet()
+            // Keep only items whose date can be parsed
+            val news = items
+                .filter { (DateUtils.parseMillis(it.date) ?: -1L) >= 0L }
+                .sortedWith(
+                    compareBy<NewsItem>(
+                        { it.groupId !in pinned },
+                        { -(DateUtils.parseMillis(it.date) ?: 0L) },
+                    )
+                )
+            // Groups are built from the unfiltered items, so active items with unparsable dates
+            // still count, and the first name per groupId wins.
+            val groups = items
+                .filter { it.status == "active" }
+                .map { it.groupId to it.groupName }
+                .distinctBy { it.first }
+            _state.update { it.copy(news = news, newsLoading = false, activeGroups = groups) }
+        } catch (e: Exception) {
+            // Fall back to the news embedded in the home payload
+            val fallback = _state.value.home?.news ?: emptyList()
+            // An existing error is kept, and a new one is shown only when there is no fallback
+            // news.
+            _state.update {
+                it.copy(
+                    news = fallback,
+                    newsLoading = false,
+                    error = it.error ?: if (fallback.isEmpty()) ApiCalls.errorMessage(e) else null,
+                )
+            }
+        }
+    }
+
+    fun setTab(tab: String) {
+        viewModelScope.launch { StringSaver(this@HomeViewModel, tab).invoke() }
+    }
+
+    fun toggleRemind(id: Int) {
+        viewModelScope.launch { IntSaver(this@HomeViewModel, id).invoke() }
+    }
+
+    fun selectItem(item: NewsItem?) {
+        _state.update { it.copy(sheet = item) }
+    }
+}

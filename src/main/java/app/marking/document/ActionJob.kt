@@ -1,0 +1,11 @@
+package app.marking.document
+
+class ActionJob(
+    private val host: DocumentViewModel,
+    private val callback: () -> Unit,
+) {
+    suspend fun run() {
+        // Emitted values are ignored; every emission triggers callback.
+        host.dialogHost.collect { callback() }
+    }
+}

@@ -1,0 +1,53 @@
+package app.marking.document
+
+import app.register.RegisterOrgRequestContinuation
+import app.text.StringUtils
+import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.CreateCounterpartyBody
+import su.calmebex.marking.data.api.InnLookup
+
+internal class CounterpartyCreator(
+    private val viewModel: CounterpartyViewModel,
+    private val draft: NewDocState,
+    private val lookup: InnLookup,
+) {
+
+    suspend fun create() {
+        updateState { it.copy(busy = true, error = null) }
+        try {
+            val repository = viewModel.handle.marking()
+            val body = CreateCounterpartyBody(
+                inn = draft.lookupInn,
+                name = if (StringUtils.isBlank(lookup.name)) {
+                    "ИНН ${draft.lookupInn}"
+                } else {
+                    lookup.name
+                },
+                headName = lookup.headName,
+                headPost = lookup.headPost,
+                individual = lookup.individual,
+                ogrn = lookup.ogrn,
+            )
+            val selectedCp = ApiCalls.execute(RegisterOrgRequestContinuation(repository, body))
+            updateState {
+                // On success the flow moves to DETAILS with the new counterparty selected and the
+                // lookup result dropped.
+                it.copy(step = NewDocStep.DETAILS, lookupResult = null, selectedCp = selectedCp, busy = false)
+            }
+        } catch (e: Exception) {
+            updateState { it.copy(error = e) }
+        }
+    }
+
+    /**
+     * Retries until the write lands on an unchanged state; transform may run more than once.
+     */
+    private fun updateState(transform: (NewDocState) -> NewDocState) {
+        while (true) {
+            val oldState = viewModel.stateFlow.value
+            if (viewModel.stateFlow.compareAndSet(oldState, transform(oldState))) {
+                break
+            }
+        }
+    }
+}

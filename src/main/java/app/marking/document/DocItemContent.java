@@ -1,0 +1,48 @@
+package app.marking.document;
+
+import app.devices.DocumentScreenKt;
+import app.latest.Modifier;
+import composeruntime.Composer;
+import composeruntime.ComposerKt;
+import core.KotlinUnit;
+import functions.Function2;
+import functions.VoidAction;
+import su.calmebex.marking.data.api.DocumentItemDto;
+
+/**
+ * Re-invokes DocumentItemRow with its captured arguments. Both mode branches do exactly the same
+ * thing.
+ */
+public final class DocItemContent implements Function2 {
+    public final int changed;
+    public final int mode;
+    public final Modifier modifier;
+    public final VoidAction onAction;
+    public final DocumentItemDto item;
+    public final boolean readOnly;
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerObject, Object flags) {
+        switch (this.mode) {
+            case 0:
+                ((Integer) flags).getClass();
+                // Sets the lowest bit of the stored changed flags before passing them on to the
+                // re-invoked row.
+                DocumentScreenKt.DocumentItemRow(this.item, this.readOnly, this.onAction, this.modifier, (Composer) composerObject, ComposerKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.INSTANCE;
+            default:
+                ((Integer) flags).getClass();
+                DocumentScreenKt.DocumentItemRow(this.item, this.readOnly, this.onAction, this.modifier, (Composer) composerObject, ComposerKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public DocItemContent(DocumentItemDto item, boolean readOnly, VoidAction onAction, Modifier modifier, int changed, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.readOnly = readOnly;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,33 @@
+package app.marking.document
+
+import kotlinx.coroutines.flow.update
+import su.calmebex.marking.data.api.ApiCalls
+
+/**
+ * Looks the counterparty up by INN and puts the result, together with the
+ * INN it was found by, into the form state.
+ */
+class LookupInnJob(
+    private val viewModel: CounterpartyViewModel,
+    private val inn: String,
+) {
+    suspend fun run() {
+        viewModel.stateFlow.update { it.copy(innLoading = true, error = null) }
+        try {
+            val api = viewModel.repository.printApi
+            val lp = ApiCalls.execute {
+                // Only the INN is sent; the other identifiers are null.
+                api.lookupCounterpartyByInn(
+                    inn = inn, documentId = null, counterpartyId = null, legalPersonId = null,
+                )
+            }
+            viewModel.stateFlow.update {
+                // lookupInn ties this result to the INN it was fetched for.
+                it.copy(lookup = lp, lookupInn = inn, innLoading = false)
+            }
+        } catch (e: Exception) {
+            // A failed lookup keeps the previous lookup and lookupInn values.
+            viewModel.stateFlow.update { it.copy(error = e, innLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.marking.document
+
+/**
+ * Calls the API directly, without the apiCall wrapper used elsewhere.
+ */
+private suspend fun DocumentViewModel.retryDelayTask() = container.getPrintApi().fetchDocumentItems(id,500)

@@ -1,0 +1,115 @@
+package app.marking.ui;
+
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one navigation step chosen by kind. Every route named here must match a route registered in
+ * AppNavGraph, or navigate fails to find a destination.
+ */
+public final class NavigateAction implements Function0 {
+    public final int kind;
+    public final NavController navigator$1;
+
+    @Override
+    public final Object invoke() {
+        // Each kind either pops the back stack or pushes a route. Several kinds do the same thing,
+        // so renumbering kinds changes which screen a caller reaches.
+        switch (this.kind) {
+            case 0:
+                // The trailing 6 is passed unchanged by every navigate$default call in this file.
+                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                return Unit.INSTANCE;
+            case 1:
+                // A pop on an empty back stack is simply not acted on, and this case does not
+                // check for it. Only kind 22 falls back to "home".
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 2:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 3:
+                NavController.navigate$default(this.navigator$1, "newdoc", null, 6);
+                return Unit.INSTANCE;
+            case 4:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 5:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 6:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 7:
+                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                return Unit.INSTANCE;
+            case 8:
+                NavController.navigate$default(this.navigator$1, "devices", null, 6);
+                return Unit.INSTANCE;
+            case 9:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 10:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 11:
+                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                return Unit.INSTANCE;
+            case 12:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 13:
+                NavController.navigate$default(this.navigator$1, "crpt", null, 6);
+                return Unit.INSTANCE;
+            case 14:
+                NavController.navigate$default(this.navigator$1, "profile", null, 6);
+                return Unit.INSTANCE;
+            case 15:
+                NavController.navigate$default(this.navigator$1, "notifications", null, 6);
+                return Unit.INSTANCE;
+            case 16:
+                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                return Unit.INSTANCE;
+            case 17:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 18:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 19:
+                NavController.navigate$default(this.navigator$1, "history", null, 6);
+                return Unit.INSTANCE;
+            case 20:
+                NavController.navigate$default(this.navigator$1, "cabinet", null, 6);
+                return Unit.INSTANCE;
+            case 21:
+                this.navigator$1.popBackStack();
+                return Unit.INSTANCE;
+            case 22:
+                // Falls back to the home screen when there is nothing to go back to
+                NavController navController$iv = this.navigator$1;
+                if (!navController$iv.popBackStack()) {
+                    NavController.navigate$default(navController$iv, "home", null, 6);
+                }
+                return Unit.INSTANCE;
+            case 23:
+                NavController.navigate$default(this.navigator$1, "newdoc", null, 6);
+                return Unit.INSTANCE;
+            // Kind 23 and any unknown kind both open "newdoc", so a kind out of range still
+            // navigates rather than failing.
+            default:
+                NavController.navigate$default(this.navigator$1, "newdoc", null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The int parameter comes last but is stored as kind and selects the branch in invoke.
+     */
+    public NavigateAction(NavController navigator, int i) {
+        this.kind = i;
+        this.navigator$1 = navigator;
+    }
+}

@@ -1,0 +1,71 @@
+package app.marking.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Keeps the user on onboarding until onboarded, and off it afterwards.
+ */
+public final class OnboardingRedirect extends SuspendLambda implements Function2 {
+    public final NavController $this_LaunchedEffect;
+    public final boolean $onboarded;
+    public final MutableState $this_apply;
+
+    public OnboardingRedirect(NavController $this_LaunchedEffect, boolean $onboarded, MutableState $this_apply, Continuation continuation) {
+        super(2, continuation);
+        this.$this_LaunchedEffect = $this_LaunchedEffect;
+        this.$onboarded = $onboarded;
+        this.$this_apply = $this_apply;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // invokeSuspend here never suspends, so its result is dropped and Unit returned.
+        OnboardingRedirect redirect = (OnboardingRedirect) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        redirect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new OnboardingRedirect(this.$this_LaunchedEffect, this.$onboarded, this.$this_apply, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        String pathFor;
+        ResultKt.throwOnFailure($result);
+        // Does nothing while the gate state is false.
+        if (!((Boolean) this.$this_apply.getValue()).booleanValue()) {
+            return Unit.INSTANCE;
+        }
+        // The current route comes from the top of the back queue. It is null when the queue is
+        // empty or the destination has no route.
+        NavBackStackEntry entry = (NavBackStackEntry) this.$this_LaunchedEffect.backQueue.lastOrNull();
+        NavDestination destination;
+        if (entry != null && (destination = entry.destination) != null) {
+            pathFor = destination.route;
+        } else {
+            pathFor = null;
+        }
+        if (this.$onboarded && Intrinsics.areEqual(pathFor, "onboarding")) {
+            // Replaces onboarding with home, popping onboarding inclusively.
+            this.$this_LaunchedEffect.navigate("home", new NavLambda(1));
+        } else if (!this.$onboarded && pathFor != null && !pathFor.equals("onboarding")) {
+            this.$this_LaunchedEffect.navigate("onboarding", new NavLambda(2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.marking.ui2
+
+import kotlinx.coroutines.flow.update
+import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.CreateCounterpartyBody
+import su.calmebex.marking.data.api.InnLookup
+
+class AddCounterpartyAction(
+    private val vm: CounterpartiesViewModel,
+    private val state: CpState,
+    private val lookup: InnLookup
+) {
+    suspend operator fun invoke() {
+        vm.mutableState.update { it.copy(busy = true) }
+        try {
+            val fetcher = vm.repository.marking()
+            val body = CreateCounterpartyBody(
+                inn = state.addInn,
+                name = lookup.name.takeIf { it.isNotBlank() } ?: "ИНН ${state.addInn}",
+                companyName = lookup.fullName,
+                kpp = lookup.kpp,
+                companyType = lookup.isCompany,
+                address = lookup.address
+            )
+            fetcher.createCounterparty(body)
+            // The form is cleared only after creation succeeds; on failure the dialog keeps its
+            // input for retry.
+            vm.mutableState.update { it.copy(addOpen = false, addInn = "", innLookup = null, busy = false) }
+            vm.mutableEffects.show("Контрагент добавлен")
+            // Reloads so the new counterparty appears in the list.
+            vm.loadData()
+        } catch (e: Exception) {
+            vm.mutableState.update { it.copy(busy = false) }
+            vm.mutableEffects.show(ApiCalls.errorMessage(e))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.marking.ui2
+
+import kotlinx.coroutines.flow.update
+import su.calmebex.marking.data.api.ApiCalls
+
+internal suspend fun SessionViewModel.deleteSession() {
+    mutableState.update { it.copy(busy = true, confirmDelete = false) }
+    try {
+        repository.api.disableMarking()
+        mutableEvents.tryEmit("Честный Знак отключён")
+        loadData()
+    } catch (failure: Exception) {
+        mutableEvents.tryEmit(ApiCalls.errorMessage(failure))
+    }
+    // This runs after success or a caught failure, so busy is cleared either way.
+    mutableState.update { it.copy(busy = false) }
+}

@@ -1,0 +1,30 @@
+package app.marking.ui2;
+
+import java.util.Comparator;
+
+import r3.H2_2;
+
+import su.calmebex.marking.data.api.NotificationDto;
+import su.calmebex.marking.data.api.PlanDto;
+
+/**
+ * Mode 0 passes its arguments swapped, so notifications sort by createdAt in the opposite
+ * direction to plans by sortOrder.
+ */
+public final class DtoComparator implements Comparator {
+    public final int mode;
+
+    public DtoComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                return H2_2.a(((NotificationDto) obj2).createdAt, ((NotificationDto) obj).createdAt);
+            default:
+                return H2_2.a(((PlanDto) obj).sortOrder, ((PlanDto) obj2).sortOrder);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.marking.ui2
+
+/**
+ * Kind 0 needs a DeviceViewModel, 1 a DocumentsRequest, any other a MarkingRepository.
+ */
+internal suspend fun fetchCoroutine(kind: Int, source: Any): Any? {
+    return when (kind) {
+        0 -> (source as DeviceViewModel).repository.api().getDevices()
+        1 -> (source as DocumentsRequest).fetch()
+        else -> (source as MarkingRepository).api.getReasons()
+    }
+}

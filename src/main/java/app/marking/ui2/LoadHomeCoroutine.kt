@@ -1,0 +1,24 @@
+package app.marking.ui2
+
+import kotlinx.coroutines.flow.update
+import su.calmebex.marking.data.api.ApiCalls
+
+internal suspend fun HomeStateViewModel.loadHome() {
+    try {
+        val me = repository.auth().fetchCurrentUser()
+        // orgInn prefers org, then the user's email, then keeps its previous value.
+        state.update { it.copy(me = me, orgInn = me.org ?: me.user?.email ?: it.orgInn, profileError = null) }
+    } catch (error: Exception) {
+        // The error shows only when no profile has loaded yet; otherwise it is cleared.
+        state.update { it.copy(profileError = if (it.me == null) error else null) }
+    }
+    // Home and notification failures are ignored, keeping their previous values.
+    runCatching {
+        val fetcher = repository.fetcher()
+        ApiCalls.execute { fetcher.getMobileHome() }
+    }.onSuccess { home -> state.update { it.copy(home = home) } }
+    runCatching {
+        val fetcher = repository.fetcher()
+        ApiCalls.execute { fetcher.getNotificationSettings() }
+    }.onSuccess { settings -> state.update { it.copy(notifications = settings) } }
+}

@@ -1,0 +1,28 @@
+package app.marking.ui2
+
+import kotlinx.coroutines.flow.update
+
+class LoadNotificationSettingsAction(private val vm: NotificationSettingsViewModel) {
+    suspend operator fun invoke() {
+        // Shows the spinner only on first load; existing settings stay visible during a refresh.
+        vm.mutableState.update { it.copy(loading = it.settings == null, error = null) }
+        try {
+            val list = vm.repository.fetcher().fetchNotificationSettings()
+            // Keeps the contact only if it contains '@'; otherwise contactEmail is null.
+            val contactEmail = vm.repository.sessionStore
+                .tokenState
+                .value
+                ?.contact
+                ?.takeIf { it.contains('@') }
+            vm.mutableState.update { it.copy(settings = list, loading = false, contactEmail = contactEmail) }
+        } catch (e: Exception) {
+            vm.mutableState.update { it.copy(loading = false, error = e) }
+        }
+        // Runs even if settings failed; on error the previous list stays.
+        runCatching {
+            vm.repository.fetcher().fetchNotifications(false)
+        }.onSuccess { notificationDtos ->
+            vm.mutableState.update { it.copy(list = notificationDtos.sortedWith(DtoComparator(0))) }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.marking.ui2
+
+import android.content.Context
+
+internal class ObserveMarkingStateJob(
+    private val owner: NotificationSettingsViewModel,
+    private val context: Context,
+) {
+
+    // Collects for as long as the calling coroutine lives; never returns normally.
+    suspend fun runJob() {
+        // Each run collects into its own NotificationMessage bound to the given context.
+        owner.markingService.eventFlow.collect(
+            NotificationMessage(context)
+        )
+    }
+}

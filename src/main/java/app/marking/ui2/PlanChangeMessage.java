@@ -1,0 +1,106 @@
+package app.marking.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o0.m2_2;
+
+import su.calmebex.marking.data.api.ChangePlanResp;
+
+/**
+ * Renders the text for a plan-change result. The value of kind picks the variant, and both
+ * variants return Unit.
+ */
+public final class PlanChangeMessage implements Function2 {
+
+    public final int kind;
+    public final ChangePlanResp result;
+
+    /**
+     * The argument order is (result, kind). This is the reverse of the order the fields are
+     * declared in.
+     */
+    public PlanChangeMessage(ChangePlanResp changePlanResp, int kind) {
+        this.kind = kind;
+        this.result = changePlanResp;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        // Kind 0 looks only at result.activated. Every other kind value shows the server-provided
+        // text, so any new kind falls into the default branch.
+        switch (this.kind) {
+            case 0: {
+                r0.o_2 composer = (r0.o_2) composerArg;
+                // When the low two flag bits equal 2 and composer.D() is true, no text is emitted
+                // and only composer.R() runs.
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.D()) {
+                    m2_2.b(this.result.activated ? "Подписка активирована" : "Заявка принята",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070);
+                    return Unit.INSTANCE;
+                }
+                composer.R();
+                return Unit.INSTANCE;
+            }
+            default: {
+                r0.o_2 composer = (r0.o_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.D()) {
+                    ChangePlanResp resp = this.result;
+                    // Prefer the server message, then the note, then the default invoice text.
+                    String message = resp.message;
+                    // An empty message string is shown as it is. Only null falls through to the
+                    // note and then to the fixed text.
+                    if (message == null) {
+                        String note = resp.note;
+                        message = note == null
+                            ? "Счёт отправим на контакт владельца; после оплаты подписка активируется в течение рабочего дня."
+                            : note;
+                    }
+                    m2_2.b(message,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070);
+                    return Unit.INSTANCE;
+                }
+                composer.R();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

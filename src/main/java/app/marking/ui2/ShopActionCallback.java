@@ -1,0 +1,35 @@
+package app.marking.ui2;
+
+import k4.Unit;
+import x4.Function0;
+
+/**
+ * Only id 0 reloads and only id 2 opens the dialog. Every other id, negatives included, closes it.
+ */
+public final class ShopActionCallback implements Function0 {
+    public final int $r8$classId;
+    public final SettingsViewModel f$0;
+
+    public ShopActionCallback(SettingsViewModel settingsViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = settingsViewModel;
+    }
+
+    @Override // x4.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.f$0.loadSettings();
+                return Unit.INSTANCE;
+            case 1:
+                this.f$0.setDialogOpen(false);
+                return Unit.INSTANCE;
+            case 2:
+                this.f$0.setDialogOpen(true);
+                return Unit.INSTANCE;
+            default:
+                this.f$0.setDialogOpen(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

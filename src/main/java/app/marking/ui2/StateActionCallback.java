@@ -1,0 +1,51 @@
+package app.marking.ui2;
+
+import k4.Unit;
+import x4.Function0;
+
+/**
+ * Ids 3 and 5 do the same thing, as do 4 and 6. Id 2 and every id above 7, or any unlisted id, set
+ * sent to false.
+ */
+public final class StateActionCallback implements Function0 {
+    public final int $r8$classId;
+    public final FlowViewModel f$0;
+
+    public StateActionCallback(FlowViewModel flowViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = flowViewModel;
+    }
+
+    @Override // x4.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.f$0.setConfirmVisible(true);
+                return Unit.INSTANCE;
+            case 1:
+                this.f$0.setBusy(true);
+                return Unit.INSTANCE;
+            case 2:
+                this.f$0.setSent(false);
+                return Unit.INSTANCE;
+            case 3:
+                this.f$0.setConfirmVisible(false);
+                return Unit.INSTANCE;
+            case 4:
+                this.f$0.setBusy(false);
+                return Unit.INSTANCE;
+            case 5:
+                this.f$0.setConfirmVisible(false);
+                return Unit.INSTANCE;
+            case 6:
+                this.f$0.setBusy(false);
+                return Unit.INSTANCE;
+            case 7:
+                this.f$0.setSent(true);
+                return Unit.INSTANCE;
+            default:
+                this.f$0.setSent(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.marking.ui2
+
+import app.auth2.IdCallContinuation
+import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.DeviceDto
+
+internal class UnbindDeviceJob(
+    private val owner: DeviceViewModel,
+    private val device: DeviceDto,
+) {
+
+    suspend fun runJob() {
+        // Busy is set and any pending confirmation cleared before the network call, so the dialog
+        // cannot be confirmed twice.
+        owner.mutableState.update { it.copy(busy = true, confirm = null) }
+        try {
+            val api = owner.repository.fetcher()
+            ApiCalls.execute(IdCallContinuation(api, device.id))
+            owner.events.tryEmit("Устройство отвязано")
+            owner.loadDevice()
+        } catch (e: Exception) {
+            owner.events.tryEmit(ApiCalls.errorMessage(e))
+        }
+        // Reached after success and after any caught Exception, so busy is always cleared.
+        owner.mutableState.update { it.copy(busy = false) }
+    }
+}

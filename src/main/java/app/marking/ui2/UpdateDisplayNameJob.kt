@@ -1,0 +1,8 @@
+package app.marking.ui2
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ShopViewModel.loadSession() {
+    // With no stored session, the role becomes an empty string rather than null.
+    _state.update { it.copy(role = repository.sessionStore.tokenState.value?.role ?: "") }
+}

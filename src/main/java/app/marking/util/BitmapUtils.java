@@ -1,0 +1,139 @@
+package app.marking.util;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+
+import collections.CollectionsKt;
+
+import common.ScannerFactory;
+
+import tasks.Task;
+import tasks.TaskThreads;
+
+import checks.Intrinsics;
+
+import adapters.CallbackAdapter;
+
+import core.Results;
+
+import functions.Navigator;
+
+import imaging.ScanImage;
+
+import scanning.ScannerClient;
+
+import scanoptions.ScannerOptions;
+
+public abstract class BitmapUtils {
+
+    /**
+     * Several option flags are combined into one mask; the null argument is passed through
+     * unchanged.
+     */
+    public static final ScannerOptions DEFAULT_SHARPEN_FILTER = new ScannerOptions(256 | 1 | 32 | 64 | 2 | 128 | 512 | 1024 | 4096 | 2048 | 16, null);
+
+    /**
+     * Apply crop-and-scale transformations to a bitmap.
+     */
+    public static final Bitmap cropAndScale(Bitmap bitmap, float f, float f2) {
+        // f is the fraction of each side kept around the centre. For example, 1000x800 with f 0.6
+        // crops 600x480 at offset (200, 160), and f2 2.0 then scales that to 1200x960. The minimum
+        // of 1 avoids a zero-sized crop.
+        int width = (int) ((float) bitmap.getWidth() * f);
+        if (width < 1) {
+            width = 1;
+        }
+        int height = (int) ((float) bitmap.getHeight() * f);
+        if (height < 1) {
+            height = 1;
+        }
+        int width2 = (bitmap.getWidth() - width) / 2;
+        if (width2 < 0) {
+            width2 = 0;
+        }
+        int height2 = (bitmap.getHeight() - height) / 2;
+        if (height2 < 0) {
+            height2 = 0;
+        }
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap, width2, height2, width, height);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Bitmap scaled = scaleBitmap(createBitmap, f2);
+        // Falls back to the unscaled crop when scaling is out of bounds.
+        return scaled == null ? createBitmap : scaled;
+    }
+
+    /**
+     * Process all variants of a bitmap, trying to decode a barcode from each.
+     */
+    public static final void processVariants(Bitmap bitmap, Navigator callback) {
+        ScannerClient decoder = ScannerFactory.getClient(DEFAULT_SHARPEN_FILTER);
+        // Order of attempts: original, 60% centre crop x2, 40% centre crop x3, whole image x2.
+        ArrayList<Bitmap> variants = CollectionsKt.arrayListOf(new Bitmap[]{bitmap});
+
+        // Each variant has its own try, so one failing variant does not drop the others. The
+        // failure is discarded.
+        try {
+            variants.add(cropAndScale(bitmap, 0.6f, 2.0f));
+        } catch (Throwable th) {
+            Results.createFailure(th);
+        }
+
+        try {
+            variants.add(cropAndScale(bitmap, 0.4f, 3.0f));
+        } catch (Throwable th2) {
+            Results.createFailure(th2);
+        }
+
+        try {
+            Bitmap scaled = scaleBitmap(bitmap, 2.0f);
+            if (scaled != null) {
+                variants.add(scaled);
+            }
+        } catch (Throwable th3) {
+            Results.createFailure(th3);
+        }
+
+        tryDecodeVariant(0, decoder, variants, callback);
+    }
+
+    /**
+     * Try to decode one variant, then recursively try the next or call back null.
+     */
+    public static final void tryDecodeVariant(final int index, final ScannerClient decoder,
+                                         final ArrayList variants, final Navigator callback) {
+        // The callback gets exactly one call per chain: the first decoded value, or null once
+        // every variant has been tried.
+        if (index >= variants.size()) {
+            callback.invoke(null);
+            return;
+        }
+
+        Bitmap bitmap = (Bitmap) variants.get(index);
+        long upptimeMillis = SystemClock.elapsedRealtime();
+        ScanImage frame = new ScanImage(bitmap, 0);
+        ScanImage.recordImageInfo(-1, 1, upptimeMillis, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), 0);
+        Task task = decoder.process(frame);
+
+        NextVariantCallback onSuccess = new NextVariantCallback(index, decoder, variants, callback);
+        // Both listeners run on the main thread, so each next attempt also starts there.
+        task.addOnSuccessListener(TaskThreads.MAIN, new CallbackAdapter(3, onSuccess));
+        task.addOnFailureListener(TaskThreads.MAIN, new DecodeFailureCallback(index, decoder, variants, callback));
+    }
+
+    /**
+     * Return a new bitmap scaled by multiplying both width and height by factor,
+     * or null if the result is outside supported bounds (1 to 4096).
+     */
+    public static final Bitmap scaleBitmap(Bitmap bitmap, float factor) {
+        // For example, 3000x2000 by 2.0 gives 6000x4000, which exceeds 4096 and returns null, so
+        // that variant is skipped.
+        int width = (int) ((float) bitmap.getWidth() * factor);
+        int height = (int) ((float) bitmap.getHeight() * factor);
+        if (width < 1 || height < 1 || width > 4096 || height > 4096) {
+            return null;
+        }
+        return Bitmap.createScaledBitmap(bitmap, width, height, false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings;
+
+import common.ObjectUtils;
+
+import java.util.Arrays;
+
+import options.ClientOptions;
+
+public final class FeatureFlags implements ClientOptions {
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    /**
+     * Every FeatureFlags compares equal to every other FeatureFlags, because the values compared
+     * below are fixed.
+     */
+    public boolean equals(Object another) {
+        if (another == this) {
+            return true;
+        }
+        if (!(another instanceof FeatureFlags)) {
+            return false;
+        }
+        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+    }
+
+    public int hashCode() {
+        // The hash is built only from constants, so it is the same for every instance, which
+        // matches equals.
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+}

@@ -1,0 +1,9 @@
+package app.waiter;
+
+public interface ResumeTarget {
+    Object tryResume(Object mark);
+    /**
+     * Like tryResume, but the handler travels with the mark.
+     */
+    Object tryResumeWith(Object mark, o4.d_2 handler);
+}

@@ -1,0 +1,204 @@
+package su.calmebex.marking.data.api;
+
+import common.HashCodeUtil;
+
+import serial.Serializable2;
+import serial.UnknownFieldException;
+
+import serializers.IntSerializer;
+import serializers.EmptyTypeArgsSerializers;
+import serializers.GeneratedDescriptor;
+import serializers.CollectionSerializer;
+import serializers.GeneratedSerializer;
+
+import encoding.CompositeEncoder;
+
+import decoding.CompositeDecoder;
+
+import annotations.GeneratedSerializerAnnotation;
+
+import text.StringHashHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import collections.EmptyLists;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Device list response. items, limit and used are all optional and default to an empty list, 0 and
+ * 0.
+ */
+@Serializable2
+public final class DevicesResp {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by descriptor position. Only index 0 (items) needs a stored list serializer; the int
+     * slots stay null because childSerializers uses IntSerializer for them.
+     */
+    public static final KSerializer[] fieldSerializers = {new CollectionSerializer(DeviceDto.$serializer.INSTANCE, 0), null, null};
+    public final List items;
+    public final int limit;
+    public final int used;
+
+    /**
+     * limit and used start at 0, the same values a decoder gives when those keys are absent.
+     */
+    public DevicesResp(ArrayList list) {
+        this.items = list;
+        this.limit = 0;
+        this.used = 0;
+    }
+
+    // Used by the serializer: each bit of i marks a field that was present in the input.
+    public DevicesResp(int i, int limit, int used, List list) {
+        // The parameter order (limit, used, list) differs from the element order (items, limit,
+        // used). Bit 1 belongs to items, bit 2 to limit and bit 4 to used.
+        this.items = (i & 1) == 0 ? EmptyLists.EMPTY : list;
+        if ((i & 2) == 0) {
+            this.limit = 0;
+        } else {
+            this.limit = limit;
+        }
+        if ((i & 4) == 0) {
+            this.used = 0;
+        } else {
+            this.used = used;
+        }
+    }
+
+    /**
+     * Covers the same fields as equals. items is folded first, then limit, and used is added last.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(this.used) + HashCodeUtil.mixInt(this.limit, this.items.hashCode() * 31, 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DevicesResp)) {
+            return false;
+        }
+        DevicesResp devicesResp = (DevicesResp) obj;
+        return Intrinsics.areEqual(this.items, devicesResp.items) && this.limit == devicesResp.limit && this.used == devicesResp.used;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DevicesResp(items=");
+        sb.append(this.items);
+        sb.append(", limit=");
+        sb.append(this.limit);
+        sb.append(", used=");
+        return StringHashHelper.appendAndBuild(sb, this.used, ")");
+    }
+
+    @GeneratedSerializerAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DevicesResp", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("items", true);
+            pluginGeneratedSerialDescriptor.addElement("limit", true);
+            pluginGeneratedSerialDescriptor.addElement("used", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = DevicesResp.fieldSerializers;
+            // Order must match descriptor indices: items, limit, used.
+            return new KSerializer[]{serializers[0], IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final DevicesResp deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = DevicesResp.fieldSerializers;
+            List list = null;
+            boolean reading = true;
+            int i = 0;
+            int limit = 0;
+            int used = 0;
+            while (reading) {
+                // -1 ends the loop, and any index other than 0 to 2 throws UnknownFieldException.
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The list read so far is passed back in, so a repeated items key is decoded
+                    // with the earlier result available.
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                    i |= 1;
+                } else if (index == 1) {
+                    limit = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                    i |= 2;
+                } else {
+                    if (index != 2) {
+                        throw new UnknownFieldException(index);
+                    }
+                    used = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                    i |= 4;
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // Arguments go in the constructor's own order, not descriptor order. Swapping limit
+            // and used here would compile but silently exchange the values.
+            return new DevicesResp(i, limit, used, list);
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DevicesResp) obj);
+        }
+
+        public final void serialize(Encoder encoder, DevicesResp value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            DevicesResp.Companion companion = DevicesResp.Companion;
+            // An items list equal to EmptyLists.EMPTY, and zero counts, are omitted unless the
+            // encoder asks for defaults. A decoder then restores the same defaults, so the round
+            // trip yields an equal object.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyLists.EMPTY)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, DevicesResp.fieldSerializers[0], value.items);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.limit != 0) {
+                compositeEncoder.encodeIntElement(1, value.limit, serialDescriptor);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.used != 0) {
+                compositeEncoder.encodeIntElement(2, value.used, serialDescriptor);
+            }
+            compositeEncoder.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package workmanager;
+
+import worklog.Logger;
+
+public final class WorkProgressLogTag {
+    /**
+     * Holds only a prefixed log tag.
+     */
+    private static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
+}
