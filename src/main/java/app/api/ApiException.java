@@ -2,7 +2,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ErrorBody;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ApiException extends Exception {
     public final int httpStatus;
@@ -11,9 +11,9 @@ public final class ApiException extends Exception {
 
     public final String errorMessage;
 
-    public final ErrorBody payload;
+    public final JsonElement payload;
 
-    public ApiException(int httpStatus, String code, String message, ErrorBody errorBody) {
+    public ApiException(int httpStatus, String code, String message, JsonElement errorBody) {
         super(message);
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(message, "message");

@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import app.marking.ui.ServiceFactory;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -13,13 +13,13 @@ import okhttp3.Response;
 
 /** Подставляет Authorization из [tokenStore] и заголовки устройства на каждый запрос. */
 public final class DeviceHeadersInterceptor implements Interceptor {
-    public final ServiceFactory tokenStore;
+    public final Function0 tokenStore;
 
     public final String deviceId;
 
     public final String deviceLabel;
 
-    public DeviceHeadersInterceptor(ServiceFactory tokenStore, String deviceId, String deviceLabel) {
+    public DeviceHeadersInterceptor(Function0 tokenStore, String deviceId, String deviceLabel) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(deviceLabel, "deviceLabel");
         this.tokenStore = tokenStore;
@@ -36,7 +36,7 @@ public final class DeviceHeadersInterceptor implements Interceptor {
         responseOutbox.header("X-Device-Name", this.deviceLabel);
         responseOutbox.header("Accept", "application/json, */*");
         // The token is read on every request, so a changed token applies from the next call on.
-        String token = (String) this.tokenStore.get();
+        String token = (String) this.tokenStore.invoke();
         // With a null or blank token no Authorization is added, and one already on the request is
         // kept.
         if (token != null) {

@@ -1,31 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
+import kotlin.Deprecated;
 
-import hashes.StringHashHelper;
+import kotlin.collections.EmptyList;
 
-import meta.GeneratedSerializerAnnotation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
-
-import app.devices.NullableSerializerHelper;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +33,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Результат агрегации кода. Все поля необязательны и при отсутствии получают значения по умолчанию.
  */
-@Serializable2
+@Serializable
 public final class AggregateResult {
     public static final Companion Companion = new Companion();
     /**
@@ -65,9 +61,9 @@ public final class AggregateResult {
         // Slot 5 holds products. Slots 7 (leaves) and 8 (boxes) share one HierarchyNode serializer
         // instance. Moving an element in the descriptor means moving its slot here as well.
         $childSerializers = new KSerializer[]{null, null, null, null, null,
-                new ListSerializer(AggregateProduct.$serializer.INSTANCE, 0), null,
-                new ListSerializer(nodeSerializer = HierarchyNode.$serializer.INSTANCE, 0),
-                new ListSerializer(nodeSerializer, 0), null, null, null, null};
+                new ArrayListSerializer(AggregateProduct.Companion.serializer()), null,
+                new ArrayListSerializer(nodeSerializer = HierarchyNode.$serializer.INSTANCE),
+                new ArrayListSerializer(nodeSerializer), null, null, null, null};
     }
 
     /** Конструктор десериализации: биты {@code seenFields} отмечают поля, пришедшие во входных данных. */
@@ -150,27 +146,27 @@ public final class AggregateResult {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. sscc is dereferenced directly, so it must not be null. A null lockReason adds 0.
-        int stringsHash = StringHashHelper.addStringHash(
-                StringHashHelper.addStringHash(sscc.hashCode() * 31, 31, cis), 31, source);
-        int containersHash = HashCodeUtil.addIntHash(containers, stringsHash, 31);
-        int listsHash = HashCodeUtil.addHash(HashCodeUtil.addHash(HashCodeUtil.addBooleanHash(
-                HashCodeUtil.addHash(HashCodeUtil.addIntHash(units, containersHash, 31), 31, products), 31, truncated),
-                31, leaves), 31, boxes);
-        int flagsHash = HashCodeUtil.addBooleanHash(
-                HashCodeUtil.addBooleanHash(HashCodeUtil.addIntHash(foreign, listsHash, 31), 31, ownerHidden), 31,
-                copyShare);
+        int stringsHash = (
+                (sscc.hashCode() * 31 + cis.hashCode()) * 31 + source.hashCode()) * 31;
+        int containersHash = (stringsHash + Integer.hashCode(containers)) * 31;
+        int listsHash = (((
+                ((containersHash + Integer.hashCode(units)) * 31 + products.hashCode()) * 31 + Boolean.hashCode(truncated)) * 31 + leaves.hashCode()) *
+                31 + boxes.hashCode()) * 31;
+        int flagsHash = (
+                ((listsHash + Integer.hashCode(foreign)) * 31 + Boolean.hashCode(ownerHidden)) * 31 +
+                Boolean.hashCode(copyShare)) * 31;
         String lockReason = this.lockReason;
         return flagsHash + (lockReason == null ? 0 : lockReason.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HashCodeUtil.finishToString(new StringBuilder("AggregateResult(sscc=").append(sscc).append(", cis=")
+        return new StringBuilder("AggregateResult(sscc=").append(sscc).append(", cis=")
                 .append(cis).append(", source=").append(source).append(", containers=").append(containers)
                 .append(", units=").append(units).append(", products=").append(products).append(", truncated=")
                 .append(truncated).append(", leaves=").append(leaves).append(", boxes=").append(boxes)
                 .append(", foreign=").append(foreign).append(", ownerHidden=").append(ownerHidden)
-                .append(", copyShare=").append(copyShare).append(", lockReason="), lockReason, ")");
+                .append(", copyShare=").append(copyShare).append(", lockReason=").append(lockReason).append(")").toString();
     }
 
     /**
@@ -252,7 +248,7 @@ public final class AggregateResult {
      * Codec for AggregateResult. Element order in the descriptor is the index shared by the
      * seenFields bits, $childSerializers and childSerializers.
      */
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -262,7 +258,7 @@ public final class AggregateResult {
             $stable = 8;
             // Thirteen elements, each marked optional (true), so any key may be missing from the
             // input. The names are the keys used in the encoded form.
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.AggregateResult",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.AggregateResult",
                     INSTANCE, 13);
             serialDescriptor.addElement("sscc", true);
             serialDescriptor.addElement("cis", true);
@@ -289,7 +285,7 @@ public final class AggregateResult {
             KSerializer productsSerializer = childSerializers[5];
             KSerializer leavesSerializer = childSerializers[7];
             KSerializer boxesSerializer = childSerializers[8];
-            KSerializer lockReasonSerializer = NullableSerializerHelper.nullable(stringSerializer);
+            KSerializer lockReasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[13];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -316,7 +312,7 @@ public final class AggregateResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -419,34 +415,34 @@ public final class AggregateResult {
         public final void serialize(Encoder encoder, AggregateResult value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // shouldEncodeDefaults is asked again before every element. When it is false, an
+            // shouldEncodeElementDefault is asked again before every element. When it is false, an
             // element equal to its default is left out, for example sscc "" or containers 0.
-            boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             String sscc = value.sscc;
             if (encodeDefaults || !Intrinsics.areEqual(sscc, "")) {
                 composite.encodeStringElement(descriptor, 0, sscc);
             }
-            boolean encodeDefaults1 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(descriptor, 1);
             String cis = value.cis;
             if (encodeDefaults1 || !Intrinsics.areEqual(cis, "")) {
                 composite.encodeStringElement(descriptor, 1, cis);
             }
-            boolean encodeDefaults2 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor, 2);
             String source = value.source;
             if (encodeDefaults2 || !Intrinsics.areEqual(source, "")) {
                 composite.encodeStringElement(descriptor, 2, source);
             }
-            boolean encodeDefaults3 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(descriptor, 3);
             int containers = value.containers;
             if (encodeDefaults3 || containers != 0) {
-                composite.encodeIntAt(3, containers, descriptor);
+                composite.encodeIntElement(descriptor, 3, containers);
             }
-            boolean encodeDefaults4 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(descriptor, 4);
             int units = value.units;
             if (encodeDefaults4 || units != 0) {
-                composite.encodeIntAt(4, units, descriptor);
+                composite.encodeIntElement(descriptor, 4, units);
             }
-            boolean encodeDefaults5 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults5 = composite.shouldEncodeElementDefault(descriptor, 5);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer[] childSerializers = AggregateResult.$childSerializers;
             List products = value.products;
@@ -455,37 +451,37 @@ public final class AggregateResult {
             if (encodeDefaults5 || !Intrinsics.areEqual(products, empty)) {
                 composite.encodeSerializableElement(descriptor, 5, childSerializers[5], products);
             }
-            boolean encodeDefaults6 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults6 = composite.shouldEncodeElementDefault(descriptor, 6);
             boolean truncated = value.truncated;
             if (encodeDefaults6 || truncated) {
                 composite.encodeBooleanElement(descriptor, 6, truncated);
             }
-            boolean encodeDefaults7 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults7 = composite.shouldEncodeElementDefault(descriptor, 7);
             List leaves = value.leaves;
             if (encodeDefaults7 || !Intrinsics.areEqual(leaves, empty)) {
                 composite.encodeSerializableElement(descriptor, 7, childSerializers[7], leaves);
             }
-            boolean encodeDefaults8 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults8 = composite.shouldEncodeElementDefault(descriptor, 8);
             List boxes = value.boxes;
             if (encodeDefaults8 || !Intrinsics.areEqual(boxes, empty)) {
                 composite.encodeSerializableElement(descriptor, 8, childSerializers[8], boxes);
             }
-            boolean encodeDefaults9 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults9 = composite.shouldEncodeElementDefault(descriptor, 9);
             int foreign = value.foreign;
             if (encodeDefaults9 || foreign != 0) {
-                composite.encodeIntAt(9, foreign, descriptor);
+                composite.encodeIntElement(descriptor, 9, foreign);
             }
-            boolean encodeDefaults10 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults10 = composite.shouldEncodeElementDefault(descriptor, 10);
             boolean ownerHidden = value.ownerHidden;
             if (encodeDefaults10 || ownerHidden) {
                 composite.encodeBooleanElement(descriptor, 10, ownerHidden);
             }
-            boolean encodeDefaults11 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults11 = composite.shouldEncodeElementDefault(descriptor, 11);
             boolean copyShare = value.copyShare;
             if (encodeDefaults11 || copyShare) {
                 composite.encodeBooleanElement(descriptor, 11, copyShare);
             }
-            boolean encodeDefaults12 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults12 = composite.shouldEncodeElementDefault(descriptor, 12);
             String lockReason = value.lockReason;
             // A null lockReason is omitted. A non-null one is written through the nullable string
             // serializer.

@@ -1,27 +1,25 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.ErrorBody;
-import json.ErrorBodySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashes.StringHashHelper;
+import kotlin.Deprecated;
 
-import meta.GeneratedSerializerAnnotation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.devices.NullableSerializerHelper;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,15 +29,15 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Тело ошибки: {@code code}, {@code message} и необязательные {@code details}.
  */
-@Serializable2
+@Serializable
 public final class ApiErrorBody {
     public static final Companion Companion = new Companion();
     public final String code;
     public final String message;
-    public final ErrorBody details;
+    public final JsonElement details;
 
     /** Конструктор десериализации: биты {@code seenFields} отмечают поля, пришедшие во входных данных. */
-    public ApiErrorBody(int seenFields, String code, String message, ErrorBody details) {
+    public ApiErrorBody(int seenFields, String code, String message, JsonElement details) {
         // An absent code or message becomes "", and absent details become null. These match the
         // no-arg constructor and the values serialize leaves out, so a missing key and a default
         // value decode the same way.
@@ -64,8 +62,8 @@ public final class ApiErrorBody {
     public final int hashCode() {
         // code is dereferenced directly and must be non-null. message goes through the helper, and
         // null details add 0. The fold order matches the order equals compares fields.
-        int stringsHash = StringHashHelper.addStringHash(code.hashCode() * 31, 31, message);
-        ErrorBody details = this.details;
+        int stringsHash = (code.hashCode() * 31 + message.hashCode()) * 31;
+        JsonElement details = this.details;
         return stringsHash + (details == null ? 0 : details.hashCode());
     }
 
@@ -106,7 +104,7 @@ public final class ApiErrorBody {
         return "ApiErrorBody(code=" + code + ", message=" + message + ", details=" + details + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -114,7 +112,7 @@ public final class ApiErrorBody {
 
         static {
             $stable = 8;
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.ApiErrorBody",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ApiErrorBody",
                     INSTANCE, 3);
             serialDescriptor.addElement("code", true);
             serialDescriptor.addElement("message", true);
@@ -126,7 +124,7 @@ public final class ApiErrorBody {
         public final KSerializer[] childSerializers() {
             // Slot 2 is nullable, so details may arrive explicitly as null as well as being
             // absent.
-            KSerializer detailsSerializer = NullableSerializerHelper.nullable(ErrorBodySerializer.INSTANCE);
+            KSerializer detailsSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = detailsSerializer;
@@ -140,7 +138,7 @@ public final class ApiErrorBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -151,7 +149,7 @@ public final class ApiErrorBody {
             int continueReading = 1;
             int seenFields = 0;
             String message = null;
-            ErrorBody details = null;
+            JsonElement details = null;
             while (continueReading != 0) {
                 // -1 ends reading. Indexes 0, 1 and 2 are code, message and details. Any other
                 // index throws UnknownFieldException.
@@ -164,8 +162,8 @@ public final class ApiErrorBody {
                             }
                             // The previously read details are passed back in, so a repeated key
                             // hands the decoder the earlier value.
-                            details = (ErrorBody) composite.decodeNullableSerializableElement(descriptor, 2,
-                                    ErrorBodySerializer.INSTANCE, details);
+                            details = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 2,
+                                    JsonElementSerializer.INSTANCE, details);
                             seenFields |= 4;
                             continue;
                         }
@@ -188,20 +186,20 @@ public final class ApiErrorBody {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is skipped when equal to its default, unless the encoder asks for
             // defaults. This is checked separately for each element.
-            boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             String code = value.code;
             if (encodeDefaults || !Intrinsics.areEqual(code, "")) {
                 composite.encodeStringElement(descriptor, 0, code);
             }
-            boolean encodeDefaults1 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(descriptor, 1);
             String message = value.message;
             if (encodeDefaults1 || !Intrinsics.areEqual(message, "")) {
                 composite.encodeStringElement(descriptor, 1, message);
             }
-            boolean encodeDefaults2 = composite.shouldEncodeDefaults(descriptor);
-            ErrorBody details = value.details;
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor, 2);
+            JsonElement details = value.details;
             if (encodeDefaults2 || details != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, ErrorBodySerializer.INSTANCE, details);
+                composite.encodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, details);
             }
             composite.endStructure(descriptor);
         }

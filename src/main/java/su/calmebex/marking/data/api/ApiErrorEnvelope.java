@@ -1,20 +1,20 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import meta.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Обёртка тела ошибки: {@code {"ok":false,"error":{...}}}. */
-@Serializable2
+@Serializable
 public final class ApiErrorEnvelope {
     public static final Companion Companion = new Companion();
     public final boolean ok;
@@ -72,7 +72,7 @@ public final class ApiErrorEnvelope {
         return "ApiErrorEnvelope(ok=" + ok + ", error=" + error + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -80,7 +80,7 @@ public final class ApiErrorEnvelope {
 
         static {
             $stable = 8;
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "su.calmebex.marking.data.api.ApiErrorEnvelope", INSTANCE, 2);
             serialDescriptor.addElement("ok", true);
             serialDescriptor.addElement("error", true);
@@ -101,7 +101,7 @@ public final class ApiErrorEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -139,14 +139,14 @@ public final class ApiErrorEnvelope {
         public final void serialize(Encoder encoder, ApiErrorEnvelope value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // ok is written only when true, or when defaults are requested. A false value is
             // absent from the output and decodes back as false.
             if (encodeDefaults || ok) {
                 composite.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean encodeDefaults1 = composite.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(descriptor, 1);
             ApiErrorBody error = value.error;
             // error is compared structurally with a new default body. One with empty code and
             // message and null details is omitted, and decoding restores an equal default.

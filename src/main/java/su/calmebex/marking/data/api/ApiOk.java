@@ -1,25 +1,26 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Generic response envelope. "data" is required on input and "ok" defaults to true when absent.
@@ -37,12 +38,12 @@ public final class ApiOk<T> {
      * ("ok" optional, "data" required) must stay in step with the descriptor each $serializer
      * builds.
      */
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public ApiOk(Object data, boolean ok, int i) {
         // Bit 2 of i marks "data" as present (required); bit 1 marks "ok", which defaults to true
         if (2 != (i & 2)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(i, 2, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 2, descriptor);
             // Ends the branch so the final fields are never left unassigned on this path.
             throw null;
         }
@@ -81,7 +82,7 @@ public final class ApiOk<T> {
         return "ApiOk(ok=" + this.ok + ", data=" + this.data + ')';
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -94,7 +95,7 @@ public final class ApiOk<T> {
         private $serializer() {
             // Each instance builds its own descriptor. Element indices 0 and 1 here must match the
             // switch in deserialize and the indices passed to the encoder.
-            GeneratedDescriptor element = new GeneratedDescriptor("su.calmebex.marking.data.api.ApiOk", this, 2);
+            PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ApiOk", this, 2);
             element.addElement("ok", true);
             element.addElement("data", false);
             this.descriptor = element;
@@ -177,7 +178,7 @@ public final class ApiOk<T> {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             // "ok" is written only when it differs from its default or the format asks for defaults
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.ok != true) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.ok != true) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, value.ok);
             }
             // "data" is always written, null included, because it has no default.
@@ -196,7 +197,7 @@ public final class ApiOk<T> {
 
 
     static {
-        GeneratedDescriptor element = new GeneratedDescriptor("su.calmebex.marking.data.api.ApiOk", (GeneratedSerializer) null, 2);
+        PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ApiOk", (GeneratedSerializer) null, 2);
         element.addElement("ok", true);
         element.addElement("data", false);
 

@@ -1,28 +1,28 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latest-app info where every field is optional and nullable. An absent field and an explicit null
@@ -96,7 +96,7 @@ public final class AppLatest {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -110,7 +110,7 @@ public final class AppLatest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every child is wrapped as nullable, so an explicit null is accepted for each
             // element.
-            return (KSerializer<?>[])new KSerializer[]{NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(LongSerializer.INSTANCE)};
+            return (KSerializer<?>[])new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class AppLatest {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // This type has no type parameters, so the shared empty array is returned.
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,15 +174,15 @@ public final class AppLatest {
             serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless the format asks for defaults
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.version != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.version != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.version);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.file != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.file != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.file);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.size != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.size != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.size);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -191,7 +191,7 @@ public final class AppLatest {
         static {
             // All three elements are marked optional, matching the constructor's null defaults.
             // Their order fixes the indices used in deserialize and serialize.
-            GeneratedDescriptor element = new GeneratedDescriptor("su.calmebex.marking.data.api.AppLatest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.AppLatest", INSTANCE, 3);
             element.addElement("version", true);
             element.addElement("file", true);
             element.addElement("size", true);

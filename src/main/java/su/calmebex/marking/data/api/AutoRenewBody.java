@@ -1,25 +1,26 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with one required boolean. The mask constructor is used by deserialize, and the
@@ -37,7 +38,7 @@ public final class AutoRenewBody {
     public AutoRenewBody(int i, boolean enabled) {
         // Bit 1 of i marks the required "enabled" field as present
         if (1 != (i & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final field is never left unassigned on this path.
             throw null;
         }
@@ -80,7 +81,7 @@ public final class AutoRenewBody {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,7 +103,7 @@ public final class AutoRenewBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,7 +153,7 @@ public final class AutoRenewBody {
         }
 
         static {
-            GeneratedDescriptor element = new GeneratedDescriptor("su.calmebex.marking.data.api.AutoRenewBody", (GeneratedSerializer) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.AutoRenewBody", (GeneratedSerializer) INSTANCE, 1);
             // false marks "enabled" as required, which is what the constructor's mask check
             // enforces.
             element.addElement("enabled", false);

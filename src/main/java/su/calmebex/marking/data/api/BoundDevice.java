@@ -1,29 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device binding where every field is optional: id defaults to 0, deviceId to "" and isTsd to
@@ -64,7 +62,7 @@ public final class BoundDevice {
     public final int hashCode() {
         // The id hash is multiplied by 31 before deviceId is folded in, and isTsd's hash (1231 or
         // 1237) is added last.
-        int result = StringHashHelper.combineHash(Integer.hashCode(this.id) * 31, 31, this.deviceId);
+        int result = (Integer.hashCode(this.id) * 31 + this.deviceId.hashCode()) * 31;
         return Boolean.hashCode(this.isTsd) + result;
     }
 
@@ -97,7 +95,7 @@ public final class BoundDevice {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -118,7 +116,7 @@ public final class BoundDevice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,18 +172,18 @@ public final class BoundDevice {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are skipped unless the format asks for defaults
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                compositeEncoder.encodeIntElement(0, value.id, serialDescriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             }
 
             // `^ true` negates the comparison, so deviceId is written only when it is not the
             // empty string.
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Intrinsics.areEqual(value.deviceId, "") ^ true) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Intrinsics.areEqual(value.deviceId, "") ^ true) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.deviceId);
             }
 
             // isTsd is written only when true, since false is its default.
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.isTsd) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.isTsd) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.isTsd);
             }
 
@@ -193,7 +191,7 @@ public final class BoundDevice {
         }
 
         static  {
-            GeneratedDescriptor element = new GeneratedDescriptor("su.calmebex.marking.data.api.BoundDevice", (GeneratedSerializer) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.BoundDevice", (GeneratedSerializer) INSTANCE, 3);
             // All three elements are optional, to match the constructor's defaults. Their order
             // fixes the indices used by the switch and the encoder calls.
             element.addElement("id", true);

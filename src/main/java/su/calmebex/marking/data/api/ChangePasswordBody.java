@@ -1,27 +1,28 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Password change request. "password" is required and non-null, and "current" is optional and
@@ -41,7 +42,7 @@ public final class ChangePasswordBody {
     public ChangePasswordBody(int i, String current, String password) {
         // Bit 2 of i marks the required "password" as present; "current" defaults to null
         if (2 != (i & 2)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields are never left unassigned on this path.
             throw null;
         }
@@ -96,7 +97,7 @@ public final class ChangePasswordBody {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -109,7 +110,7 @@ public final class ChangePasswordBody {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only "current" is wrapped as nullable. "password" uses the plain string serializer.
-            return (KSerializer<?>[])new KSerializer[]{NullableSerializerHelper.nullable(stringSerializer), stringSerializer};
+            return (KSerializer<?>[])new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -119,7 +120,7 @@ public final class ChangePasswordBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -165,7 +166,7 @@ public final class ChangePasswordBody {
             serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null "current" is skipped unless the format asks for defaults
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.current != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.current != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.current);
             }
 
@@ -175,7 +176,7 @@ public final class ChangePasswordBody {
         }
 
         static  {
-            GeneratedDescriptor element = new GeneratedDescriptor("su.calmebex.marking.data.api.ChangePasswordBody", (GeneratedSerializer) INSTANCE, 2);
+            PluginGeneratedSerialDescriptor element = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ChangePasswordBody", (GeneratedSerializer) INSTANCE, 2);
             // true marks "current" optional and false marks "password" required, matching the
             // constructor's mask check.
             element.addElement("current", true);

@@ -1,32 +1,32 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a password change. Both fields are optional on the wire, so an empty object decodes
  * to changed=false and token="".
  */
-@Serializable2
+@Serializable
 public final class ChangePasswordResp {
     public static final Companion Companion = new Companion();
     public final boolean changed;
@@ -54,7 +54,7 @@ public final class ChangePasswordResp {
         ChangePasswordResp resp = (ChangePasswordResp) o;
         boolean otherChanged = resp.changed;
         if (this.changed != otherChanged) return false;
-        if (!Intrinsics.a(token, resp.token)) return false;
+        if (!Intrinsics.areEqual(token, resp.token)) return false;
         return true;
     }
 
@@ -71,7 +71,7 @@ public final class ChangePasswordResp {
         return "ChangePasswordResp(changed=" + changed + ", token=" + token + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -80,7 +80,7 @@ public final class ChangePasswordResp {
         static {
             // The addElement order fixes indices 0 and 1. Those indices are used by deserialize
             // and serialize and match positions in childSerializers.
-            GeneratedDescriptor w = new GeneratedDescriptor("su.calmebex.marking.data.api.ChangePasswordResp", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor w = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ChangePasswordResp", INSTANCE, 2);
             w.addElement("changed", true);
             w.addElement("token", true);
             descriptor = w;
@@ -88,7 +88,7 @@ public final class ChangePasswordResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a, StringSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -98,9 +98,9 @@ public final class ChangePasswordResp {
 
         @Override
         public final ChangePasswordResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String token = null;
             int more = 1;
             int seen = 0;
@@ -108,23 +108,23 @@ public final class ChangePasswordResp {
             while (more != 0) {
                 // Index -1 ends the loop and 0 and 1 set their mask bits. Any other index throws
                 // UnknownFieldException instead of being skipped.
-                int x = composite.x(descriptor);
+                int x = composite.decodeElementIndex(descriptor);
                 if (x != -1) {
                     if (x != 0) {
                         if (x != 1) {
                             throw new UnknownFieldException(x);
                         }
-                        token = composite.o(descriptor, 1);
+                        token = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else {
-                        changed = composite.g(descriptor, 0);
+                        changed = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     more = 0;
                 }
             }
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             // token is still null if index 1 never arrived, but then bit 2 is clear and the
             // constructor stores "" instead.
             return new ChangePasswordResp(seen, token, changed);
@@ -132,7 +132,7 @@ public final class ChangePasswordResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -141,24 +141,24 @@ public final class ChangePasswordResp {
         }
 
         public final void serialize(Encoder encoder, ChangePasswordResp value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
-            boolean y = composite.y(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            boolean y = composite.shouldEncodeElementDefault(descriptor, 0);
             boolean changed = value.changed;
             // A field equal to its default (false or "") is written only when composite.y returns
             // true. Otherwise it is left out, and decoding restores the same default, so the value
             // round-trips.
             if (y || changed) {
-                composite.q(descriptor, 0, changed);
+                composite.encodeBooleanElement(descriptor, 0, changed);
             }
-            boolean y1 = composite.y(descriptor);
+            boolean y1 = composite.shouldEncodeElementDefault(descriptor, 1);
             String token = value.token;
-            if (y1 || !Intrinsics.a(token, "")) {
-                composite.w(descriptor, 1, token);
+            if (y1 || !Intrinsics.areEqual(token, "")) {
+                composite.encodeStringElement(descriptor, 1, token);
             }
-            composite.x(descriptor);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {

@@ -1,40 +1,38 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serializers.IntSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.BooleanSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request to change plan. planCode and months must be present. autoRenew, method and receiptEmail
  * fall back to false, "online" and null.
  */
-@Serializable2
+@Serializable
 public final class ChangePlanBody {
     public static final Companion Companion = new Companion();
     public final boolean autoRenew;
@@ -50,8 +48,8 @@ public final class ChangePlanBody {
      */
     public ChangePlanBody(int mask, int months, String planCode, String method, String receiptEmail, boolean autoRenew) {
         if (3 != (mask & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFields(mask, 3, ChangePlanBody.$serializer.INSTANCE.getDescriptor());
-            // If throwMissingFields returns, throw null raises a NullPointerException, so no
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ChangePlanBody.$serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;
         }
@@ -83,11 +81,11 @@ public final class ChangePlanBody {
         if (!(o instanceof ChangePlanBody)) return false;
         ChangePlanBody body = (ChangePlanBody) o;
         String otherPlanCode = body.planCode;
-        if (!Intrinsics.a(this.planCode, otherPlanCode)) return false;
+        if (!Intrinsics.areEqual(this.planCode, otherPlanCode)) return false;
         if (months != body.months) return false;
         if (autoRenew != body.autoRenew) return false;
-        if (!Intrinsics.a(method, body.method)) return false;
-        if (!Intrinsics.a(receiptEmail, body.receiptEmail)) return false;
+        if (!Intrinsics.areEqual(method, body.method)) return false;
+        if (!Intrinsics.areEqual(receiptEmail, body.receiptEmail)) return false;
         return true;
     }
 
@@ -97,14 +95,14 @@ public final class ChangePlanBody {
         // by 31 at each step. A null receiptEmail adds 0. Keep this field set the same as in
         // equals.
         int i = planCode.hashCode() * 31;
-        int h = StringHashHelper.addStringHash(HashCodeUtil.addBooleanHash(HashCodeUtil.addIntHash(this.months, i, 31), 31, autoRenew), 31, method);
+        int h = (((i + Integer.hashCode(this.months)) * 31 + Boolean.hashCode(autoRenew)) * 31 + method.hashCode()) * 31;
         String email = this.receiptEmail;
         return h + (email == null ? 0 : email.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendAndBuild(new StringBuilder("ChangePlanBody(planCode=").append(planCode).append(", months=").append(months).append(", autoRenew=").append(autoRenew).append(", method=").append(method).append(", receiptEmail="), receiptEmail, ")");
+        return new StringBuilder("ChangePlanBody(planCode=").append(planCode).append(", months=").append(months).append(", autoRenew=").append(autoRenew).append(", method=").append(method).append(", receiptEmail=").append(receiptEmail).append(")").toString();
     }
 
     /**
@@ -112,7 +110,7 @@ public final class ChangePlanBody {
      * only through the mask constructor.
      */
     public ChangePlanBody(int months, String planCode, String method, String receiptEmail, boolean autoRenew) {
-        Intrinsics.f(planCode, "planCode");
+        Intrinsics.checkNotNullParameter(planCode, "planCode");
         this.planCode = planCode;
         this.months = months;
         this.autoRenew = autoRenew;
@@ -120,14 +118,14 @@ public final class ChangePlanBody {
         this.receiptEmail = receiptEmail;
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            GeneratedDescriptor w = new GeneratedDescriptor("su.calmebex.marking.data.api.ChangePlanBody", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor w = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ChangePlanBody", INSTANCE, 5);
             // The second argument is false exactly for planCode and months, the two fields the
             // mask constructor requires.
             w.addElement("planCode", false);
@@ -140,11 +138,11 @@ public final class ChangePlanBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer a = StringSerializer.a;
+            StringSerializer a = StringSerializer.INSTANCE;
             // Array positions must match element indices. Only index 4, receiptEmail, is wrapped
             // as nullable, matching the serializer-based read used to decode it.
-            KSerializer serializer1 = NullableSerializerHelper.nullable(a);
-            return new KSerializer[]{a, IntSerializer.a, BooleanSerializer.a, a, serializer1};
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(a);
+            return new KSerializer[]{a, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, a, serializer1};
         }
 
         @Override
@@ -154,9 +152,9 @@ public final class ChangePlanBody {
 
         @Override
         public final ChangePlanBody deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int months = 0;
             boolean autoRenew = false;
@@ -165,7 +163,7 @@ public final class ChangePlanBody {
             String receiptEmail = null;
             int more = 1;
             while (more != 0) {
-                int x = composite.x(descriptor);
+                int x = composite.decodeElementIndex(descriptor);
                 if (x != -1) {
                     if (x != 0) {
                         if (x != 1) {
@@ -177,35 +175,35 @@ public final class ChangePlanBody {
                                     // receiptEmail alone is read through composite.d with a
                                     // serializer because it may be null. The other fields use
                                     // direct typed reads.
-                                    receiptEmail = (String) composite.d(descriptor, 4, StringSerializer.a, receiptEmail);
+                                    receiptEmail = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, receiptEmail);
                                     seen |= 16;
                                 } else {
-                                    method = composite.o(descriptor, 3);
+                                    method = composite.decodeStringElement(descriptor, 3);
                                     seen |= 8;
                                 }
                             } else {
-                                autoRenew = composite.g(descriptor, 2);
+                                autoRenew = composite.decodeBooleanElement(descriptor, 2);
                                 seen |= 4;
                             }
                         } else {
-                            months = composite.r(descriptor, 1);
+                            months = composite.decodeIntElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        planCode = composite.o(descriptor, 0);
+                        planCode = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     more = 0;
                 }
             }
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             return new ChangePlanBody(seen, months, planCode, method, receiptEmail, autoRenew);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -214,33 +212,33 @@ public final class ChangePlanBody {
         }
 
         public final void serialize(Encoder encoder, ChangePlanBody value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // planCode and months are always written because they are required. The three optional
             // fields below are written only when they differ from their defaults or composite.y
             // returns true.
-            composite.w(descriptor, 0, value.planCode);
-            composite.t(1, value.months, descriptor);
-            boolean y = composite.y(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.planCode);
+            composite.encodeIntElement(descriptor, 1, value.months);
+            boolean y = composite.shouldEncodeElementDefault(descriptor, 2);
             boolean autoRenew = value.autoRenew;
             if (y || autoRenew) {
-                composite.q(descriptor, 2, autoRenew);
+                composite.encodeBooleanElement(descriptor, 2, autoRenew);
             }
-            boolean y1 = composite.y(descriptor);
+            boolean y1 = composite.shouldEncodeElementDefault(descriptor, 3);
             String method = value.method;
             // method is compared with "online", the same default the mask constructor supplies, so
             // leaving it out round-trips.
-            if (y1 || !Intrinsics.a(method, "online")) {
-                composite.w(descriptor, 3, method);
+            if (y1 || !Intrinsics.areEqual(method, "online")) {
+                composite.encodeStringElement(descriptor, 3, method);
             }
-            boolean y2 = composite.y(descriptor);
+            boolean y2 = composite.shouldEncodeElementDefault(descriptor, 4);
             String receiptEmail = value.receiptEmail;
             if (y2 || receiptEmail != null) {
-                composite.u(descriptor, 4, StringSerializer.a, receiptEmail);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, receiptEmail);
             }
-            composite.x(descriptor);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {

@@ -1,37 +1,35 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serializers.IntSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.BooleanSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a plan change. All seven fields are optional, so an empty object decodes to every
  * reference null and activated false.
  */
-@Serializable2
+@Serializable
 public final class ChangePlanResp {
     public static final Companion Companion = new Companion();
 
@@ -101,7 +99,7 @@ public final class ChangePlanResp {
         PaymentDto payment = this.payment;
         int i2 = (i1 + (payment == null ? 0 : payment.hashCode())) * 31;
         SubscriptionView subscription = this.subscription;
-        int h = HashCodeUtil.addBooleanHash((i2 + (subscription == null ? 0 : subscription.hashCode())) * 31, 31, activated);
+        int h = ((i2 + (subscription == null ? 0 : subscription.hashCode())) * 31 + Boolean.hashCode(activated)) * 31;
         Integer paymentId = this.paymentId;
         int i3 = (h + (paymentId == null ? 0 : paymentId.hashCode())) * 31;
         String confirmationUrl = this.confirmationUrl;
@@ -110,7 +108,7 @@ public final class ChangePlanResp {
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendAndBuild(new StringBuilder("ChangePlanResp(message=").append(message).append(", instruction=").append(instruction).append(", payment=").append(payment).append(", subscription=").append(subscription).append(", activated=").append(activated).append(", paymentId=").append(paymentId).append(", confirmationUrl="), confirmationUrl, ")");
+        return new StringBuilder("ChangePlanResp(message=").append(message).append(", instruction=").append(instruction).append(", payment=").append(payment).append(", subscription=").append(subscription).append(", activated=").append(activated).append(", paymentId=").append(paymentId).append(", confirmationUrl=").append(confirmationUrl).append(")").toString();
     }
 
     @Override
@@ -119,17 +117,17 @@ public final class ChangePlanResp {
         if (!(o instanceof ChangePlanResp)) return false;
         ChangePlanResp resp = (ChangePlanResp) o;
         String otherMessage = resp.message;
-        if (!Intrinsics.a(this.message, otherMessage)) return false;
-        if (!Intrinsics.a(instruction, resp.instruction)) return false;
-        if (!Intrinsics.a(payment, resp.payment)) return false;
-        if (!Intrinsics.a(subscription, resp.subscription)) return false;
+        if (!Intrinsics.areEqual(this.message, otherMessage)) return false;
+        if (!Intrinsics.areEqual(instruction, resp.instruction)) return false;
+        if (!Intrinsics.areEqual(payment, resp.payment)) return false;
+        if (!Intrinsics.areEqual(subscription, resp.subscription)) return false;
         if (activated != resp.activated) return false;
-        if (!Intrinsics.a(paymentId, resp.paymentId)) return false;
-        if (!Intrinsics.a(confirmationUrl, resp.confirmationUrl)) return false;
+        if (!Intrinsics.areEqual(paymentId, resp.paymentId)) return false;
+        if (!Intrinsics.areEqual(confirmationUrl, resp.confirmationUrl)) return false;
         return true;
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -138,7 +136,7 @@ public final class ChangePlanResp {
         static {
             // The count 7 must equal the number of addElement calls. Their order defines indices 0
             // to 6, which are shared by the switch cases, the mask bits and serialize.
-            GeneratedDescriptor w = new GeneratedDescriptor("su.calmebex.marking.data.api.ChangePlanResp", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor w = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ChangePlanResp", INSTANCE, 7);
             w.addElement("message", true);
             w.addElement("instruction", true);
             w.addElement("payment", true);
@@ -153,14 +151,14 @@ public final class ChangePlanResp {
         public final KSerializer[] childSerializers() {
             // Positions match element indices. Every field except activated at index 4 gets a
             // nullable wrapper, matching its nullable field type.
-            StringSerializer a = StringSerializer.a;
-            KSerializer serializer1 = NullableSerializerHelper.nullable(a);
-            KSerializer serializer2 = NullableSerializerHelper.nullable(a);
-            KSerializer serializer3 = NullableSerializerHelper.nullable(PaymentDto.$serializer.INSTANCE);
-            KSerializer serializer4 = NullableSerializerHelper.nullable(SubscriptionView.$serializer.INSTANCE);
-            KSerializer serializer5 = NullableSerializerHelper.nullable(IntSerializer.a);
-            KSerializer serializer6 = NullableSerializerHelper.nullable(a);
-            return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, BooleanSerializer.a, serializer5, serializer6};
+            StringSerializer a = StringSerializer.INSTANCE;
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(a);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(a);
+            KSerializer serializer3 = BuiltinSerializersKt.getNullable(PaymentDto.$serializer.INSTANCE);
+            KSerializer serializer4 = BuiltinSerializersKt.getNullable(SubscriptionView.$serializer.INSTANCE);
+            KSerializer serializer5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer serializer6 = BuiltinSerializersKt.getNullable(a);
+            return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, BooleanSerializer.INSTANCE, serializer5, serializer6};
         }
 
         @Override
@@ -170,9 +168,9 @@ public final class ChangePlanResp {
 
         @Override
         public final ChangePlanResp deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean activated = false;
             String message = null;
@@ -183,7 +181,7 @@ public final class ChangePlanResp {
             String confirmationUrl = null;
             int more = 1;
             while (more != 0) {
-                int x = composite.x(descriptor);
+                int x = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop, and index n sets bit 1 << n. For example, input holding only
                 // message and paymentId gives seen = 1 | 32 = 33, and the constructor then nulls
                 // the other five.
@@ -192,31 +190,31 @@ public final class ChangePlanResp {
                         more = 0;
                         break;
                     case 0:
-                        message = (String) composite.d(descriptor, 0, StringSerializer.a, message);
+                        message = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                         seen |= 1;
                         break;
                     case 1:
-                        instruction = (String) composite.d(descriptor, 1, StringSerializer.a, instruction);
+                        instruction = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instruction);
                         seen |= 2;
                         break;
                     case 2:
-                        payment = (PaymentDto) composite.d(descriptor, 2, PaymentDto.$serializer.INSTANCE, payment);
+                        payment = (PaymentDto) composite.decodeNullableSerializableElement(descriptor, 2, PaymentDto.$serializer.INSTANCE, payment);
                         seen |= 4;
                         break;
                     case 3:
-                        subscription = (SubscriptionView) composite.d(descriptor, 3, SubscriptionView.$serializer.INSTANCE, subscription);
+                        subscription = (SubscriptionView) composite.decodeNullableSerializableElement(descriptor, 3, SubscriptionView.$serializer.INSTANCE, subscription);
                         seen |= 8;
                         break;
                     case 4:
-                        activated = composite.g(descriptor, 4);
+                        activated = composite.decodeBooleanElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        paymentId = (Integer) composite.d(descriptor, 5, IntSerializer.a, paymentId);
+                        paymentId = (Integer) composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, paymentId);
                         seen |= 32;
                         break;
                     case 6:
-                        confirmationUrl = (String) composite.d(descriptor, 6, StringSerializer.a, confirmationUrl);
+                        confirmationUrl = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, confirmationUrl);
                         seen |= 64;
                         break;
                     default:
@@ -224,13 +222,13 @@ public final class ChangePlanResp {
                         throw new UnknownFieldException(x);
                 }
             }
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             return new ChangePlanResp(seen, message, instruction, payment, subscription, activated, paymentId, confirmationUrl);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -239,50 +237,50 @@ public final class ChangePlanResp {
         }
 
         public final void serialize(Encoder encoder, ChangePlanResp value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null fields and a false activated are written only when composite.y returns true.
             // Omitted ones decode back to the same defaults, so the value round-trips.
-            boolean y = composite.y(descriptor);
+            boolean y = composite.shouldEncodeElementDefault(descriptor, 0);
             String message = value.message;
             if (y || message != null) {
-                composite.u(descriptor, 0, StringSerializer.a, message);
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
             }
-            boolean y1 = composite.y(descriptor);
+            boolean y1 = composite.shouldEncodeElementDefault(descriptor, 1);
             String instruction = value.instruction;
             if (y1 || instruction != null) {
-                composite.u(descriptor, 1, StringSerializer.a, instruction);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instruction);
             }
-            boolean y2 = composite.y(descriptor);
+            boolean y2 = composite.shouldEncodeElementDefault(descriptor, 2);
             PaymentDto payment = value.payment;
             if (y2 || payment != null) {
-                composite.u(descriptor, 2, PaymentDto.$serializer.INSTANCE, payment);
+                composite.encodeNullableSerializableElement(descriptor, 2, PaymentDto.$serializer.INSTANCE, payment);
             }
-            boolean y3 = composite.y(descriptor);
+            boolean y3 = composite.shouldEncodeElementDefault(descriptor, 3);
             SubscriptionView subscription = value.subscription;
             if (y3 || subscription != null) {
-                composite.u(descriptor, 3, SubscriptionView.$serializer.INSTANCE, subscription);
+                composite.encodeNullableSerializableElement(descriptor, 3, SubscriptionView.$serializer.INSTANCE, subscription);
             }
-            boolean y5 = composite.y(descriptor);
+            boolean y5 = composite.shouldEncodeElementDefault(descriptor, 4);
             boolean activated = value.activated;
             // activated is the only primitive here, so its default check is a plain truth test
             // rather than a null check.
             if (y5 || activated) {
-                composite.q(descriptor, 4, activated);
+                composite.encodeBooleanElement(descriptor, 4, activated);
             }
-            boolean y6 = composite.y(descriptor);
+            boolean y6 = composite.shouldEncodeElementDefault(descriptor, 5);
             Integer paymentId = value.paymentId;
             if (y6 || paymentId != null) {
-                composite.u(descriptor, 5, IntSerializer.a, paymentId);
+                composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, paymentId);
             }
-            boolean y7 = composite.y(descriptor);
+            boolean y7 = composite.shouldEncodeElementDefault(descriptor, 6);
             String confirmationUrl = value.confirmationUrl;
             if (y7 || confirmationUrl != null) {
-                composite.u(descriptor, 6, StringSerializer.a, confirmationUrl);
+                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, confirmationUrl);
             }
-            composite.x(descriptor);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {

@@ -1,43 +1,43 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body carrying one required string, confirm. The mask constructor has no default for it.
  */
-@Serializable2
+@Serializable
 public final class ConfirmBody {
     public static final Companion Companion = new Companion();
     public final String confirm;
 
     /**
-     * Bit 1 of mask marks confirm as present. If it is clear, throwMissingFields is called, and
+     * Bit 1 of mask marks confirm as present. If it is clear, throwMissingFieldException is called, and
      * the throw null after it stops construction even if that call returns.
      */
     public ConfirmBody(String confirm, int mask) {
         if (1 != (mask & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFields(mask, 1, ConfirmBody.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ConfirmBody.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.confirm = confirm;
@@ -45,7 +45,7 @@ public final class ConfirmBody {
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendAndBuild(new StringBuilder("ConfirmBody(confirm="), confirm, ")");
+        return new StringBuilder("ConfirmBody(confirm=").append(confirm).append(")").toString();
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ConfirmBody {
         if (this == o) return true;
         if (!(o instanceof ConfirmBody)) return false;
         ConfirmBody body = (ConfirmBody) o;
-        if (!Intrinsics.a(confirm, body.confirm)) return false;
+        if (!Intrinsics.areEqual(confirm, body.confirm)) return false;
         return true;
     }
 
@@ -70,14 +70,14 @@ public final class ConfirmBody {
         return confirm.hashCode();
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            GeneratedDescriptor w = new GeneratedDescriptor("su.calmebex.marking.data.api.ConfirmBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor w = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ConfirmBody", INSTANCE, 1);
             // false marks confirm as required, matching the mask check in the constructor.
             w.addElement("confirm", false);
             descriptor = w;
@@ -85,7 +85,7 @@ public final class ConfirmBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -95,19 +95,19 @@ public final class ConfirmBody {
 
         @Override
         public final ConfirmBody deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String confirm = null;
             int more = 1;
             int seen = 0;
             while (more != 0) {
-                int x = composite.x(descriptor);
+                int x = composite.decodeElementIndex(descriptor);
                 if (x != -1) {
                     if (x != 0) {
                         throw new UnknownFieldException(x);
                     }
-                    confirm = composite.o(descriptor, 0);
+                    confirm = composite.decodeStringElement(descriptor, 0);
                     // Assigns instead of OR-ing because there is only one bit. A repeated confirm
                     // key just overwrites the string.
                     seen = 1;
@@ -115,13 +115,13 @@ public final class ConfirmBody {
                     more = 0;
                 }
             }
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             return new ConfirmBody(confirm, seen);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -130,13 +130,13 @@ public final class ConfirmBody {
         }
 
         public final void serialize(Encoder encoder, ConfirmBody value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, since a required field has no default to leave out.
-            composite.w(descriptor, 0, value.confirm);
-            composite.x(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.confirm);
+            composite.endStructure(descriptor);
         }
 
         private $serializer() {

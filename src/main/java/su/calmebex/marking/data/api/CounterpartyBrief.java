@@ -1,31 +1,31 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.EmptyTypeArgsSerializers;
-import internal.GeneratedDescriptor;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type with two optional elements. A missing id becomes 0 and a missing name becomes "".
  */
-@Serializable2
+@Serializable
 public final class CounterpartyBrief {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -67,7 +67,7 @@ public final class CounterpartyBrief {
         return "CounterpartyBrief(id=" + this.id + ", name=" + this.name + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -80,7 +80,7 @@ public final class CounterpartyBrief {
             // The element count of 2 must match the addElement calls below. Each element's
             // position is its index in deserialize and serialize, and its bit in seenMask (1 <<
             // index); true marks it optional.
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("su.calmebex.marking.data.api.CounterpartyBrief", serializer, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.CounterpartyBrief", serializer, 2);
             descriptorBuilder.addElement("id", true);
             descriptorBuilder.addElement("name", true);
             descriptor = descriptorBuilder;
@@ -132,10 +132,10 @@ public final class CounterpartyBrief {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             boolean writeName = true;
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                output.encodeIntElement(0, value.id, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (!output.shouldEncodeElementDefault(serialDescriptor) && Intrinsics.areEqual(value.name, "")) {
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 1) && Intrinsics.areEqual(value.name, "")) {
                 writeName = false;
             }
             if (writeName) {
@@ -146,7 +146,7 @@ public final class CounterpartyBrief {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,39 +1,35 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import internal.BooleanSerializer;
-import internal.EmptyTypeArgsSerializers;
-import internal.GeneratedDescriptor;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
-
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose nine elements are all optional. Missing id and documentsCount become 0,
  * missing name and inn become "", missing isCompany becomes false, and the rest become null.
  */
-@Serializable2
+@Serializable
 public final class CounterpartyDto {
     public static final Companion Companion = new Companion();
     public final String address;
@@ -111,13 +107,13 @@ public final class CounterpartyDto {
     public final int hashCode() {
         // Every field compared in equals feeds the hash. Each step multiplies the running value by
         // 31 before the next field is added, and a null field contributes 0.
-        int nameHash = StringHashHelper.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String fullName = this.fullName;
-        int innHash = StringHashHelper.hashString((nameHash + (fullName == null ? 0 : fullName.hashCode())) * 31, 31, this.inn);
+        int innHash = ((nameHash + (fullName == null ? 0 : fullName.hashCode())) * 31 + this.inn.hashCode()) * 31;
         String kpp = this.kpp;
-        int companyHash = HashCodeUtil.hashBoolean((innHash + (kpp == null ? 0 : kpp.hashCode())) * 31, 31, this.isCompany);
+        int companyHash = ((innHash + (kpp == null ? 0 : kpp.hashCode())) * 31 + Boolean.hashCode(this.isCompany)) * 31;
         String address = this.address;
-        int countHash = HashCodeUtil.hashInt(this.documentsCount, (companyHash + (address == null ? 0 : address.hashCode())) * 31, 31);
+        int countHash = ((companyHash + (address == null ? 0 : address.hashCode())) * 31 + Integer.hashCode(this.documentsCount)) * 31;
         String createdAt = this.createdAt;
         return countHash + (createdAt != null ? createdAt.hashCode() : 0);
     }
@@ -140,10 +136,10 @@ public final class CounterpartyDto {
         sb.append(", documentsCount=");
         sb.append(this.documentsCount);
         sb.append(", createdAt=");
-        return HashCodeUtil.appendSuffix(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -156,7 +152,7 @@ public final class CounterpartyDto {
             // The count of 9 must match the addElement calls. An element's position fixes its case
             // in the switch, its index in serialize and childSerializers, and its seenMask bit;
             // for example createdAt is index 8, bit 256.
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("su.calmebex.marking.data.api.CounterpartyDto", serializer, 9);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.CounterpartyDto", serializer, 9);
             descriptorBuilder.addElement("id", true);
             descriptorBuilder.addElement("name", true);
             descriptorBuilder.addElement("fullName", true);
@@ -257,46 +253,46 @@ public final class CounterpartyDto {
             // differs from the default the seenMask constructor gives it. Those defaults are 0,
             // "", null, false, 0 and null. If a test here drifts from its default, a value equal
             // to the old default is dropped and decodes as something else.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                output.encodeIntElement(0, value.id, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (!output.shouldEncodeElementDefault(serialDescriptor) && Intrinsics.areEqual(value.name, "")) {
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 1) && Intrinsics.areEqual(value.name, "")) {
                 writeName = false;
             }
             if (writeName) {
                 output.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            boolean writeFullName = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeFullName = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String fullName = value.fullName;
             if (writeFullName || fullName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
             }
-            boolean writeInn = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeInn = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String inn = value.inn;
             if (writeInn || !Intrinsics.areEqual(inn, "")) {
                 output.encodeStringElement(serialDescriptor, 3, inn);
             }
-            boolean writeKpp = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeKpp = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String kpp = value.kpp;
             if (writeKpp || kpp != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, kpp);
             }
-            boolean writeCompany = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeCompany = output.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean isCompany = value.isCompany;
             if (writeCompany || isCompany) {
                 output.encodeBooleanElement(serialDescriptor, 5, isCompany);
             }
-            boolean writeAddress = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeAddress = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String address = value.address;
             if (writeAddress || address != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address);
             }
-            boolean writeCount = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeCount = output.shouldEncodeElementDefault(serialDescriptor, 7);
             int documentsCount = value.documentsCount;
             if (writeCount || documentsCount != 0) {
-                output.encodeIntElement(7, documentsCount, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 7, documentsCount);
             }
-            boolean writeCreatedAt = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeCreatedAt = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String createdAt = value.createdAt;
             if (writeCreatedAt || createdAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, createdAt);
@@ -306,7 +302,7 @@ public final class CounterpartyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -319,10 +315,10 @@ public final class CounterpartyDto {
             // One nullable wrapper is used per nullable element. The array order must follow
             // element indices 0..8, with the plain string serializer at 1 and 3.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableFullName = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer nullableKpp = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer nullableAddress = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer nullableCreatedAt = NullableSerializerHelper.nullable(stringSerializer);
+            KSerializer nullableFullName = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableKpp = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAddress = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, nullableFullName, stringSerializer, nullableKpp, BooleanSerializer.INSTANCE, nullableAddress, IntSerializer.INSTANCE, nullableCreatedAt};
         }
     }

@@ -1,38 +1,36 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.BooleanSerializer;
-import internal.EmptyTypeArgsSerializers;
-import internal.GeneratedDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * inn and name are required on decode. The four other elements are optional and default to null,
  * and isCompany is a boxed Boolean so it can be left unset rather than false.
  */
-@Serializable2
+@Serializable
 public final class CreateCounterpartyBody {
     public static final Companion Companion = new Companion();
     public final String address;
@@ -48,7 +46,7 @@ public final class CreateCounterpartyBody {
         // present, seenMask is 1, 1 & 3 = 1 != 3, and the missing-field exception is raised with
         // the expected mask 3.
         if (3 != (seenMask & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // throw null ends the branch so that inn and name are not left unassigned. If the
             // helper ever returned, a NullPointerException would follow.
             throw null;
@@ -94,7 +92,7 @@ public final class CreateCounterpartyBody {
         // inn.hashCode() is called without a null test. This relies on both constructors making
         // inn non-null: one through the required-element check and decodeStringElement, the other
         // through checkNotNullParameter.
-        int nameHash = StringHashHelper.hashString(this.inn.hashCode() * 31, 31, this.name);
+        int nameHash = (this.inn.hashCode() * 31 + this.name.hashCode()) * 31;
         String fullName = this.fullName;
         int fullNameHash = (nameHash + (fullName == null ? 0 : fullName.hashCode())) * 31;
         String kpp = this.kpp;
@@ -118,10 +116,10 @@ public final class CreateCounterpartyBody {
         sb.append(", isCompany=");
         sb.append(this.isCompany);
         sb.append(", address=");
-        return HashCodeUtil.appendSuffix(sb, this.address, ")");
+        return sb.append(this.address).append(")").toString();
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -131,7 +129,7 @@ public final class CreateCounterpartyBody {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("su.calmebex.marking.data.api.CreateCounterpartyBody", serializer, 6);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.CreateCounterpartyBody", serializer, 6);
             // false marks inn and name as required. The element order fixes the indices used in
             // deserialize, serialize and childSerializers.
             descriptorBuilder.addElement("inn", false);
@@ -213,24 +211,24 @@ public final class CreateCounterpartyBody {
             // required status in the descriptor.
             output.encodeStringElement(serialDescriptor, 0, value.inn);
             output.encodeStringElement(serialDescriptor, 1, value.name);
-            boolean writeFullName = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeFullName = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String fullName = value.fullName;
             if (writeFullName || fullName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
             }
-            boolean writeKpp = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeKpp = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String kpp = value.kpp;
             if (writeKpp || kpp != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, kpp);
             }
-            boolean writeCompany = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeCompany = output.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean isCompany = value.isCompany;
             // A null isCompany is omitted unless defaults are requested, but false is written.
             // Absent or null and an explicit false therefore stay distinct after a round trip.
             if (writeCompany || isCompany != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isCompany);
             }
-            boolean writeAddress = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean writeAddress = output.shouldEncodeElementDefault(serialDescriptor, 5);
             String address = value.address;
             if (writeAddress || address != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address);
@@ -240,7 +238,7 @@ public final class CreateCounterpartyBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -251,12 +249,12 @@ public final class CreateCounterpartyBody {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableFullName = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer nullableKpp = NullableSerializerHelper.nullable(stringSerializer);
+            KSerializer nullableFullName = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableKpp = BuiltinSerializersKt.getNullable(stringSerializer);
             // isCompany uses a nullable Boolean serializer because the field is a boxed Boolean
             // that may be null.
-            KSerializer nullableIsCompany = NullableSerializerHelper.nullable(BooleanSerializer.INSTANCE);
-            KSerializer nullableAddress = NullableSerializerHelper.nullable(stringSerializer);
+            KSerializer nullableIsCompany = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullableAddress = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, stringSerializer, nullableFullName, nullableKpp, nullableIsCompany, nullableAddress};
         }
     }

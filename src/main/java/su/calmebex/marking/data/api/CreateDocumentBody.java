@@ -3,22 +3,23 @@ package su.calmebex.marking.data.api;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import W4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.i6;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Body for creating a document. Only type is required; the other nine fields are optional and
@@ -51,7 +52,7 @@ public final class CreateDocumentBody {
                               String comment, Integer siteId) {
         // bit 0 ("type") is the only required field
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, ($serializer.INSTANCE).getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ($serializer.INSTANCE).getDescriptor());
             throw null;
         } else {
             this.type = type;
@@ -172,7 +173,7 @@ public final class CreateDocumentBody {
      * out.
      */
     public CreateDocumentBody(String type, String name, Integer counterpartyId, String reasonCode, String docNumber, String basisDocName) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.name = name;
         this.counterpartyId = counterpartyId;
@@ -196,7 +197,7 @@ public final class CreateDocumentBody {
      * Single shared serializer. The element indices in childSerializers, deserialize, serialize
      * and the descriptor must stay in the same order.
      */
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -210,8 +211,8 @@ public final class CreateDocumentBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in index order. counterpartyId (2) and siteId (9) use
             // IntSerializer and all others use StringSerializer. Every optional element is passed
-            // through i6.b, while type is not.
-            return (new KSerializer[]{stringSerializer, i6.b(stringSerializer), i6.b(IntSerializer.INSTANCE), i6.b(stringSerializer), i6.b(stringSerializer), i6.b(stringSerializer), i6.b(stringSerializer), i6.b(stringSerializer), i6.b(stringSerializer), i6.b(IntSerializer.INSTANCE)});
+            // through BuiltinSerializersKt.getNullable, while type is not.
+            return (new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)});
         }
 
         @Override
@@ -221,9 +222,9 @@ public final class CreateDocumentBody {
 
         @Override
         public final CreateDocumentBody deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            var input = decoder.a(descriptor);
+            var input = decoder.beginStructure(descriptor);
             String type = null;
             String name = null;
             Integer counterpartyId = null;
@@ -238,49 +239,49 @@ public final class CreateDocumentBody {
             int seen = 0;
 
             do {
-                int index = input.x(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = input.o(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = (String) input.d(descriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                         break;
                     case 2:
-                        counterpartyId = (Integer) input.d(descriptor, 2, IntSerializer.INSTANCE, counterpartyId);
+                        counterpartyId = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, counterpartyId);
                         seen |= 4;
                         break;
                     case 3:
-                        reasonCode = (String) input.d(descriptor, 3, StringSerializer.INSTANCE, reasonCode);
+                        reasonCode = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reasonCode);
                         seen |= 8;
                         break;
                     case 4:
-                        docNumber = (String) input.d(descriptor, 4, StringSerializer.INSTANCE, docNumber);
+                        docNumber = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, docNumber);
                         seen |= 16;
                         break;
                     case 5:
-                        docDate = (String) input.d(descriptor, 5, StringSerializer.INSTANCE, docDate);
+                        docDate = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, docDate);
                         seen |= 32;
                         break;
                     case 6:
-                        basisDocName = (String) input.d(descriptor, 6, StringSerializer.INSTANCE, basisDocName);
+                        basisDocName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, basisDocName);
                         seen |= 64;
                         break;
                     case 7:
-                        unitPrice = (String) input.d(descriptor, 7, StringSerializer.INSTANCE, unitPrice);
+                        unitPrice = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, unitPrice);
                         seen |= 128;
                         break;
                     case 8:
-                        comment = (String) input.d(descriptor, 8, StringSerializer.INSTANCE, comment);
+                        comment = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, comment);
                         seen |= 256;
                         break;
                     case 9:
-                        siteId = (Integer) input.d(descriptor, 9, IntSerializer.INSTANCE, siteId);
+                        siteId = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, siteId);
                         seen |= 512;
                         break;
                     default:
@@ -289,7 +290,7 @@ public final class CreateDocumentBody {
                 }
             } while (reading);
 
-            input.C(descriptor);
+            input.endStructure(descriptor);
             // A missing type is not caught in the loop; the seen check in the constructor handles
             // it.
             return new CreateDocumentBody(
@@ -304,48 +305,48 @@ public final class CreateDocumentBody {
          * round-trips, because deserialize turns a missing field back into null.
          */
         public final void serialize(Encoder encoder, CreateDocumentBody value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            var output = encoder.a(descriptor);
-            output.w(descriptor, 0, value.type);
-            if (output.y(descriptor) || value.name != null) {
-                output.u(descriptor, 1, StringSerializer.INSTANCE, value.name);
+            var output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
 
-            if (output.y(descriptor) || value.counterpartyId != null) {
-                output.u(descriptor, 2, IntSerializer.INSTANCE, value.counterpartyId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.counterpartyId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.counterpartyId);
             }
 
-            if (output.y(descriptor) || value.reasonCode != null) {
-                output.u(descriptor, 3, StringSerializer.INSTANCE, value.reasonCode);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.reasonCode != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.reasonCode);
             }
 
-            if (output.y(descriptor) || value.docNumber != null) {
-                output.u(descriptor, 4, StringSerializer.INSTANCE, value.docNumber);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.docNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.docNumber);
             }
 
-            if (output.y(descriptor) || value.docDate != null) {
-                output.u(descriptor, 5, StringSerializer.INSTANCE, value.docDate);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.docDate != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.docDate);
             }
 
-            if (output.y(descriptor) || value.basisDocName != null) {
-                output.u(descriptor, 6, StringSerializer.INSTANCE, value.basisDocName);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.basisDocName != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.basisDocName);
             }
 
-            if (output.y(descriptor) || value.unitPrice != null) {
-                output.u(descriptor, 7, StringSerializer.INSTANCE, value.unitPrice);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.unitPrice != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.unitPrice);
             }
 
-            if (output.y(descriptor) || value.comment != null) {
-                output.u(descriptor, 8, StringSerializer.INSTANCE, value.comment);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.comment != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.comment);
             }
 
-            if (output.y(descriptor) || value.siteId != null) {
-                output.u(descriptor, 9, IntSerializer.INSTANCE, value.siteId);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.siteId != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.siteId);
             }
 
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -357,7 +358,7 @@ public final class CreateDocumentBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

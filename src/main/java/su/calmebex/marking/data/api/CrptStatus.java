@@ -3,7 +3,7 @@ package su.calmebex.marking.data.api;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import W4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -11,14 +11,14 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.i6;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,7 +229,7 @@ public final class CrptStatus {
 
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -243,8 +243,8 @@ public final class CrptStatus {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. The booleans sit at 0, 6, 8, 10 and 12, IntSerializer
             // is at 11, DoubleSerializer for expiresInH is at 5, and strings fill the rest. mode
-            // is the only String not passed through i6.b, which matches its non-null default.
-            return (new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, i6.b(stringSerializer), i6.b(stringSerializer), i6.b(stringSerializer), i6.b(DoubleSerializer.INSTANCE), BooleanSerializer.INSTANCE, i6.b(stringSerializer), BooleanSerializer.INSTANCE, i6.b(stringSerializer), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, i6.b(stringSerializer)});
+            // is the only String not passed through BuiltinSerializersKt.getNullable, which matches its non-null default.
+            return (new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)});
         }
 
         @Override
@@ -260,9 +260,9 @@ public final class CrptStatus {
          */
         @Override
         public final CrptStatus deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            var input = decoder.a(descriptor);
+            var input = decoder.beginStructure(descriptor);
             boolean connected = false;
             String mode = null;
             String tokenPrefix = null;
@@ -281,65 +281,65 @@ public final class CrptStatus {
             int seen = 0;
 
             do {
-                int index = input.x(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        connected = input.g(descriptor, 0);
+                        connected = input.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        mode = input.o(descriptor, 1);
+                        mode = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        tokenPrefix = (String) input.d(descriptor, 2, StringSerializer.INSTANCE, tokenPrefix);
+                        tokenPrefix = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tokenPrefix);
                         seen |= 4;
                         break;
                     case 3:
-                        lastUpdate = (String) input.d(descriptor, 3, StringSerializer.INSTANCE, lastUpdate);
+                        lastUpdate = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastUpdate);
                         seen |= 8;
                         break;
                     case 4:
-                        expiresAt = (String) input.d(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
                         seen |= 16;
                         break;
                     case 5:
-                        expiresInH = (Double) input.d(descriptor, 5, DoubleSerializer.INSTANCE, expiresInH);
+                        expiresInH = (Double) input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, expiresInH);
                         seen |= 32;
                         break;
                     case 6:
-                        expired = input.g(descriptor, 6);
+                        expired = input.decodeBooleanElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        lastError = (String) input.d(descriptor, 7, StringSerializer.INSTANCE, lastError);
+                        lastError = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, lastError);
                         seen |= 128;
                         break;
                     case 8:
-                        agentOnline = input.g(descriptor, 8);
+                        agentOnline = input.decodeBooleanElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        agentSeenAt = (String) input.d(descriptor, 9, StringSerializer.INSTANCE, agentSeenAt);
+                        agentSeenAt = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, agentSeenAt);
                         seen |= 512;
                         break;
                     case 10:
-                        refreshPending = input.g(descriptor, 10);
+                        refreshPending = input.decodeBooleanElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        requestsToday = input.r(descriptor, 11);
+                        requestsToday = input.decodeIntElement(descriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        agentSecretSet = input.g(descriptor, 12);
+                        agentSecretSet = input.decodeBooleanElement(descriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        thumbprint = (String) input.d(descriptor, 13, StringSerializer.INSTANCE, thumbprint);
+                        thumbprint = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, thumbprint);
                         seen |= 8192;
                         break;
                     default:
@@ -348,7 +348,7 @@ public final class CrptStatus {
                 }
             } while (reading);
 
-            input.C(descriptor);
+            input.endStructure(descriptor);
             return new CrptStatus(
                     seen, connected, mode, tokenPrefix, lastUpdate,
                     expiresAt, expiresInH, expired, lastError, agentOnline,
@@ -363,74 +363,74 @@ public final class CrptStatus {
          * written and decodes back to false.
          */
         public final void serialize(Encoder encoder, CrptStatus value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            var output = encoder.a(descriptor);
-            if (output.y(descriptor) || value.connected) {
-                output.q(descriptor, 0, value.connected);
+            var output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.connected) {
+                output.encodeBooleanElement(descriptor, 0, value.connected);
             }
 
             // This "none" must match the default in the constructor. If the two diverge, a value
             // equal to this one would be dropped and read back as the constructor's default
             // instead.
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.mode, "none")) {
-                output.w(descriptor, 1, value.mode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.mode, "none")) {
+                output.encodeStringElement(descriptor, 1, value.mode);
             }
 
-            if (output.y(descriptor) || value.tokenPrefix != null) {
-                output.u(descriptor, 2, StringSerializer.INSTANCE, value.tokenPrefix);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.tokenPrefix != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.tokenPrefix);
             }
 
-            if (output.y(descriptor) || value.lastUpdate != null) {
-                output.u(descriptor, 3, StringSerializer.INSTANCE, value.lastUpdate);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.lastUpdate != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.lastUpdate);
             }
 
-            if (output.y(descriptor) || value.expiresAt != null) {
-                output.u(descriptor, 4, StringSerializer.INSTANCE, value.expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.expiresAt);
             }
 
-            if (output.y(descriptor) || value.expiresInH != null) {
-                output.u(descriptor, 5, DoubleSerializer.INSTANCE, value.expiresInH);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.expiresInH != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.expiresInH);
             }
 
-            if (output.y(descriptor) || value.expired) {
-                output.q(descriptor, 6, value.expired);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.expired) {
+                output.encodeBooleanElement(descriptor, 6, value.expired);
             }
 
-            if (output.y(descriptor) || value.lastError != null) {
-                output.u(descriptor, 7, StringSerializer.INSTANCE, value.lastError);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.lastError != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.lastError);
             }
 
-            if (output.y(descriptor) || value.agentOnline) {
-                output.q(descriptor, 8, value.agentOnline);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.agentOnline) {
+                output.encodeBooleanElement(descriptor, 8, value.agentOnline);
             }
 
-            if (output.y(descriptor) || value.agentSeenAt != null) {
-                output.u(descriptor, 9, StringSerializer.INSTANCE, value.agentSeenAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.agentSeenAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.agentSeenAt);
             }
 
-            if (output.y(descriptor) || value.refreshPending) {
-                output.q(descriptor, 10, value.refreshPending);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.refreshPending) {
+                output.encodeBooleanElement(descriptor, 10, value.refreshPending);
             }
 
             // Zero is the default for requestsToday, so a count of 0 is left out and decoded back
             // as 0.
-            if (output.y(descriptor) || value.requestsToday != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.requestsToday != 0) {
                 // This call takes the index first and the descriptor last, unlike the neighbouring
                 // writes.
-                output.t(11, value.requestsToday, descriptor);
+                output.encodeIntElement(descriptor, 11, value.requestsToday);
             }
 
-            if (output.y(descriptor) || value.agentSecretSet) {
-                output.q(descriptor, 12, value.agentSecretSet);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.agentSecretSet) {
+                output.encodeBooleanElement(descriptor, 12, value.agentSecretSet);
             }
 
-            if (output.y(descriptor) || value.thumbprint != null) {
-                output.u(descriptor, 13, StringSerializer.INSTANCE, value.thumbprint);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.thumbprint != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.thumbprint);
             }
 
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -442,7 +442,7 @@ public final class CrptStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

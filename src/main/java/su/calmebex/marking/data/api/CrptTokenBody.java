@@ -1,32 +1,33 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body holding a single required token. The generated serializer rejects input that lacks
  * it.
  */
-@Serializable2
+@Serializable
 public final class CrptTokenBody {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +38,7 @@ public final class CrptTokenBody {
         // The token element is declared non-optional. A decoded body without bit 0 set fails with
         // a missing-field error instead of carrying a null token.
         if (1 != (seen & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -69,7 +70,7 @@ public final class CrptTokenBody {
         this.token = token;
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final CrptTokenBody.$serializer INSTANCE = new CrptTokenBody.$serializer();
 
@@ -129,7 +130,7 @@ public final class CrptTokenBody {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public SerialDescriptor getDescriptor() {
@@ -139,7 +140,7 @@ public final class CrptTokenBody {
         static {
             // The element count 1 must match the single entry in childSerializers and the index 0
             // used in deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.CrptTokenBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.CrptTokenBody", INSTANCE, 1);
             generatedDescriptor.addElement("token", false);
             descriptor = generatedDescriptor;
         }

@@ -1,31 +1,32 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body carrying an inn and a confirmation text. Both elements are required when decoding.
  */
-@Serializable2
+@Serializable
 public final class DeleteOrgBody {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +39,7 @@ public final class DeleteOrgBody {
         // Mask 3 covers bit 0 (inn) and bit 1 (confirm). For example, input with only inn gives
         // seen = 1, and 1 & 3 != 3, so a missing-field error is raised.
         if (3 != (seen & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.inn = inn;
@@ -80,7 +81,7 @@ public final class DeleteOrgBody {
         this.confirm = "УДАЛИТЬ";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final DeleteOrgBody.$serializer INSTANCE = new DeleteOrgBody.$serializer();
 
@@ -148,7 +149,7 @@ public final class DeleteOrgBody {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public SerialDescriptor getDescriptor() {
@@ -158,7 +159,7 @@ public final class DeleteOrgBody {
         static {
             // The element count 2 and the order inn, confirm must match childSerializers and the
             // indices used in deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DeleteOrgBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DeleteOrgBody", INSTANCE, 2);
             generatedDescriptor.addElement("inn", false);
             generatedDescriptor.addElement("confirm", false);
             descriptor = generatedDescriptor;

@@ -1,36 +1,36 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device record in which every element is optional. Missing elements fall back to defaults, so a
  * sparse or empty object still decodes.
  */
-@Serializable2
+@Serializable
 public final class DeviceDto {
     public static final Companion Companion = new Companion();
 
@@ -158,7 +158,7 @@ public final class DeviceDto {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final DeviceDto.$serializer INSTANCE = new DeviceDto.$serializer();
 
@@ -175,16 +175,16 @@ public final class DeviceDto {
         public KSerializer<?>[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer manufacturerSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer modelSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer manufacturerSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer modelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{intSerializer, stringSerializer, nameSerializer, manufacturerSerializer, modelSerializer, BooleanSerializer.INSTANCE,
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(DeviceUser.$serializer.INSTANCE),
-                    NullableSerializerHelper.nullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DeviceUser.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE};
         }
 
@@ -307,65 +307,65 @@ public final class DeviceDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Values equal to their defaults are written only when the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
                 // The skip checks in serialize must mirror the constructor defaults: 0, "", null
                 // and false. A field left out here is restored on decoding only because the
                 // constructor falls back to the same value.
-                output.encodeIntElement(0, value.id, descriptor);
+                output.encodeIntElement(descriptor, 0, value.id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.deviceId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.deviceId, "")) {
                 output.encodeStringElement(descriptor, 1, value.deviceId);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.name != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.name != null) {
                 KSerializer nameSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(descriptor, 2, nameSerializer, value.name);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.manufacturer != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.manufacturer != null) {
                 KSerializer manufacturerSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(descriptor, 3, manufacturerSerializer, value.manufacturer);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.model != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.model != null) {
                 KSerializer modelSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(descriptor, 4, modelSerializer, value.model);
             }
 
             // For booleans, only true is written when defaults are not requested. false is left
             // out and decodes back to false through the default.
-            if (output.shouldEncodeElementDefault(descriptor) || value.isTsd) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.isTsd) {
                 output.encodeBooleanElement(descriptor, 5, value.isTsd);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.appVersion != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.appVersion != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.appVersion);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.boundAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.boundAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.boundAt);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.lastSeenAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.lastSeenAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.lastSeenAt);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.revokedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.revokedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.revokedAt);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.user != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.user != null) {
                 // user is a nested object written with DeviceUser's own serializer. Its null is
                 // written only when defaults are requested.
                 output.encodeNullableSerializableElement(descriptor, 10, DeviceUser.$serializer.INSTANCE, value.user);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.userId != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.userId);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.isCurrent) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.isCurrent) {
                 output.encodeBooleanElement(descriptor, 12, value.isCurrent);
             }
 
@@ -373,7 +373,7 @@ public final class DeviceDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public SerialDescriptor getDescriptor() {
@@ -384,7 +384,7 @@ public final class DeviceDto {
             // Every element is added as optional (true). This lets decoding succeed without any of
             // them and lets serialize leave default values out. Names and order must match the
             // indices used in deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DeviceDto", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DeviceDto", INSTANCE, 13);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("deviceId", true);
             generatedDescriptor.addElement("name", true);

@@ -1,36 +1,36 @@
 package su.calmebex.marking.data.api;
 
-import common.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.BooleanSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable device description. deviceId is the only field that must be present when decoding;
  * every other field falls back to null or false when absent.
  */
-@Serializable2
+@Serializable
 public final class DeviceInfo {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -57,7 +57,7 @@ public final class DeviceInfo {
         // Bit 1 (index 0, deviceId) is the one required element. Without it, decoding stops here
         // with a missing-field exception.
         if (1 != (i & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // This branch never continues, so the final fields below are never left unassigned on
             // this path.
             throw null;
@@ -105,7 +105,7 @@ public final class DeviceInfo {
         int hashWithManufacturer = (hashWithName + (manufacturer == null ? 0 : manufacturer.hashCode())) * 31;
         String model = this.model;
         String appVersion = this.appVersion;
-        return (appVersion != null ? appVersion.hashCode() : 0) + HashCodeUtil.mixBoolean((hashWithManufacturer + (model != null ? model.hashCode() : 0)) * 31, 31, this.isTsd);
+        return (appVersion != null ? appVersion.hashCode() : 0) + ((hashWithManufacturer + (model != null ? model.hashCode() : 0)) * 31 + Boolean.hashCode(this.isTsd)) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -136,10 +136,10 @@ public final class DeviceInfo {
         sb.append(", isTsd=");
         sb.append(this.isTsd);
         sb.append(", appVersion=");
-        return HashCodeUtil.appendAndBuild(sb, this.appVersion, ")");
+        return sb.append(this.appVersion).append(")").toString();
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -152,7 +152,7 @@ public final class DeviceInfo {
             // The element order here fixes the indices used by deserialize, serialize,
             // childSerializers and the presence bits. The final argument 6 is the element count
             // and must match the number of addElement calls.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DeviceInfo", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DeviceInfo", serializer, 6);
             // false marks deviceId as non-optional. All the others are optional, which lets the
             // encoder skip them when they hold their default.
             pluginGeneratedSerialDescriptor.addElement("deviceId", false);
@@ -172,11 +172,11 @@ public final class DeviceInfo {
          */
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -252,22 +252,22 @@ public final class DeviceInfo {
             // An element equal to its default (null, or false for isTsd) is left out unless the
             // encoder asks for defaults. A decoder then restores the same default, so the round
             // trip is lossless.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.manufacturer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.manufacturer != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.manufacturer);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.model != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.model != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.model);
             }
             // isTsd false is omitted, and decoding an input without it yields false again.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.isTsd) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.isTsd) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.isTsd);
             }
             // Null is the default used here, so the constant set by the public constructor is
             // always written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.appVersion != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.appVersion != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.appVersion);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,21 +1,19 @@
 package su.calmebex.marking.data.api;
 
-import common.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serializers.IntSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.CollectionSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import java.util.List;
 
@@ -24,22 +22,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device limit summary. All three elements are optional, and absent ones become 0, 0 and an empty
  * list.
  */
-@Serializable2
+@Serializable
 public final class DeviceLimitDetails {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor position. Only index 2 (devices) needs a stored serializer; the int
      * elements use IntSerializer directly, so their slots are null.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new CollectionSerializer(DeviceDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(DeviceDto.$serializer.INSTANCE)};
     public final int limit;
     public final int used;
     public final List devices;
@@ -48,7 +46,7 @@ public final class DeviceLimitDetails {
      * Gives the same values a decoder produces from an input with none of the three keys.
      */
     public DeviceLimitDetails() {
-        this(0, 0, EmptyLists.EMPTY);
+        this(0, 0, EmptyList.INSTANCE);
     }
 
     // Used by the serializer: each bit of i marks a field that was present in the input.
@@ -62,7 +60,7 @@ public final class DeviceLimitDetails {
             this.used = used;
         }
         if ((i & 4) == 0) {
-            this.devices = EmptyLists.EMPTY;
+            this.devices = EmptyList.INSTANCE;
         } else {
             this.devices = devices;
         }
@@ -70,7 +68,7 @@ public final class DeviceLimitDetails {
 
     public DeviceLimitDetails(int limit, int used, List devices) {
         // Rejects a null list here. The serializer path takes its list from the decoder or
-        // EmptyLists.EMPTY instead.
+        // EmptyList.INSTANCE instead.
         Intrinsics.checkNotNullParameter(devices, "devices");
         this.limit = limit;
         this.used = used;
@@ -89,7 +87,7 @@ public final class DeviceLimitDetails {
      * Must cover the same fields as equals: limit, then used, with the devices hash added last.
      */
     public final int hashCode() {
-        return this.devices.hashCode() + HashCodeUtil.mixInt(this.used, Integer.hashCode(this.limit) * 31, 31);
+        return this.devices.hashCode() + (Integer.hashCode(this.limit) * 31 + Integer.hashCode(this.used)) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -110,7 +108,7 @@ public final class DeviceLimitDetails {
         return "DeviceLimitDetails(limit=" + this.limit + ", used=" + this.used + ", devices=" + this.devices + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -120,7 +118,7 @@ public final class DeviceLimitDetails {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DeviceLimitDetails", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DeviceLimitDetails", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("limit", true);
             pluginGeneratedSerialDescriptor.addElement("used", true);
             pluginGeneratedSerialDescriptor.addElement("devices", true);
@@ -135,7 +133,7 @@ public final class DeviceLimitDetails {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -187,16 +185,16 @@ public final class DeviceLimitDetails {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             DeviceLimitDetails.Companion companion = DeviceLimitDetails.Companion;
-            // Zeros and a list equal to EmptyLists.EMPTY are skipped unless the encoder asks for
+            // Zeros and a list equal to EmptyList.INSTANCE are skipped unless the encoder asks for
             // defaults. A decoder restores the same defaults for missing keys, so the output
             // decodes to an equal object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.limit != 0) {
-                compositeEncoder.encodeIntElement(0, value.limit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.limit != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.limit);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.used != 0) {
-                compositeEncoder.encodeIntElement(1, value.used, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.used != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.used);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.devices, EmptyLists.EMPTY)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DeviceLimitDetails.fieldSerializers[2], value.devices);
             }
             compositeEncoder.endStructure(serialDescriptor);

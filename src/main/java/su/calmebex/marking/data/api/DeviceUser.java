@@ -1,34 +1,34 @@
 package su.calmebex.marking.data.api;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.IntSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User attached to a device. It can only be built through the presence-mask constructor, and every
  * element is optional.
  */
-@Serializable2
+@Serializable
 public final class DeviceUser {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -90,7 +90,7 @@ public final class DeviceUser {
         return "DeviceUser(id=" + this.id + ", fullName=" + this.fullName + ", phone=" + this.phone + ", email=" + this.email + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -102,7 +102,7 @@ public final class DeviceUser {
             INSTANCE = serializer;
             // Element indices 0 to 3 fixed here must match childSerializers, the deserialize
             // branches and the presence bits.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DeviceUser", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DeviceUser", serializer, 4);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("fullName", true);
             pluginGeneratedSerialDescriptor.addElement("phone", true);
@@ -114,11 +114,11 @@ public final class DeviceUser {
 
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -177,17 +177,17 @@ public final class DeviceUser {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An id of 0 is not written unless the encoder asks for defaults. This is safe because
             // decoding a missing id gives 0 again.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                compositeEncoder.encodeIntElement(0, value.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             }
             // A null string is left out in the same way, and an absent key decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.fullName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.fullName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.fullName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.phone != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.phone != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.phone);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.email != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.email != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.email);
             }
             compositeEncoder.endStructure(serialDescriptor);

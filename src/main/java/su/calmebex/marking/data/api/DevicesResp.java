@@ -1,23 +1,19 @@
 package su.calmebex.marking.data.api;
 
-import common.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serializers.IntSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.CollectionSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
-
-import text.StringHashHelper;
+import kotlin.Deprecated;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,22 +23,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device list response. items, limit and used are all optional and default to an empty list, 0 and
  * 0.
  */
-@Serializable2
+@Serializable
 public final class DevicesResp {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor position. Only index 0 (items) needs a stored list serializer; the int
      * slots stay null because childSerializers uses IntSerializer for them.
      */
-    public static final KSerializer[] fieldSerializers = {new CollectionSerializer(DeviceDto.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(DeviceDto.$serializer.INSTANCE), null, null};
     public final List items;
     public final int limit;
     public final int used;
@@ -60,7 +56,7 @@ public final class DevicesResp {
     public DevicesResp(int i, int limit, int used, List list) {
         // The parameter order (limit, used, list) differs from the element order (items, limit,
         // used). Bit 1 belongs to items, bit 2 to limit and bit 4 to used.
-        this.items = (i & 1) == 0 ? EmptyLists.EMPTY : list;
+        this.items = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.limit = 0;
         } else {
@@ -77,7 +73,7 @@ public final class DevicesResp {
      * Covers the same fields as equals. items is folded first, then limit, and used is added last.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.used) + HashCodeUtil.mixInt(this.limit, this.items.hashCode() * 31, 31);
+        return Integer.hashCode(this.used) + (this.items.hashCode() * 31 + Integer.hashCode(this.limit)) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -97,10 +93,10 @@ public final class DevicesResp {
         sb.append(", limit=");
         sb.append(this.limit);
         sb.append(", used=");
-        return StringHashHelper.appendAndBuild(sb, this.used, ")");
+        return sb.append(this.used).append(")").toString();
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -110,7 +106,7 @@ public final class DevicesResp {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DevicesResp", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DevicesResp", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("items", true);
             pluginGeneratedSerialDescriptor.addElement("limit", true);
             pluginGeneratedSerialDescriptor.addElement("used", true);
@@ -126,7 +122,7 @@ public final class DevicesResp {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -180,17 +176,17 @@ public final class DevicesResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             DevicesResp.Companion companion = DevicesResp.Companion;
-            // An items list equal to EmptyLists.EMPTY, and zero counts, are omitted unless the
+            // An items list equal to EmptyList.INSTANCE, and zero counts, are omitted unless the
             // encoder asks for defaults. A decoder then restores the same defaults, so the round
             // trip yields an equal object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyLists.EMPTY)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, DevicesResp.fieldSerializers[0], value.items);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.limit != 0) {
-                compositeEncoder.encodeIntElement(1, value.limit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.limit != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.limit);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.used != 0) {
-                compositeEncoder.encodeIntElement(2, value.used, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.used != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.used);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

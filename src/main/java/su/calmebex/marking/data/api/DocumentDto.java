@@ -1,40 +1,36 @@
 package su.calmebex.marking.data.api;
 
-import A.g_2;
+import kotlinx.serialization.Serializable;
 
-import S4.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import V4.a_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W4.E_2;
-import W4.U_2;
-import W4.W_2;
-import W4.f_2;
-import W4.h0_2;
-import W4.q_2;
-import W4.z_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.x_2;
-
-import h5.b_2;
-
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.i6;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The document record as sent and received. Every one of its 37 fields may be missing from the
  * input and then takes a fixed default: zero, false, an empty string, "free_assembly", "draft" or
  * null.
  */
-@d_2
+@Serializable
 public final class DocumentDto {
     public static final Companion Companion = new Companion();
 
@@ -116,8 +112,8 @@ public final class DocumentDto {
      * This is the single serializer for DocumentDto. Reading and writing both go through the one
      * descriptor built below.
      */
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -128,48 +124,48 @@ public final class DocumentDto {
             // deserialize, the indexes passed in serialize and the bits in the mask constructor
             // all rely on this order. Inserting or reordering a name means changing all of them
             // together. The 37 here must match the number of names.
-            W_2 descriptorBuilder = new W_2("su.calmebex.marking.data.api.DocumentDto", INSTANCE, 37);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DocumentDto", INSTANCE, 37);
             // The wire name is "id" while the field is documentId. A rename of either side must
             // keep this string as it is, or stored and received data stops matching.
-            descriptorBuilder.m("id", true);
+            descriptorBuilder.addElement("id", true);
             // Every element is added with the same true flag. Every field also has a default in
             // the mask constructor, so any key may be missing from the input.
-            descriptorBuilder.m("number", true);
-            descriptorBuilder.m("numberLabel", true);
-            descriptorBuilder.m("type", true);
-            descriptorBuilder.m("typeLabel", true);
-            descriptorBuilder.m("status", true);
-            descriptorBuilder.m("statusLabel", true);
-            descriptorBuilder.m("name", true);
-            descriptorBuilder.m("siteId", true);
-            descriptorBuilder.m("counterpartyId", true);
-            descriptorBuilder.m("counterparty", true);
-            descriptorBuilder.m("reasonCode", true);
-            descriptorBuilder.m("reasonLabel", true);
-            descriptorBuilder.m("docNumber", true);
-            descriptorBuilder.m("docDate", true);
-            descriptorBuilder.m("basisDocName", true);
-            descriptorBuilder.m("unitPrice", true);
-            descriptorBuilder.m("comment", true);
-            descriptorBuilder.m("lockedDeviceId", true);
-            descriptorBuilder.m("lockedAt", true);
-            descriptorBuilder.m("lockedBy", true);
-            descriptorBuilder.m("lockedByMe", true);
-            descriptorBuilder.m("site", true);
-            descriptorBuilder.m("crptDocId", true);
-            descriptorBuilder.m("crptStatus", true);
-            descriptorBuilder.m("createdById", true);
-            descriptorBuilder.m("quantitySum", true);
-            descriptorBuilder.m("createdAt", true);
-            descriptorBuilder.m("updatedAt", true);
-            descriptorBuilder.m("completedAt", true);
-            descriptorBuilder.m("sentAt", true);
-            descriptorBuilder.m("itemsCount", true);
-            descriptorBuilder.m("codesCount", true);
-            descriptorBuilder.m("goodsCount", true);
-            descriptorBuilder.m("aggregatesCount", true);
-            descriptorBuilder.m("foreignCount", true);
-            descriptorBuilder.m("createdByName", true);
+            descriptorBuilder.addElement("number", true);
+            descriptorBuilder.addElement("numberLabel", true);
+            descriptorBuilder.addElement("type", true);
+            descriptorBuilder.addElement("typeLabel", true);
+            descriptorBuilder.addElement("status", true);
+            descriptorBuilder.addElement("statusLabel", true);
+            descriptorBuilder.addElement("name", true);
+            descriptorBuilder.addElement("siteId", true);
+            descriptorBuilder.addElement("counterpartyId", true);
+            descriptorBuilder.addElement("counterparty", true);
+            descriptorBuilder.addElement("reasonCode", true);
+            descriptorBuilder.addElement("reasonLabel", true);
+            descriptorBuilder.addElement("docNumber", true);
+            descriptorBuilder.addElement("docDate", true);
+            descriptorBuilder.addElement("basisDocName", true);
+            descriptorBuilder.addElement("unitPrice", true);
+            descriptorBuilder.addElement("comment", true);
+            descriptorBuilder.addElement("lockedDeviceId", true);
+            descriptorBuilder.addElement("lockedAt", true);
+            descriptorBuilder.addElement("lockedBy", true);
+            descriptorBuilder.addElement("lockedByMe", true);
+            descriptorBuilder.addElement("site", true);
+            descriptorBuilder.addElement("crptDocId", true);
+            descriptorBuilder.addElement("crptStatus", true);
+            descriptorBuilder.addElement("createdById", true);
+            descriptorBuilder.addElement("quantitySum", true);
+            descriptorBuilder.addElement("createdAt", true);
+            descriptorBuilder.addElement("updatedAt", true);
+            descriptorBuilder.addElement("completedAt", true);
+            descriptorBuilder.addElement("sentAt", true);
+            descriptorBuilder.addElement("itemsCount", true);
+            descriptorBuilder.addElement("codesCount", true);
+            descriptorBuilder.addElement("goodsCount", true);
+            descriptorBuilder.addElement("aggregatesCount", true);
+            descriptorBuilder.addElement("foreignCount", true);
+            descriptorBuilder.addElement("createdByName", true);
             descriptor = descriptorBuilder;
         }
 
@@ -186,43 +182,43 @@ public final class DocumentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            E_2 intSerializer = E_2.a;
-            h0_2 stringSerializer = h0_2.a;
-            KSerializer siteIdSerializer = i6.b(intSerializer);
-            KSerializer counterpartyIdSerializer = i6.b(intSerializer);
-            KSerializer counterpartySerializer = i6.b(CounterpartyDto.$serializer.INSTANCE);
-            KSerializer reasonCodeSerializer = i6.b(stringSerializer);
-            KSerializer reasonLabelSerializer = i6.b(stringSerializer);
-            KSerializer docNumberSerializer = i6.b(stringSerializer);
-            KSerializer docDateSerializer = i6.b(stringSerializer);
-            KSerializer basisDocNameSerializer = i6.b(stringSerializer);
-            q_2 doubleSerializer = q_2.a;
-            KSerializer unitPriceSerializer = i6.b(doubleSerializer);
-            KSerializer commentSerializer = i6.b(stringSerializer);
-            KSerializer lockedDeviceIdSerializer = i6.b(stringSerializer);
-            KSerializer lockedAtSerializer = i6.b(stringSerializer);
-            KSerializer lockedBySerializer = i6.b(LockedBy.$serializer.INSTANCE);
-            KSerializer siteSerializer = i6.b(SiteDto.$serializer.INSTANCE);
-            KSerializer crptDocIdSerializer = i6.b(stringSerializer);
-            KSerializer crptStatusSerializer = i6.b(stringSerializer);
-            KSerializer createdByIdSerializer = i6.b(intSerializer);
-            KSerializer createdAtSerializer = i6.b(stringSerializer);
-            KSerializer updatedAtSerializer = i6.b(stringSerializer);
-            KSerializer completedAtSerializer = i6.b(stringSerializer);
-            KSerializer sentAtSerializer = i6.b(stringSerializer);
-            KSerializer createdByNameSerializer = i6.b(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer siteIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer counterpartyIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer counterpartySerializer = BuiltinSerializersKt.getNullable(CounterpartyDto.$serializer.INSTANCE);
+            KSerializer reasonCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer reasonLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer docNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer docDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer basisDocNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            KSerializer unitPriceSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer commentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer lockedDeviceIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer lockedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer lockedBySerializer = BuiltinSerializersKt.getNullable(LockedBy.$serializer.INSTANCE);
+            KSerializer siteSerializer = BuiltinSerializersKt.getNullable(SiteDto.$serializer.INSTANCE);
+            KSerializer crptDocIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer crptStatusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer createdByIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer updatedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer completedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sentAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer createdByNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Entries go by descriptor index, not by type. Position 21 is the entry for lockedByMe
             // and position 26 is the plain double for quantitySum. Fields that are nullable in the
             // class use the wrapped serializers built above, and the non-null ones use the bare
             // ones.
-            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, siteIdSerializer, counterpartyIdSerializer, counterpartySerializer, reasonCodeSerializer, reasonLabelSerializer, docNumberSerializer, docDateSerializer, basisDocNameSerializer, unitPriceSerializer, commentSerializer, lockedDeviceIdSerializer, lockedAtSerializer, lockedBySerializer, f_2.a, siteSerializer, crptDocIdSerializer, crptStatusSerializer, createdByIdSerializer, doubleSerializer, createdAtSerializer, updatedAtSerializer, completedAtSerializer, sentAtSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, createdByNameSerializer};
+            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, siteIdSerializer, counterpartyIdSerializer, counterpartySerializer, reasonCodeSerializer, reasonLabelSerializer, docNumberSerializer, docDateSerializer, basisDocNameSerializer, unitPriceSerializer, commentSerializer, lockedDeviceIdSerializer, lockedAtSerializer, lockedBySerializer, BooleanSerializer.INSTANCE, siteSerializer, crptDocIdSerializer, crptStatusSerializer, createdByIdSerializer, doubleSerializer, createdAtSerializer, updatedAtSerializer, completedAtSerializer, sentAtSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, createdByNameSerializer};
         }
 
         @Override
         public final DocumentDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The descriptor has 37 elements, more than fit in one int. Elements 0 to 31 set bits
             // in presenceMask and elements 32 to 36 set bits in presenceMaskHigh. Both masks must
             // reach the mask constructor unchanged.
@@ -270,7 +266,7 @@ public final class DocumentDto {
                 // -1 ends the loop. Any index outside 0 to 36 throws. A key that appears twice is
                 // read twice, and the later value replaces the earlier one while its bit stays
                 // set.
-                int index = composite.x(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // Keys may arrive in any order, which is why each case records its own bit
                     // instead of relying on position.
@@ -278,169 +274,169 @@ public final class DocumentDto {
                         reading = false;
                         break;
                     case 0:
-                        documentId = composite.r(serialDescriptor, 0);
+                        documentId = composite.decodeIntElement(serialDescriptor, 0);
                         presenceMask |= 1;
                         break;
                     case 1:
-                        number = composite.r(serialDescriptor, 1);
+                        number = composite.decodeIntElement(serialDescriptor, 1);
                         presenceMask |= 2;
                         break;
                     case 2:
-                        numberLabel = composite.o(serialDescriptor, 2);
+                        numberLabel = composite.decodeStringElement(serialDescriptor, 2);
                         presenceMask |= 4;
                         break;
                     case 3:
-                        type = composite.o(serialDescriptor, 3);
+                        type = composite.decodeStringElement(serialDescriptor, 3);
                         presenceMask |= 8;
                         break;
                     case 4:
-                        typeLabel = composite.o(serialDescriptor, 4);
+                        typeLabel = composite.decodeStringElement(serialDescriptor, 4);
                         presenceMask |= 16;
                         break;
                     case 5:
-                        status = composite.o(serialDescriptor, 5);
+                        status = composite.decodeStringElement(serialDescriptor, 5);
                         presenceMask |= 32;
                         break;
                     case 6:
-                        statusLabel = composite.o(serialDescriptor, 6);
+                        statusLabel = composite.decodeStringElement(serialDescriptor, 6);
                         presenceMask |= 64;
                         break;
                     case 7:
-                        name = composite.o(serialDescriptor, 7);
+                        name = composite.decodeStringElement(serialDescriptor, 7);
                         presenceMask |= 128;
                         break;
                     case 8:
                         // The value read so far for this field is passed along with the serializer
                         // for it.
-                        siteId = (Integer) composite.d(serialDescriptor, 8, E_2.a, siteId);
+                        siteId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, siteId);
                         presenceMask |= 256;
                         break;
                     case 9:
-                        counterpartyId = (Integer) composite.d(serialDescriptor, 9, E_2.a, counterpartyId);
+                        counterpartyId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, counterpartyId);
                         presenceMask |= 512;
                         break;
                     case 10:
-                        counterparty = (CounterpartyDto) composite.d(serialDescriptor, 10, CounterpartyDto.$serializer.INSTANCE, counterparty);
+                        counterparty = (CounterpartyDto) composite.decodeNullableSerializableElement(serialDescriptor, 10, CounterpartyDto.$serializer.INSTANCE, counterparty);
                         presenceMask |= 1024;
                         break;
                     case 11:
-                        reasonCode = (String) composite.d(serialDescriptor, 11, h0_2.a, reasonCode);
+                        reasonCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, reasonCode);
                         presenceMask |= 2048;
                         break;
                     case 12:
-                        reasonLabel = (String) composite.d(serialDescriptor, 12, h0_2.a, reasonLabel);
+                        reasonLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, reasonLabel);
                         presenceMask |= 4096;
                         break;
                     case 13:
-                        docNumber = (String) composite.d(serialDescriptor, 13, h0_2.a, docNumber);
+                        docNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, docNumber);
                         presenceMask |= 8192;
                         break;
                     case 14:
-                        docDate = (String) composite.d(serialDescriptor, 14, h0_2.a, docDate);
+                        docDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, docDate);
                         presenceMask |= 16384;
                         break;
                     case 15:
-                        basisDocName = (String) composite.d(serialDescriptor, 15, h0_2.a, basisDocName);
+                        basisDocName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, basisDocName);
                         presenceMask |= 32768;
                         break;
                     case 16:
-                        unitPrice = (Double) composite.d(serialDescriptor, 16, q_2.a, unitPrice);
+                        unitPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, unitPrice);
                         presenceMask |= 65536;
                         break;
                     case 17:
-                        comment = (String) composite.d(serialDescriptor, 17, h0_2.a, comment);
+                        comment = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, comment);
                         presenceMask |= 131072;
                         break;
                     case 18:
-                        lockedDeviceId = (String) composite.d(serialDescriptor, 18, h0_2.a, lockedDeviceId);
+                        lockedDeviceId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, lockedDeviceId);
                         presenceMask |= 262144;
                         break;
                     case 19:
-                        lockedAt = (String) composite.d(serialDescriptor, 19, h0_2.a, lockedAt);
+                        lockedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, lockedAt);
                         presenceMask |= 524288;
                         break;
                     case 20:
-                        lockedBy = (LockedBy) composite.d(serialDescriptor, 20, LockedBy.$serializer.INSTANCE, lockedBy);
+                        lockedBy = (LockedBy) composite.decodeNullableSerializableElement(serialDescriptor, 20, LockedBy.$serializer.INSTANCE, lockedBy);
                         presenceMask |= 1048576;
                         break;
                     case 21:
-                        lockedByMe = composite.g(serialDescriptor, 21);
+                        lockedByMe = composite.decodeBooleanElement(serialDescriptor, 21);
                         presenceMask |= 2097152;
                         break;
                     case 22:
-                        site = (SiteDto) composite.d(serialDescriptor, 22, SiteDto.$serializer.INSTANCE, site);
+                        site = (SiteDto) composite.decodeNullableSerializableElement(serialDescriptor, 22, SiteDto.$serializer.INSTANCE, site);
                         presenceMask |= 4194304;
                         break;
                     case 23:
-                        crptDocId = (String) composite.d(serialDescriptor, 23, h0_2.a, crptDocId);
+                        crptDocId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, crptDocId);
                         presenceMask |= 8388608;
                         break;
                     case 24:
-                        crptStatus = (String) composite.d(serialDescriptor, 24, h0_2.a, crptStatus);
+                        crptStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, crptStatus);
                         presenceMask |= 16777216;
                         break;
                     case 25:
-                        createdById = (Integer) composite.d(serialDescriptor, 25, E_2.a, createdById);
+                        createdById = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, createdById);
                         presenceMask |= 33554432;
                         break;
                     case 26:
-                        quantitySum = composite.h(serialDescriptor, 26);
+                        quantitySum = composite.decodeDoubleElement(serialDescriptor, 26);
                         presenceMask |= 67108864;
                         break;
                     case 27:
-                        createdAt = (String) composite.d(serialDescriptor, 27, h0_2.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, createdAt);
                         presenceMask |= 134217728;
                         break;
                     case 28:
-                        updatedAt = (String) composite.d(serialDescriptor, 28, h0_2.a, updatedAt);
+                        updatedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, updatedAt);
                         presenceMask |= 268435456;
                         break;
                     case 29:
-                        completedAt = (String) composite.d(serialDescriptor, 29, h0_2.a, completedAt);
+                        completedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, completedAt);
                         presenceMask |= 536870912;
                         break;
                     case 30:
-                        sentAt = (String) composite.d(serialDescriptor, 30, h0_2.a, sentAt);
+                        sentAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, sentAt);
                         presenceMask |= 1073741824;
                         break;
                     case 31:
-                        itemsCount = composite.r(serialDescriptor, 31);
+                        itemsCount = composite.decodeIntElement(serialDescriptor, 31);
                         // Element 31 is the sign bit, so presenceMask goes negative once
                         // itemsCount is read. The constructor tests this bit with the same
                         // constant, so a move to a smaller bit would have to change both places.
                         presenceMask |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        codesCount = composite.r(serialDescriptor, 32);
+                        codesCount = composite.decodeIntElement(serialDescriptor, 32);
                         // From element 32 the count starts again at bit 0 of the second mask. So
                         // codesCount is bit 0, goodsCount bit 1, aggregatesCount bit 2,
                         // foreignCount bit 3 and createdByName bit 4.
                         presenceMaskHigh |= 1;
                         break;
                     case 33:
-                        goodsCount = composite.r(serialDescriptor, 33);
+                        goodsCount = composite.decodeIntElement(serialDescriptor, 33);
                         presenceMaskHigh |= 2;
                         break;
                     case 34:
-                        aggregatesCount = composite.r(serialDescriptor, 34);
+                        aggregatesCount = composite.decodeIntElement(serialDescriptor, 34);
                         presenceMaskHigh |= 4;
                         break;
                     case 35:
-                        foreignCount = composite.r(serialDescriptor, 35);
+                        foreignCount = composite.decodeIntElement(serialDescriptor, 35);
                         presenceMaskHigh |= 8;
                         break;
                     case 36:
-                        createdByName = (String) composite.d(serialDescriptor, 36, h0_2.a, createdByName);
+                        createdByName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, createdByName);
                         presenceMaskHigh |= 16;
                         break;
                     default:
                         // An index outside 0 to 36 means the descriptor and this switch no longer
                         // agree. Reading stops here instead of the key being skipped.
-                        throw new S4.f_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // This is called once, after -1 ends the loop and before any object is built.
-            composite.C(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // This goes through the mask constructor rather than the public one, so absent keys
             // get defaults instead of the zero and null locals above.
             return new DocumentDto(presenceMask, presenceMaskHigh, documentId, number, numberLabel, type, typeLabel, status, statusLabel, name, siteId, counterpartyId, counterparty, reasonCode, reasonLabel, docNumber, docDate, basisDocName, unitPrice, comment, lockedDeviceId, lockedAt, lockedBy, lockedByMe, site, crptDocId, crptStatus, createdById, quantitySum, createdAt, updatedAt, completedAt, sentAt, itemsCount, codesCount, goodsCount, aggregatesCount, foreignCount, createdByName);
@@ -453,146 +449,146 @@ public final class DocumentDto {
 
         // Fields holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, DocumentDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is compared against the default the mask constructor would give it. That
             // way a skipped field reads back as the same value, as long as the two sets of
             // defaults agree.
-            if (output.y(serialDescriptor) || value.documentId != 0) {
-                output.t(0, value.documentId, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.documentId != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.documentId);
             }
-            if (output.y(serialDescriptor) || value.number != 0) {
-                output.t(1, value.number, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.number != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.number);
             }
             // The string fields with non-null defaults are compared with an equality check, not a
             // null check. A null numberLabel is therefore not treated as the default.
-            if (output.y(serialDescriptor) || !j_2.a(value.numberLabel, "")) {
-                output.w(serialDescriptor, 2, value.numberLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.numberLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.numberLabel);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.type, "free_assembly")) {
-                output.w(serialDescriptor, 3, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.type, "free_assembly")) {
+                output.encodeStringElement(serialDescriptor, 3, value.type);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.typeLabel, "")) {
-                output.w(serialDescriptor, 4, value.typeLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.typeLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 4, value.typeLabel);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.status, "draft")) {
-                output.w(serialDescriptor, 5, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.status, "draft")) {
+                output.encodeStringElement(serialDescriptor, 5, value.status);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.statusLabel, "")) {
-                output.w(serialDescriptor, 6, value.statusLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.statusLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 6, value.statusLabel);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.name, "")) {
-                output.w(serialDescriptor, 7, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(serialDescriptor, 7, value.name);
             }
             // Nullable fields count null as their default, so a null siteId is left out unless
             // defaults are requested.
-            if (output.y(serialDescriptor) || value.siteId != null) {
-                output.u(serialDescriptor, 8, E_2.a, value.siteId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.siteId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.siteId);
             }
-            if (output.y(serialDescriptor) || value.counterpartyId != null) {
-                output.u(serialDescriptor, 9, E_2.a, value.counterpartyId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.counterpartyId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, value.counterpartyId);
             }
-            if (output.y(serialDescriptor) || value.counterparty != null) {
-                output.u(serialDescriptor, 10, CounterpartyDto.$serializer.INSTANCE, value.counterparty);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.counterparty != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, CounterpartyDto.$serializer.INSTANCE, value.counterparty);
             }
-            if (output.y(serialDescriptor) || value.reasonCode != null) {
-                output.u(serialDescriptor, 11, h0_2.a, value.reasonCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.reasonCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.reasonCode);
             }
-            if (output.y(serialDescriptor) || value.reasonLabel != null) {
-                output.u(serialDescriptor, 12, h0_2.a, value.reasonLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.reasonLabel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.reasonLabel);
             }
-            if (output.y(serialDescriptor) || value.docNumber != null) {
-                output.u(serialDescriptor, 13, h0_2.a, value.docNumber);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.docNumber != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.docNumber);
             }
-            if (output.y(serialDescriptor) || value.docDate != null) {
-                output.u(serialDescriptor, 14, h0_2.a, value.docDate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.docDate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.docDate);
             }
-            if (output.y(serialDescriptor) || value.basisDocName != null) {
-                output.u(serialDescriptor, 15, h0_2.a, value.basisDocName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.basisDocName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.basisDocName);
             }
-            if (output.y(serialDescriptor) || value.unitPrice != null) {
-                output.u(serialDescriptor, 16, q_2.a, value.unitPrice);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.unitPrice != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, value.unitPrice);
             }
-            if (output.y(serialDescriptor) || value.comment != null) {
-                output.u(serialDescriptor, 17, h0_2.a, value.comment);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.comment != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.comment);
             }
-            if (output.y(serialDescriptor) || value.lockedDeviceId != null) {
-                output.u(serialDescriptor, 18, h0_2.a, value.lockedDeviceId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || value.lockedDeviceId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.lockedDeviceId);
             }
-            if (output.y(serialDescriptor) || value.lockedAt != null) {
-                output.u(serialDescriptor, 19, h0_2.a, value.lockedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || value.lockedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value.lockedAt);
             }
-            if (output.y(serialDescriptor) || value.lockedBy != null) {
-                output.u(serialDescriptor, 20, LockedBy.$serializer.INSTANCE, value.lockedBy);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || value.lockedBy != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 20, LockedBy.$serializer.INSTANCE, value.lockedBy);
             }
             // Only true is written unless defaults are requested, because false is what an absent
             // key turns into.
-            if (output.y(serialDescriptor) || value.lockedByMe) {
-                output.q(serialDescriptor, 21, value.lockedByMe);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || value.lockedByMe) {
+                output.encodeBooleanElement(serialDescriptor, 21, value.lockedByMe);
             }
-            if (output.y(serialDescriptor) || value.site != null) {
-                output.u(serialDescriptor, 22, SiteDto.$serializer.INSTANCE, value.site);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 22) || value.site != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 22, SiteDto.$serializer.INSTANCE, value.site);
             }
-            if (output.y(serialDescriptor) || value.crptDocId != null) {
-                output.u(serialDescriptor, 23, h0_2.a, value.crptDocId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 23) || value.crptDocId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, value.crptDocId);
             }
-            if (output.y(serialDescriptor) || value.crptStatus != null) {
-                output.u(serialDescriptor, 24, h0_2.a, value.crptStatus);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 24) || value.crptStatus != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, value.crptStatus);
             }
-            if (output.y(serialDescriptor) || value.createdById != null) {
-                output.u(serialDescriptor, 25, E_2.a, value.createdById);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 25) || value.createdById != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, value.createdById);
             }
             // Double.compare treats -0.0 as different from 0.0, so a quantitySum of -0.0 is still
             // written. A NaN is also written, since it compares unequal to 0.0 here. Only a
             // positive zero is skipped.
-            if (output.y(serialDescriptor) || Double.compare(value.quantitySum, 0.0d) != 0) {
-                // Unlike the other fields, this one is written in two calls: the element index
-                // first, then the double value. The order of the two calls has to stay as it is.
-                output.r(serialDescriptor, 26);
-                output.i(value.quantitySum);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 26) || Double.compare(value.quantitySum, 0.0d) != 0) {
+                // Written as a double element, like the other primitive fields. The call spans two
+                // lines: the element index first, then the double value.
+                output.encodeDoubleElement(serialDescriptor, 26,
+                        value.quantitySum);
             }
-            if (output.y(serialDescriptor) || value.createdAt != null) {
-                output.u(serialDescriptor, 27, h0_2.a, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 27) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.y(serialDescriptor) || value.updatedAt != null) {
-                output.u(serialDescriptor, 28, h0_2.a, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 28) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, value.updatedAt);
             }
-            if (output.y(serialDescriptor) || value.completedAt != null) {
-                output.u(serialDescriptor, 29, h0_2.a, value.completedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 29) || value.completedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, value.completedAt);
             }
-            if (output.y(serialDescriptor) || value.sentAt != null) {
-                output.u(serialDescriptor, 30, h0_2.a, value.sentAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 30) || value.sentAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, value.sentAt);
             }
             // The counts are skipped at zero, and the mask constructor restores zero. Negative
             // values are written like any other non-zero count.
-            if (output.y(serialDescriptor) || value.itemsCount != 0) {
-                output.t(31, value.itemsCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 31) || value.itemsCount != 0) {
+                output.encodeIntElement(serialDescriptor, 31, value.itemsCount);
             }
-            if (output.y(serialDescriptor) || value.codesCount != 0) {
-                output.t(32, value.codesCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 32) || value.codesCount != 0) {
+                output.encodeIntElement(serialDescriptor, 32, value.codesCount);
             }
-            if (output.y(serialDescriptor) || value.goodsCount != 0) {
-                output.t(33, value.goodsCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 33) || value.goodsCount != 0) {
+                output.encodeIntElement(serialDescriptor, 33, value.goodsCount);
             }
-            if (output.y(serialDescriptor) || value.aggregatesCount != 0) {
-                output.t(34, value.aggregatesCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 34) || value.aggregatesCount != 0) {
+                output.encodeIntElement(serialDescriptor, 34, value.aggregatesCount);
             }
-            if (output.y(serialDescriptor) || value.foreignCount != 0) {
-                output.t(35, value.foreignCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 35) || value.foreignCount != 0) {
+                output.encodeIntElement(serialDescriptor, 35, value.foreignCount);
             }
-            if (output.y(serialDescriptor) || value.createdByName != null) {
-                output.u(serialDescriptor, 36, h0_2.a, value.createdByName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 36) || value.createdByName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, value.createdByName);
             }
             // This is reached after every field check, including the ones that wrote nothing.
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // DocumentDto has no type parameters, so no serializers are supplied here.
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -795,7 +791,7 @@ public final class DocumentDto {
         // equal and 0.0 and -0.0 do not. This agrees with Double.hashCode used in hashCode. The
         // nullable fields go through the shared two-argument check, which also covers both sides
         // being null.
-        return j_2.a(this.numberLabel, documentDto.numberLabel) && j_2.a(this.type, documentDto.type) && j_2.a(this.typeLabel, documentDto.typeLabel) && j_2.a(this.status, documentDto.status) && j_2.a(this.statusLabel, documentDto.statusLabel) && j_2.a(this.name, documentDto.name) && j_2.a(this.siteId, documentDto.siteId) && j_2.a(this.counterpartyId, documentDto.counterpartyId) && j_2.a(this.counterparty, documentDto.counterparty) && j_2.a(this.reasonCode, documentDto.reasonCode) && j_2.a(this.reasonLabel, documentDto.reasonLabel) && j_2.a(this.docNumber, documentDto.docNumber) && j_2.a(this.docDate, documentDto.docDate) && j_2.a(this.basisDocName, documentDto.basisDocName) && j_2.a(this.unitPrice, documentDto.unitPrice) && j_2.a(this.comment, documentDto.comment) && j_2.a(this.lockedDeviceId, documentDto.lockedDeviceId) && j_2.a(this.lockedAt, documentDto.lockedAt) && j_2.a(this.lockedBy, documentDto.lockedBy) && this.lockedByMe == documentDto.lockedByMe && j_2.a(this.site, documentDto.site) && j_2.a(this.crptDocId, documentDto.crptDocId) && j_2.a(this.crptStatus, documentDto.crptStatus) && j_2.a(this.createdById, documentDto.createdById) && Double.compare(this.quantitySum, documentDto.quantitySum) == 0 && j_2.a(this.createdAt, documentDto.createdAt) && j_2.a(this.updatedAt, documentDto.updatedAt) && j_2.a(this.completedAt, documentDto.completedAt) && j_2.a(this.sentAt, documentDto.sentAt) && this.itemsCount == documentDto.itemsCount && this.codesCount == documentDto.codesCount && this.goodsCount == documentDto.goodsCount && this.aggregatesCount == documentDto.aggregatesCount && this.foreignCount == documentDto.foreignCount && j_2.a(this.createdByName, documentDto.createdByName);
+        return Intrinsics.areEqual(this.numberLabel, documentDto.numberLabel) && Intrinsics.areEqual(this.type, documentDto.type) && Intrinsics.areEqual(this.typeLabel, documentDto.typeLabel) && Intrinsics.areEqual(this.status, documentDto.status) && Intrinsics.areEqual(this.statusLabel, documentDto.statusLabel) && Intrinsics.areEqual(this.name, documentDto.name) && Intrinsics.areEqual(this.siteId, documentDto.siteId) && Intrinsics.areEqual(this.counterpartyId, documentDto.counterpartyId) && Intrinsics.areEqual(this.counterparty, documentDto.counterparty) && Intrinsics.areEqual(this.reasonCode, documentDto.reasonCode) && Intrinsics.areEqual(this.reasonLabel, documentDto.reasonLabel) && Intrinsics.areEqual(this.docNumber, documentDto.docNumber) && Intrinsics.areEqual(this.docDate, documentDto.docDate) && Intrinsics.areEqual(this.basisDocName, documentDto.basisDocName) && Intrinsics.areEqual(this.unitPrice, documentDto.unitPrice) && Intrinsics.areEqual(this.comment, documentDto.comment) && Intrinsics.areEqual(this.lockedDeviceId, documentDto.lockedDeviceId) && Intrinsics.areEqual(this.lockedAt, documentDto.lockedAt) && Intrinsics.areEqual(this.lockedBy, documentDto.lockedBy) && this.lockedByMe == documentDto.lockedByMe && Intrinsics.areEqual(this.site, documentDto.site) && Intrinsics.areEqual(this.crptDocId, documentDto.crptDocId) && Intrinsics.areEqual(this.crptStatus, documentDto.crptStatus) && Intrinsics.areEqual(this.createdById, documentDto.createdById) && Double.compare(this.quantitySum, documentDto.quantitySum) == 0 && Intrinsics.areEqual(this.createdAt, documentDto.createdAt) && Intrinsics.areEqual(this.updatedAt, documentDto.updatedAt) && Intrinsics.areEqual(this.completedAt, documentDto.completedAt) && Intrinsics.areEqual(this.sentAt, documentDto.sentAt) && this.itemsCount == documentDto.itemsCount && this.codesCount == documentDto.codesCount && this.goodsCount == documentDto.goodsCount && this.aggregatesCount == documentDto.aggregatesCount && this.foreignCount == documentDto.foreignCount && Intrinsics.areEqual(this.createdByName, documentDto.createdByName);
     }
 
     @Override
@@ -803,7 +799,7 @@ public final class DocumentDto {
         // Fields are mixed in declaration order with a multiplier of 31, and null counts as 0. Any
         // field added to equals has to be added here as well, or equal objects could hash
         // differently.
-        int result = (b_2.b(b_2.b(b_2.b(b_2.b(b_2.b(b_2.b(g_2.d(this.number, Integer.hashCode(this.documentId) * 31, 31), 31, this.numberLabel), 31, this.type), 31, this.typeLabel), 31, this.status), 31, this.statusLabel), 31, this.name) + (this.siteId == null ? 0 : this.siteId.hashCode())) * 31;
+        int result = ((((((((Integer.hashCode(this.documentId) * 31 + Integer.hashCode(this.number)) * 31 + this.numberLabel.hashCode()) * 31 + this.type.hashCode()) * 31 + this.typeLabel.hashCode()) * 31 + this.status.hashCode()) * 31 + this.statusLabel.hashCode()) * 31 + this.name.hashCode()) * 31 + (this.siteId == null ? 0 : this.siteId.hashCode())) * 31;
         result = (result + (this.counterpartyId == null ? 0 : this.counterpartyId.hashCode())) * 31;
         result = (result + (this.counterparty == null ? 0 : this.counterparty.hashCode())) * 31;
         result = (result + (this.reasonCode == null ? 0 : this.reasonCode.hashCode())) * 31;
@@ -816,7 +812,7 @@ public final class DocumentDto {
         result = (result + (this.lockedDeviceId == null ? 0 : this.lockedDeviceId.hashCode())) * 31;
         result = (result + (this.lockedAt == null ? 0 : this.lockedAt.hashCode())) * 31;
         // lockedByMe is folded in between lockedBy and site, matching its place in equals.
-        result = g_2.h((result + (this.lockedBy == null ? 0 : this.lockedBy.hashCode())) * 31, 31, this.lockedByMe);
+        result = ((result + (this.lockedBy == null ? 0 : this.lockedBy.hashCode())) * 31 + Boolean.hashCode(this.lockedByMe)) * 31;
         result = (result + (this.site == null ? 0 : this.site.hashCode())) * 31;
         result = (result + (this.crptDocId == null ? 0 : this.crptDocId.hashCode())) * 31;
         result = (result + (this.crptStatus == null ? 0 : this.crptStatus.hashCode())) * 31;
@@ -829,7 +825,7 @@ public final class DocumentDto {
         result = (result + (this.completedAt == null ? 0 : this.completedAt.hashCode())) * 31;
         // The five counts are mixed in from itemsCount to foreignCount, with sentAt folded in
         // first. createdByName is added last without a further multiply.
-        result = g_2.d(this.foreignCount, g_2.d(this.aggregatesCount, g_2.d(this.goodsCount, g_2.d(this.codesCount, g_2.d(this.itemsCount, (result + (this.sentAt == null ? 0 : this.sentAt.hashCode())) * 31, 31), 31), 31), 31), 31);
+        result = ((((((result + (this.sentAt == null ? 0 : this.sentAt.hashCode())) * 31 + Integer.hashCode(this.itemsCount)) * 31 + Integer.hashCode(this.codesCount)) * 31 + Integer.hashCode(this.goodsCount)) * 31 + Integer.hashCode(this.aggregatesCount)) * 31 + Integer.hashCode(this.foreignCount)) * 31;
         return result + (this.createdByName != null ? this.createdByName.hashCode() : 0);
     }
 
@@ -910,7 +906,7 @@ public final class DocumentDto {
         sb.append(this.foreignCount);
         sb.append(", createdByName=");
         // The closing parenthesis is appended together with the last value.
-        return g_2.n(sb, this.createdByName, ")");
+        return sb.append(this.createdByName).append(")").toString();
     }
 
     /**
@@ -961,12 +957,12 @@ public final class DocumentDto {
     public static DocumentDto withLock(DocumentDto dto, LockedBy lockedBy, boolean lockedByMe) {
         // Only the six string fields with non-null defaults are checked, each under its own name.
         // The nullable fields are copied without checks.
-        j_2.f(dto.numberLabel, "numberLabel");
-        j_2.f(dto.type, "type");
-        j_2.f(dto.typeLabel, "typeLabel");
-        j_2.f(dto.status, "status");
-        j_2.f(dto.statusLabel, "statusLabel");
-        j_2.f(dto.name, "name");
+        Intrinsics.checkNotNullParameter(dto.numberLabel, "numberLabel");
+        Intrinsics.checkNotNullParameter(dto.type, "type");
+        Intrinsics.checkNotNullParameter(dto.typeLabel, "typeLabel");
+        Intrinsics.checkNotNullParameter(dto.status, "status");
+        Intrinsics.checkNotNullParameter(dto.statusLabel, "statusLabel");
+        Intrinsics.checkNotNullParameter(dto.name, "name");
         // lockedDeviceId and lockedAt are copied from dto as they are. Replacing lockedBy and
         // lockedByMe leaves those two describing the earlier lock until something else sets them.
         return new DocumentDto(dto.documentId, dto.number, dto.numberLabel, dto.type, dto.typeLabel, dto.status, dto.statusLabel, dto.name, dto.siteId, dto.counterpartyId, dto.counterparty, dto.reasonCode, dto.reasonLabel, dto.docNumber, dto.docDate, dto.basisDocName, dto.unitPrice, dto.comment, dto.lockedDeviceId, dto.lockedAt, lockedBy, lockedByMe, dto.site, dto.crptDocId, dto.crptStatus, dto.createdById, dto.quantitySum, dto.createdAt, dto.updatedAt, dto.completedAt, dto.sentAt, dto.itemsCount, dto.codesCount, dto.goodsCount, dto.aggregatesCount, dto.foreignCount, dto.createdByName);

@@ -1,34 +1,30 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialdecoder.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialencoder.CompositeEncoder;
-
-import hashing.StringHashHelper;
-
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DocumentItemDto {
@@ -246,7 +242,7 @@ public final class DocumentItemDto {
         // Each step folds one field as h = (h + fieldHash) * 31, starting from the hash of id. A
         // null field counts as 0. The order follows the descriptor, so reordering the steps
         // changes every hash value.
-        int afterCis = StringHashHelper.hashWithString(Integer.hashCode(this.id) * 31, 31, this.cis);
+        int afterCis = (Integer.hashCode(this.id) * 31 + this.cis.hashCode()) * 31;
         String rawCode = this.rawCode;
         int afterRawCode = (afterCis + (rawCode == null ? 0 : rawCode.hashCode())) * 31;
         String gtin = this.gtin;
@@ -260,7 +256,7 @@ public final class DocumentItemDto {
         String ownerName = this.ownerName;
         int afterOwnerName = (afterStatus + (ownerName == null ? 0 : ownerName.hashCode())) * 31;
         String ownerInn = this.ownerInn;
-        int afterForeign = HashCodeUtil.hashWithBoolean((afterOwnerName + (ownerInn == null ? 0 : ownerInn.hashCode())) * 31, 31, this.isForeign);
+        int afterForeign = ((afterOwnerName + (ownerInn == null ? 0 : ownerInn.hashCode())) * 31 + Boolean.hashCode(this.isForeign)) * 31;
         String packageType = this.packageType;
         int afterPackageType = (afterForeign + (packageType == null ? 0 : packageType.hashCode())) * 31;
         String parentCis = this.parentCis;
@@ -315,10 +311,10 @@ public final class DocumentItemDto {
         sb.append(", scannedById=");
         sb.append(this.scannedById);
         sb.append(", scannedAt=");
-        return HashCodeUtil.finishToString(sb, this.scannedAt, ")");
+        return sb.append(this.scannedAt).append(")").toString();
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -330,7 +326,7 @@ public final class DocumentItemDto {
             // call's position is the element index used by childSerializers, deserialize,
             // serialize and the mask bits. The true flag marks every element optional, which is
             // why any subset of fields may be missing from the input.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DocumentItemDto", INSTANCE, 18);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DocumentItemDto", INSTANCE, 18);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("cis", true);
             generatedDescriptor.addElement("rawCode", true);
@@ -362,7 +358,7 @@ public final class DocumentItemDto {
             // One serializer per element, in descriptor order. cis and scannedAt use the plain
             // string serializer, while the other text fields are wrapped as nullable, matching
             // which fields may hold null.
-            return new KSerializer[]{intSerializer, stringSerializer, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(DoubleSerializer.INSTANCE), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(intSerializer), stringSerializer};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), stringSerializer};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -370,7 +366,7 @@ public final class DocumentItemDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -517,58 +513,58 @@ public final class DocumentItemDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An id of 0 counts as the default and is skipped, so a record with id 0 reaches the
             // other side through the decoder's default rather than as an explicit value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.id != 0) {
-                compositeEncoder.encodeIntElement(0, documentItemDto.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || documentItemDto.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, documentItemDto.id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(documentItemDto.cis, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(documentItemDto.cis, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, documentItemDto.cis);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.rawCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || documentItemDto.rawCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, documentItemDto.rawCode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.gtin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || documentItemDto.gtin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, documentItemDto.gtin);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.productName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || documentItemDto.productName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, documentItemDto.productName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.brand != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || documentItemDto.brand != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, documentItemDto.brand);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.status != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || documentItemDto.status != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, documentItemDto.status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.ownerName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || documentItemDto.ownerName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, documentItemDto.ownerName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.ownerInn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || documentItemDto.ownerInn != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, documentItemDto.ownerInn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.isForeign) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || documentItemDto.isForeign) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 9, documentItemDto.isForeign);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.packageType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || documentItemDto.packageType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, documentItemDto.packageType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.parentCis != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || documentItemDto.parentCis != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, documentItemDto.parentCis);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.productGroup != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || documentItemDto.productGroup != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, documentItemDto.productGroup);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.barcode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || documentItemDto.barcode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, documentItemDto.barcode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.quantity != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || documentItemDto.quantity != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, DoubleSerializer.INSTANCE, documentItemDto.quantity);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.deviceId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || documentItemDto.deviceId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, documentItemDto.deviceId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemDto.scannedById != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || documentItemDto.scannedById != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, documentItemDto.scannedById);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(documentItemDto.scannedAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(documentItemDto.scannedAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 17, documentItemDto.scannedAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,31 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialdecoder.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialencoder.CompositeEncoder;
-
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DocumentItemResult {
@@ -88,7 +86,7 @@ public final class DocumentItemResult {
     public final int hashCode() {
         // Folds added, duplicate, reason and count in the same order that equals compares them. A
         // null reason or count counts as 0, and count is added last without a trailing multiply.
-        int afterDuplicate = HashCodeUtil.hashWithBoolean(Boolean.hashCode(this.added) * 31, 31, this.duplicate);
+        int afterDuplicate = (Boolean.hashCode(this.added) * 31 + Boolean.hashCode(this.duplicate)) * 31;
         String reason = this.reason;
         int afterReason = (afterDuplicate + (reason == null ? 0 : reason.hashCode())) * 31;
         Integer count = this.count;
@@ -99,7 +97,7 @@ public final class DocumentItemResult {
         return "DocumentItemResult(added=" + this.added + ", duplicate=" + this.duplicate + ", reason=" + this.reason + ", count=" + this.count + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -109,7 +107,7 @@ public final class DocumentItemResult {
         static {
             // Four optional elements. Their positions are the indices used by childSerializers,
             // deserialize, serialize and the mask bits, so all of these must change together.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.DocumentItemResult", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DocumentItemResult", INSTANCE, 4);
             generatedDescriptor.addElement("added", true);
             generatedDescriptor.addElement("duplicate", true);
             generatedDescriptor.addElement("reason", true);
@@ -122,7 +120,7 @@ public final class DocumentItemResult {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializerHelper.nullable(StringSerializer.INSTANCE), NullableSerializerHelper.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -130,7 +128,7 @@ public final class DocumentItemResult {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -200,16 +198,16 @@ public final class DocumentItemResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An added of false is omitted and decodes back to false, so the receiver cannot tell
             // "not sent" from false.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemResult.added) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || documentItemResult.added) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, documentItemResult.added);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemResult.duplicate) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || documentItemResult.duplicate) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, documentItemResult.duplicate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemResult.reason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || documentItemResult.reason != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, documentItemResult.reason);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || documentItemResult.count != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || documentItemResult.count != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, documentItemResult.count);
             }
             compositeEncoder.endStructure(serialDescriptor);

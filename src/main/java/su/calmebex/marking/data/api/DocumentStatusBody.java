@@ -1,34 +1,35 @@
 package su.calmebex.marking.data.api;
 
-import jsonoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinmarkers.SyntheticDeclaration;
+import kotlin.Deprecated;
 
-import kotlinruntime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialapi.SerializableModel;
-import serialapi.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialsupport.BoolSerializer;
-import serialsupport.GeneratedClassDescriptor;
-import serialsupport.GeneratedClassSerializer;
-import serialsupport.SerializationHelpers;
-import serialsupport.TextSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with a required status and an optional force flag. Equality, hash and text all use
  * both properties.
  */
-@SerializableModel
+@Serializable
 public final class DocumentStatusBody {
     public static final Companion Companion = new Companion();
     public final String status;
@@ -39,7 +40,7 @@ public final class DocumentStatusBody {
         // Bit 1 stands for status, which is required. A decode without it fails here, before any
         // field is set.
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Runs only if the helper returns. Throwing null then raises a NullPointerException,
             // so construction never finishes without a status.
             throw null;
@@ -69,10 +70,10 @@ public final class DocumentStatusBody {
         }
         DocumentStatusBody body = (DocumentStatusBody) o;
         String status = body.status;
-        if (!RuntimeChecks.areEqual(this.status, status)) {
+        if (!Intrinsics.areEqual(this.status, status)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(force, body.force)) {
+        if (!Intrinsics.areEqual(force, body.force)) {
             return false;
         }
         return true;
@@ -97,8 +98,8 @@ public final class DocumentStatusBody {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -109,15 +110,15 @@ public final class DocumentStatusBody {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor's element indices: 0 is status, 1 is force.
-            KSerializer nullableForce = BuiltinSerializers.nullable(BoolSerializer.INSTANCE);
-            return new KSerializer[]{TextSerializer.INSTANCE, nullableForce};
+            KSerializer nullableForce = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, nullableForce};
         }
 
         @Override
         public final DocumentStatusBody deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             boolean done = false;
             String status = null;
@@ -138,11 +139,11 @@ public final class DocumentStatusBody {
                         index |= 1;
                         break;
                     case 1:
-                        force = (Boolean) input.decodeNullableElement(descriptor, 1, BoolSerializer.INSTANCE, force);
+                        force = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, force);
                         index |= 2;
                         break;
                     default:
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -156,15 +157,15 @@ public final class DocumentStatusBody {
         }
 
         public final void serialize(Encoder encoder, DocumentStatusBody value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.status);
             // force is left out when null unless the format asks for defaults. Leaving it out
             // decodes back to null, so a round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || value.force != null) {
-                output.encodeNullableElement(descriptor, 1, BoolSerializer.INSTANCE, value.force);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.force != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.force);
             }
 
             output.endStructure(descriptor);
@@ -177,13 +178,13 @@ public final class DocumentStatusBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("su.calmebex.marking.data.api.DocumentStatusBody", serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.DocumentStatusBody", serializer, 2);
             // The flag marks whether an element may be absent. status is required, matching the
             // bit-1 check, while force may be left out.
             classDescriptor.addElement("status", false);

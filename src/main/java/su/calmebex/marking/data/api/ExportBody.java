@@ -1,32 +1,32 @@
 package su.calmebex.marking.data.api;
 
-import jsonoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinmarkers.SyntheticDeclaration;
+import kotlin.Deprecated;
 
-import kotlinruntime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialapi.SerializableModel;
-import serialapi.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialsupport.GeneratedClassDescriptor;
-import serialsupport.GeneratedClassSerializer;
-import serialsupport.SerializationHelpers;
-import serialsupport.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.StringHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body carrying only a required format string.
  */
-@SerializableModel
+@Serializable
 public final class ExportBody {
     public static final Companion Companion = new Companion();
     public final String format;
@@ -36,7 +36,7 @@ public final class ExportBody {
         // format is the only element and it is required. Without bit 1, decoding fails before the
         // field is assigned.
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Runs only if the helper returns. Throwing null then raises a NullPointerException,
             // so no instance exists without a format.
             throw null;
@@ -46,7 +46,7 @@ public final class ExportBody {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("ExportBody(format="), format, ")");
+        return new StringBuilder("ExportBody(format=").append(format).append(")").toString();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ExportBody {
             return false;
         }
         ExportBody body = (ExportBody) o;
-        if (!RuntimeChecks.areEqual(format, body.format)) {
+        if (!Intrinsics.areEqual(format, body.format)) {
             return false;
         }
         return true;
@@ -76,8 +76,8 @@ public final class ExportBody {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -87,14 +87,14 @@ public final class ExportBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ExportBody deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             boolean done = false;
             String format = null;
@@ -112,7 +112,7 @@ public final class ExportBody {
                         index = 1;
                         break;
                     default:
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -126,10 +126,10 @@ public final class ExportBody {
         }
 
         public final void serialize(Encoder encoder, ExportBody value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, since format has no default to omit.
             output.encodeStringElement(descriptor, 0, value.format);
             output.endStructure(descriptor);
@@ -142,13 +142,13 @@ public final class ExportBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("su.calmebex.marking.data.api.ExportBody", serializer, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ExportBody", serializer, 1);
             // Marked required, so input without format fails to decode.
             classDescriptor.addElement("format", false);
             descriptor = classDescriptor;

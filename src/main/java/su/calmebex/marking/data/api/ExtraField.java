@@ -1,35 +1,31 @@
 package su.calmebex.marking.data.api;
 
-import helpers.KotlinHelpers;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jsonoutput.StructureEncoder;
+import kotlin.Deprecated;
 
-import kotlinmarkers.SyntheticDeclaration;
-
-import kotlinruntime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialapi.SerializableModel;
-import serialapi.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialsupport.GeneratedClassDescriptor;
-import serialsupport.GeneratedClassSerializer;
-import serialsupport.SerializationHelpers;
-import serialsupport.TextSerializer;
-
-import support.StringHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A key, label and value triple. Every property defaults to "", so any of them may be missing from
  * the input.
  */
-@SerializableModel
+@Serializable
 public final class ExtraField {
     public static final Companion Companion = new Companion();
     public final String key;
@@ -60,14 +56,14 @@ public final class ExtraField {
     public final int hashCode() {
         // Combines key, label and value in that order. equals compares the same three, so adding a
         // property means updating both methods.
-        int result = KotlinHelpers.mixHash(key.hashCode() * 31, 31, label);
+        int result = (key.hashCode() * 31 + label.hashCode()) * 31;
         return value.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("ExtraField(key=").append(key).append(", label=").append(label).append(", value="), value,
-                ")");
+        return new StringBuilder("ExtraField(key=").append(key).append(", label=").append(label).append(", value=").append(value).append(
+                ")").toString();
     }
 
     @Override
@@ -80,13 +76,13 @@ public final class ExtraField {
         }
         ExtraField field = (ExtraField) o;
         String key = field.key;
-        if (!RuntimeChecks.areEqual(this.key, key)) {
+        if (!Intrinsics.areEqual(this.key, key)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(label, field.label)) {
+        if (!Intrinsics.areEqual(label, field.label)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(value, field.value)) {
+        if (!Intrinsics.areEqual(value, field.value)) {
             return false;
         }
         return true;
@@ -98,8 +94,8 @@ public final class ExtraField {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -109,16 +105,16 @@ public final class ExtraField {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in index order: key, label, value.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final ExtraField deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             boolean done = false;
             String key = null;
@@ -146,7 +142,7 @@ public final class ExtraField {
                         index |= 4;
                         break;
                     default:
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -160,21 +156,21 @@ public final class ExtraField {
         }
 
         public final void serialize(Encoder encoder, ExtraField value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each string is written only when it differs from "" or defaults are requested. An
             // omitted one decodes back to "", so a round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || !RuntimeChecks.areEqual(value.key, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.key, "")) {
                 output.encodeStringElement(descriptor, 0, value.key);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !RuntimeChecks.areEqual(value.label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.label, "")) {
                 output.encodeStringElement(descriptor, 1, value.label);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !RuntimeChecks.areEqual(value.value, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.value, "")) {
                 output.encodeStringElement(descriptor, 2, value.value);
             }
 
@@ -188,13 +184,13 @@ public final class ExtraField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("su.calmebex.marking.data.api.ExtraField", serializer, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ExtraField", serializer, 3);
             // All three are optional, matching the "" fallbacks in the constructor and the skips
             // in serialize. A changed default must change in all three places.
             classDescriptor.addElement("key", true);

@@ -1,30 +1,30 @@
 package su.calmebex.marking.data.api;
 
-import jsonoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinmarkers.SyntheticDeclaration;
+import kotlin.Deprecated;
 
-import kotlinruntime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialapi.SerializableModel;
-import serialapi.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialsupport.BoolSerializer;
-import serialsupport.GeneratedClassDescriptor;
-import serialsupport.GeneratedClassSerializer;
-import serialsupport.SerializationHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two feature flags, both off unless the input sets them.
  */
-@SerializableModel
+@Serializable
 public final class Features {
     public static final Companion Companion = new Companion();
     public final boolean showOwner;
@@ -88,8 +88,8 @@ public final class Features {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -99,15 +99,15 @@ public final class Features {
 
         @Override
         public final KSerializer[] childSerializers() {
-            BoolSerializer booleanSerializer = BoolSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer};
         }
 
         @Override
         public final Features deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             boolean done = false;
             // Starts at false so an absent flag matches the constructor's fallback.
@@ -129,7 +129,7 @@ public final class Features {
                         index |= 2;
                         break;
                     default:
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -143,17 +143,17 @@ public final class Features {
         }
 
         public final void serialize(Encoder encoder, Features value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A flag is written only when true, unless defaults are requested. A false flag is
             // left out and decodes back to false.
-            if (output.shouldEncodeDefaults(descriptor) || value.showOwner) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.showOwner) {
                 output.encodeBooleanElement(descriptor, 0, value.showOwner);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || value.copyShare) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.copyShare) {
                 output.encodeBooleanElement(descriptor, 1, value.copyShare);
             }
 
@@ -167,13 +167,13 @@ public final class Features {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("su.calmebex.marking.data.api.Features", serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.Features", serializer, 2);
             // Both flags are optional. Changing either default needs matching changes here, in the
             // constructor and in serialize.
             classDescriptor.addElement("showOwner", true);

@@ -1,32 +1,32 @@
 package su.calmebex.marking.data.api;
 
-import jsonoutput.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinmarkers.SyntheticDeclaration;
+import kotlin.Deprecated;
 
-import kotlinruntime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialapi.SerializableModel;
-import serialapi.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialsupport.GeneratedClassDescriptor;
-import serialsupport.GeneratedClassSerializer;
-import serialsupport.SerializationHelpers;
-import serialsupport.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.StringHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body carrying a required login.
  */
-@SerializableModel
+@Serializable
 public final class ForgotBody {
     public static final Companion Companion = new Companion();
     public final String login;
@@ -35,7 +35,7 @@ public final class ForgotBody {
     public ForgotBody(String login, int seen) {
         // login is required. Without bit 1, construction fails before the field is set.
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Runs only if the helper returns. Throwing null then raises a NullPointerException,
             // so no instance exists without a login.
             throw null;
@@ -45,7 +45,7 @@ public final class ForgotBody {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("ForgotBody(login="), login, ")");
+        return new StringBuilder("ForgotBody(login=").append(login).append(")").toString();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ForgotBody {
      * the bit check instead.
      */
     public ForgotBody(String login) {
-        RuntimeChecks.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(login, "login");
         this.login = login;
     }
 
@@ -66,7 +66,7 @@ public final class ForgotBody {
             return false;
         }
         ForgotBody body = (ForgotBody) o;
-        if (!RuntimeChecks.areEqual(login, body.login)) {
+        if (!Intrinsics.areEqual(login, body.login)) {
             return false;
         }
         return true;
@@ -83,8 +83,8 @@ public final class ForgotBody {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -94,14 +94,14 @@ public final class ForgotBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ForgotBody deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             boolean done = false;
             String login = null;
@@ -119,7 +119,7 @@ public final class ForgotBody {
                         index = 1;
                         break;
                     default:
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -135,10 +135,10 @@ public final class ForgotBody {
         }
 
         public final void serialize(Encoder encoder, ForgotBody value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.login);
             output.endStructure(descriptor);
         }
@@ -150,13 +150,13 @@ public final class ForgotBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("su.calmebex.marking.data.api.ForgotBody", serializer, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ForgotBody", serializer, 1);
             // Marked required, so input without login fails to decode.
             classDescriptor.addElement("login", false);
             descriptor = classDescriptor;

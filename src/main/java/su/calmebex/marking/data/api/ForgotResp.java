@@ -1,35 +1,33 @@
 package su.calmebex.marking.data.api;
 
-import helpers.KotlinHelpers;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jsonoutput.StructureEncoder;
+import kotlin.Deprecated;
 
-import kotlinmarkers.SyntheticDeclaration;
-
-import kotlinruntime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialapi.SerializableModel;
-import serialapi.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialsupport.BoolSerializer;
-import serialsupport.GeneratedClassDescriptor;
-import serialsupport.GeneratedClassSerializer;
-import serialsupport.IntegerSerializer;
-import serialsupport.SerializationHelpers;
-import serialsupport.TextSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response with defaults sent = true, message = "" and resendIn = 45. All three may be missing
  * from the input.
  */
-@SerializableModel
+@Serializable
 public final class ForgotResp {
     public static final Companion Companion = new Companion();
     public final boolean sent;
@@ -54,14 +52,14 @@ public final class ForgotResp {
     @Override
     public final int hashCode() {
         // Combines sent, message and resendIn in the same order that equals compares them.
-        int result = KotlinHelpers.mixHash(Boolean.hashCode(sent) * 31, 31, message);
+        int result = (Boolean.hashCode(sent) * 31 + message.hashCode()) * 31;
         return Integer.hashCode(resendIn) + result;
     }
 
     @Override
     public final String toString() {
-        return KotlinHelpers.appendIntAndClose(new StringBuilder("ForgotResp(sent=").append(sent).append(", message=").append(message)
-                .append(", resendIn="), resendIn, ")");
+        return new StringBuilder("ForgotResp(sent=").append(sent).append(", message=").append(message)
+                .append(", resendIn=").append(resendIn).append(")").toString();
     }
 
     @Override
@@ -77,7 +75,7 @@ public final class ForgotResp {
         if (this.sent != sent) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(message, resp.message)) {
+        if (!Intrinsics.areEqual(message, resp.message)) {
             return false;
         }
         return resendIn == resp.resendIn;
@@ -89,8 +87,8 @@ public final class ForgotResp {
         }
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -100,14 +98,14 @@ public final class ForgotResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BoolSerializer.INSTANCE, TextSerializer.INSTANCE, IntegerSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final ForgotResp deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             boolean done = false;
             // This false is only a starting value. If sent is absent, the constructor replaces it
@@ -135,7 +133,7 @@ public final class ForgotResp {
                         index |= 4;
                         break;
                     default:
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -151,24 +149,24 @@ public final class ForgotResp {
         }
 
         public final void serialize(Encoder encoder, ForgotResp value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // sent is written only when false, or when defaults are requested. True is its default
             // and decodes back to true.
-            if (output.shouldEncodeDefaults(descriptor) || !value.sent) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.sent) {
                 output.encodeBooleanElement(descriptor, 0, value.sent);
             }
 
-            if (output.shouldEncodeDefaults(descriptor) || !RuntimeChecks.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 1, value.message);
             }
 
             // resendIn is left out only when it is exactly 45. Any other value, including 0, is
             // written.
-            if (output.shouldEncodeDefaults(descriptor) || value.resendIn != 45) {
-                output.encodeIntElement(2, value.resendIn, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.resendIn != 45) {
+                output.encodeIntElement(descriptor, 2, value.resendIn);
             }
 
             output.endStructure(descriptor);
@@ -181,13 +179,13 @@ public final class ForgotResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("su.calmebex.marking.data.api.ForgotResp", serializer, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ForgotResp", serializer, 3);
             // All three are optional. Each default appears in both the constructor and serialize
             // and must change in both.
             classDescriptor.addElement("sent", true);

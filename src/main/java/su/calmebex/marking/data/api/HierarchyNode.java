@@ -1,33 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import hashutil.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelperInterfacesKt;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoders.CompositeDecoder;
-
-import stringhash.StringHashHelper;
-
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one node's twelve properties and is read and written through the nested $serializer. Every
@@ -135,8 +131,8 @@ public final class HierarchyNode {
       // Folds the properties in declaration order with multiplier 31. These are the same twelve
       // properties equals compares, so equal nodes hash equally; add any new property to both
       // methods together.
-      int combined = StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(HashCodeUtil.combineInt(this.level, hash, 31), 31, this.packageType), 31, this.status), 31, this.productName), 31, this.brand),
-            31, this.gtin), 31, this.ownerInn), 31, this.ownerName), 31, this.parentCis);
+      int combined = (((((((((hash + Integer.hashCode(this.level)) * 31 + this.packageType.hashCode()) * 31 + this.status.hashCode()) * 31 + this.productName.hashCode()) * 31 + this.brand.hashCode()) * 31 + this.gtin.hashCode()) *
+            31 + this.ownerInn.hashCode()) * 31 + this.ownerName.hashCode()) * 31 + this.parentCis.hashCode()) * 31;
       Boolean isForeign = this.isForeign;
       // A null isForeign or units contributes 0, so a null value still hashes consistently.
       int withForeign = (combined + (isForeign == null ? 0 : isForeign.hashCode())) * 31;
@@ -212,7 +208,7 @@ public final class HierarchyNode {
       return builder.toString();
    }
 
-   @GeneratedSerializerAnnotation
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final HierarchyNode.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -251,8 +247,8 @@ public final class HierarchyNode {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          // Only elements 10 and 11 are nullable. Wrapping their serializers lets an explicit null
          // be read and written.
-         KSerializer nullableBoolean = NullableSerializerHelper.nullable(BooleanSerializer.INSTANCE);
-         KSerializer nullableInt = NullableSerializerHelper.nullable(intSerializer);
+         KSerializer nullableBoolean = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+         KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
          KSerializer[] serializers = new KSerializer[12];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;
@@ -366,56 +362,56 @@ public final class HierarchyNode {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = HierarchyNode.$serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // A property equal to its constructor default is skipped unless the format asks for
          // defaults. Decoding restores that same default, so a round trip yields an equal node,
          // but only while these checks match the constructor's defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.cis, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.cis, "")) {
             output.encodeStringElement(descriptor, 0, value.cis);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.level != 0) {
-            output.encodeIntElement(1, value.level, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.level != 0) {
+            output.encodeIntElement(descriptor, 1, value.level);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.packageType, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.packageType, "")) {
             output.encodeStringElement(descriptor, 2, value.packageType);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.status, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.status, "")) {
             output.encodeStringElement(descriptor, 3, value.status);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.productName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.productName, "")) {
             output.encodeStringElement(descriptor, 4, value.productName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.brand, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.brand, "")) {
             output.encodeStringElement(descriptor, 5, value.brand);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.gtin, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.gtin, "")) {
             output.encodeStringElement(descriptor, 6, value.gtin);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.ownerInn, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.ownerInn, "")) {
             output.encodeStringElement(descriptor, 7, value.ownerInn);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.ownerName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.ownerName, "")) {
             output.encodeStringElement(descriptor, 8, value.ownerName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.parentCis, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.parentCis, "")) {
             output.encodeStringElement(descriptor, 9, value.parentCis);
          }
 
          // null is the default here, so null is written only when the format encodes defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || value.isForeign != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.isForeign != null) {
             output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.isForeign);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.units != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || value.units != null) {
             output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.units);
          }
 

@@ -1,28 +1,26 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelperInterfacesKt;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import stringhash.StringHashHelper;
-
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to a document with four optional properties. The serial names are id, name, type and
@@ -70,7 +68,7 @@ public final class HistoryDocRef {
    public final int hashCode() {
       // Uses the same four properties as equals, so equal refs hash equally. A change to either
       // method needs the same change in the other.
-      int hash = StringHashHelper.combineString(StringHashHelper.combineString(Integer.hashCode(this.docId) * 31, 31, this.docName), 31, this.docType);
+      int hash = ((Integer.hashCode(this.docId) * 31 + this.docName.hashCode()) * 31 + this.docType.hashCode()) * 31;
       return Integer.hashCode(this.docNumber) + hash;
    }
 
@@ -109,7 +107,7 @@ public final class HistoryDocRef {
       return builder.toString();
    }
 
-   @GeneratedSerializerAnnotation
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final HistoryDocRef.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -199,23 +197,23 @@ public final class HistoryDocRef {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = HistoryDocRef.$serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Zero and "" are the constructor defaults. They are skipped unless the format encodes
          // defaults, and decoding restores them, so a round trip gives an equal ref.
-         if (output.shouldEncodeElementDefault(descriptor) || value.docId != 0) {
-            output.encodeIntElement(0, value.docId, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.docId != 0) {
+            output.encodeIntElement(descriptor, 0, value.docId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.docName, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.docName, "")) {
             output.encodeStringElement(descriptor, 1, value.docName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.docType, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.docType, "")) {
             output.encodeStringElement(descriptor, 2, value.docType);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.docNumber != 0) {
-            output.encodeIntElement(3, value.docNumber, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.docNumber != 0) {
+            output.encodeIntElement(descriptor, 3, value.docNumber);
          }
 
          output.endStructure(descriptor);

@@ -1,33 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import internal.IntSerializer;
-import internal.PluginHelperInterfacesKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.BooleanSerializer;
-import internal.StringSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
-
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one history entry. All 23 fields are optional when serialized, so any
@@ -197,9 +193,9 @@ public final class HistoryItem {
      */
     @Override
     public final int hashCode() {
-        int hash = StringHashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.cis);
+        int hash = (Integer.hashCode(this.id) * 31 + this.cis.hashCode()) * 31;
         String rawCode = this.rawCode;
-        hash = StringHashHelper.combine((hash + (rawCode == null ? 0 : rawCode.hashCode())) * 31, 31, this.mode);
+        hash = ((hash + (rawCode == null ? 0 : rawCode.hashCode())) * 31 + this.mode.hashCode()) * 31;
         String statusLabel = this.statusLabel;
         hash = (hash + (statusLabel == null ? 0 : statusLabel.hashCode())) * 31;
         String verdictLabel = this.verdictLabel;
@@ -211,7 +207,7 @@ public final class HistoryItem {
         String parentCis = this.parentCis;
         hash = (hash + (parentCis == null ? 0 : parentCis.hashCode())) * 31;
         HistoryDocRef document = this.document;
-        hash = HashCodeUtil.combineBoolean((hash + (document == null ? 0 : document.hashCode())) * 31, 31, this.hasChildren);
+        hash = ((hash + (document == null ? 0 : document.hashCode())) * 31 + Boolean.hashCode(this.hasChildren)) * 31;
         String deviceId = this.deviceId;
         hash = (hash + (deviceId == null ? 0 : deviceId.hashCode())) * 31;
         String productName = this.productName;
@@ -289,7 +285,7 @@ public final class HistoryItem {
         sb.append(", documentId=");
         sb.append(this.documentId);
         sb.append(", scannedAt=");
-        return HashCodeUtil.appendAndBuild(sb, this.scannedAt, ")");
+        return sb.append(this.scannedAt).append(")").toString();
     }
 
     /**
@@ -379,7 +375,7 @@ public final class HistoryItem {
      * order fixed in the static block is the contract for childSerializers, deserialize, serialize
      * and the constructor's seenFields bits.
      */
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -428,26 +424,26 @@ public final class HistoryItem {
             return new KSerializer[]{
                     intSerializer,
                     stringSerializer,
-                    NullableSerializerHelper.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer,
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(HistoryDocRef.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(HistoryDocRef.$serializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(stringSerializer),
-                    NullableSerializerHelper.nullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer),
                     stringSerializer};
         }
 
@@ -622,77 +618,77 @@ public final class HistoryItem {
             // Each default tested in this method must equal the one the constructor assigns for
             // the same bit. That equality is what lets an omitted field decode back to the value
             // that was written.
-            if (output.y(descriptor) || value.id != 0) {
-                output.t(0, value.id, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                output.encodeIntElement(descriptor, 0, value.id);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.cis, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.cis, "")) {
                 output.encodeStringElement(descriptor, 1, value.cis);
             }
-            if (output.y(descriptor) || value.rawCode != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.rawCode != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.rawCode);
             }
             // Pairs with the "check" default in the constructor. Both must change together.
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.mode, "check")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.mode, "check")) {
                 output.encodeStringElement(descriptor, 3, value.mode);
             }
-            if (output.y(descriptor) || value.statusLabel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.statusLabel != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.statusLabel);
             }
-            if (output.y(descriptor) || value.verdictLabel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.verdictLabel != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.verdictLabel);
             }
-            if (output.y(descriptor) || value.productGroupName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.productGroupName != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.productGroupName);
             }
-            if (output.y(descriptor) || value.packageLabel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.packageLabel != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.packageLabel);
             }
-            if (output.y(descriptor) || value.parentCis != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.parentCis != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.parentCis);
             }
-            if (output.y(descriptor) || value.document != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.document != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, HistoryDocRef.$serializer.INSTANCE, value.document);
             }
             // A false value is left out, relying on the constructor's false default when reading.
-            if (output.y(descriptor) || value.hasChildren) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.hasChildren) {
                 output.encodeBooleanElement(descriptor, 10, value.hasChildren);
             }
-            if (output.y(descriptor) || value.deviceId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.deviceId != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.deviceId);
             }
-            if (output.y(descriptor) || value.productName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.productName != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.productName);
             }
-            if (output.y(descriptor) || value.brand != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.brand != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.brand);
             }
-            if (output.y(descriptor) || value.status != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.status != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.status);
             }
-            if (output.y(descriptor) || value.verdict != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.verdict != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.verdict);
             }
-            if (output.y(descriptor) || value.ownerName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.ownerName != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.ownerName);
             }
-            if (output.y(descriptor) || value.ownerInn != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.ownerInn != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.ownerInn);
             }
-            if (output.y(descriptor) || value.gtin != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.gtin != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.gtin);
             }
-            if (output.y(descriptor) || value.productGroup != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.productGroup != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.productGroup);
             }
-            if (output.y(descriptor) || value.packageType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.packageType != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.packageType);
             }
-            if (output.y(descriptor) || value.documentId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.documentId != null) {
                 output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, value.documentId);
             }
             // Pairs with the "" default in the constructor. An empty scannedAt is left out and
             // decoded back as "".
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.scannedAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || !Intrinsics.areEqual(value.scannedAt, "")) {
                 output.encodeStringElement(descriptor, 22, value.scannedAt);
             }
             // Must follow the last element so the encoder can close the structure. The elements

@@ -1,20 +1,18 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.SerializableMarker;
-import serial.UnknownElementException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanValueSerializer;
-import serializers.ElementListSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedClassSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.StructureEncoder;
-
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -23,19 +21,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
-import collections.ListDefaults;
+import kotlin.collections.EmptyList;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding a list of HistoryItem plus paging and lock details. Every element is optional
  * on the wire, and an absent element takes the default that the mask constructor assigns.
  */
-@SerializableMarker
+@Serializable
 public final class HistoryResp {
     public static final Companion Companion = new Companion();
     public final List items;
@@ -47,10 +45,10 @@ public final class HistoryResp {
      * Slot 0 holds the only element that needs a prebuilt serializer. The null slots belong to
      * elements that deserialize and serialize handle directly with string or boolean calls.
      */
-    public static final KSerializer[] $childSerializers = {new ElementListSerializer(HistoryItem.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(HistoryItem.$serializer.INSTANCE), null, null, null, null};
 
-    @GeneratedSerializerAnnotation
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -63,7 +61,7 @@ public final class HistoryResp {
             // The order of addElement calls fixes the element indices 0 to 4. Those indices are
             // used by the decode switch, the encode calls and the mask bits, so reordering or
             // inserting here changes all of them.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.HistoryResp", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.HistoryResp", INSTANCE, 5);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("nextCursor", true);
             generatedDescriptor.addElement("ownerHidden", true);
@@ -74,7 +72,7 @@ public final class HistoryResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -84,18 +82,18 @@ public final class HistoryResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow the same index order as the descriptor. Only the two string
             // elements are wrapped as nullable, because the booleans and the list are never null.
-            return new KSerializer[]{HistoryResp.$childSerializers[0], NullableSerializerHelper.nullable(stringSerializer), booleanSerializer, booleanSerializer, NullableSerializerHelper.nullable(stringSerializer)};
+            return new KSerializer[]{HistoryResp.$childSerializers[0], BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final HistoryResp deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = HistoryResp.$childSerializers;
             // Bit i is set once element i has been read. For example, input holding only items and
             // lockReason gives 1 | 16 = 17, and the constructor then defaults the other three
@@ -118,7 +116,7 @@ public final class HistoryResp {
                     items = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
                     mask |= 1;
                 } else if (index == 1) {
-                    nextCursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, nextCursor);
+                    nextCursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
                     mask |= 2;
                 } else if (index == 2) {
                     ownerHidden = beginStructure.decodeBooleanElement(serialDescriptor, 2);
@@ -129,9 +127,9 @@ public final class HistoryResp {
                 } else {
                     if (index != 4) {
                         // Any index outside 0..4 is rejected rather than skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    lockReason = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, lockReason);
+                    lockReason = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lockReason);
                     mask |= 16;
                 }
             }
@@ -147,29 +145,29 @@ public final class HistoryResp {
         }
 
         public final void serialize(Encoder encoder, HistoryResp historyResp) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(historyResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(historyResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = HistoryResp.Companion;
             // Each element is skipped when it equals the constructor default, unless the format
             // asks for defaults. This keeps a round trip lossless: an omitted items decodes back
-            // to ListDefaults.EMPTY.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !RuntimeChecks.areEqual(historyResp.items, ListDefaults.EMPTY)) {
+            // to EmptyList.INSTANCE.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(historyResp.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, HistoryResp.$childSerializers[0], historyResp.items);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || historyResp.nextCursor != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, historyResp.nextCursor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || historyResp.nextCursor != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, historyResp.nextCursor);
             }
             // The default is false, so unless defaults are forced only true is written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || historyResp.ownerHidden) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || historyResp.ownerHidden) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, historyResp.ownerHidden);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || historyResp.copyShare) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || historyResp.copyShare) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 3, historyResp.copyShare);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || historyResp.lockReason != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, historyResp.lockReason);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || historyResp.lockReason != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, historyResp.lockReason);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -177,9 +175,9 @@ public final class HistoryResp {
 
     // Fields whose bit is not set in mask take their default values.
     public HistoryResp(int mask, List items, String nextCursor, boolean ownerHidden, boolean copyShare, String lockReason) {
-        // An absent items becomes ListDefaults.EMPTY and never null, which lets hashCode call
+        // An absent items becomes EmptyList.INSTANCE and never null, which lets hashCode call
         // items.hashCode() without a null check.
-        this.items = (mask & 1) == 0 ? ListDefaults.EMPTY : items;
+        this.items = (mask & 1) == 0 ? EmptyList.INSTANCE : items;
         if ((mask & 2) == 0) {
             this.nextCursor = null;
         } else {
@@ -208,7 +206,7 @@ public final class HistoryResp {
         // equals so that equal objects hash alike.
         int result = this.items.hashCode() * 31;
         String cursor = this.nextCursor;
-        int combined = HashCodeUtil.combine(HashCodeUtil.combine((result + (cursor == null ? 0 : cursor.hashCode())) * 31, 31, this.ownerHidden), 31, this.copyShare);
+        int combined = (((result + (cursor == null ? 0 : cursor.hashCode())) * 31 + Boolean.hashCode(this.ownerHidden)) * 31 + Boolean.hashCode(this.copyShare)) * 31;
         String reason = this.lockReason;
         return combined + (reason != null ? reason.hashCode() : 0);
     }
@@ -225,7 +223,7 @@ public final class HistoryResp {
         sb.append(this.copyShare);
         sb.append(", lockReason=");
         // finishToString appends lockReason and the closing ")".
-        return HashCodeUtil.finishToString(sb, this.lockReason, ")");
+        return sb.append(this.lockReason).append(")").toString();
     }
 
     @Override
@@ -237,7 +235,7 @@ public final class HistoryResp {
             return false;
         }
         HistoryResp historyResp = (HistoryResp) obj;
-        return RuntimeChecks.areEqual(this.items, historyResp.items) && RuntimeChecks.areEqual(this.nextCursor, historyResp.nextCursor) && this.ownerHidden == historyResp.ownerHidden && this.copyShare == historyResp.copyShare && RuntimeChecks.areEqual(this.lockReason, historyResp.lockReason);
+        return Intrinsics.areEqual(this.items, historyResp.items) && Intrinsics.areEqual(this.nextCursor, historyResp.nextCursor) && this.ownerHidden == historyResp.ownerHidden && this.copyShare == historyResp.copyShare && Intrinsics.areEqual(this.lockReason, historyResp.lockReason);
     }
 
     public static final class Companion {

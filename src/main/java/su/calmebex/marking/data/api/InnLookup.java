@@ -1,36 +1,34 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.SerializableMarker;
-import serial.UnknownElementException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanValueSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedClassSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.StructureDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an INN lookup with optional registry details and an existing CounterpartyBrief. All
  * seven elements are optional. Only name is non-null, and it defaults to "".
  */
-@SerializableMarker
+@Serializable
 public final class InnLookup {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -41,8 +39,8 @@ public final class InnLookup {
     public final String ogrn;
     public final CounterpartyBrief existing;
 
-    @GeneratedSerializerAnnotation
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -54,7 +52,7 @@ public final class InnLookup {
             $stable = 8;
             // The addElement order defines indices 0 to 6. These drive the decode switch, the
             // encode calls, childSerializers and the mask bit 1 << index.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.InnLookup", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.InnLookup", INSTANCE, 7);
             generatedDescriptor.addElement("name", true);
             generatedDescriptor.addElement("fullName", true);
             generatedDescriptor.addElement("isCompany", true);
@@ -67,7 +65,7 @@ public final class InnLookup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -77,17 +75,17 @@ public final class InnLookup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor. name and isCompany are the only entries not
             // wrapped as nullable.
-            return new KSerializer[]{stringSerializer, NullableSerializerHelper.nullable(stringSerializer), BooleanValueSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(CounterpartyBrief.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CounterpartyBrief.$serializer.INSTANCE)};
         }
 
         @Override
         public final InnLookup deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Bit i marks element i as present. For example, name plus existing gives 1 | 64 = 65,
             // and every other field takes its default.
             int mask = 0;
@@ -112,7 +110,7 @@ public final class InnLookup {
                         mask |= 1;
                         break;
                     case 1:
-                        fullName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, fullName);
+                        fullName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, fullName);
                         mask |= 2;
                         break;
                     case 2:
@@ -120,15 +118,15 @@ public final class InnLookup {
                         mask |= 4;
                         break;
                     case 3:
-                        kpp = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, kpp);
+                        kpp = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, kpp);
                         mask |= 8;
                         break;
                     case 4:
-                        address = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, address);
+                        address = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address);
                         mask |= 16;
                         break;
                     case 5:
-                        ogrn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, ogrn);
+                        ogrn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, ogrn);
                         mask |= 32;
                         break;
                     case 6:
@@ -139,7 +137,7 @@ public final class InnLookup {
                         break;
                     default:
                         // Any index outside 0..6 fails decoding rather than being ignored.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction so the decoder's position ends after
@@ -154,35 +152,35 @@ public final class InnLookup {
         }
 
         public final void serialize(Encoder encoder, InnLookup innLookup) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(innLookup, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(innLookup, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // name is omitted when it equals the default "" unless the format forces defaults.
             // Decoding that output restores "" through the mask constructor.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !RuntimeChecks.areEqual(innLookup.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(innLookup.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, innLookup.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || innLookup.fullName != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, innLookup.fullName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || innLookup.fullName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, innLookup.fullName);
             }
             // false is the default, so isCompany is only written when true or when defaults are
             // forced.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || innLookup.isCompany) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || innLookup.isCompany) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, innLookup.isCompany);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || innLookup.kpp != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, innLookup.kpp);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || innLookup.kpp != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, innLookup.kpp);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || innLookup.address != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, innLookup.address);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || innLookup.address != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, innLookup.address);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || innLookup.ogrn != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, innLookup.ogrn);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || innLookup.ogrn != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, innLookup.ogrn);
             }
             // A null existing is left out entirely rather than written as an explicit null, unless
             // defaults are forced.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || innLookup.existing != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || innLookup.existing != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, CounterpartyBrief.$serializer.INSTANCE, innLookup.existing);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -232,7 +230,7 @@ public final class InnLookup {
         // the same fields as equals.
         int result = this.name.hashCode() * 31;
         String str = this.fullName;
-        int combined = HashCodeUtil.combine((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.isCompany);
+        int combined = ((result + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.isCompany)) * 31;
         String str2 = this.kpp;
         int withKpp = (combined + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.address;
@@ -254,7 +252,7 @@ public final class InnLookup {
         InnLookup innLookup = (InnLookup) obj;
         // All seven fields take part, including the nested existing object. Nulls compare equal
         // only to null.
-        return RuntimeChecks.areEqual(this.name, innLookup.name) && RuntimeChecks.areEqual(this.fullName, innLookup.fullName) && this.isCompany == innLookup.isCompany && RuntimeChecks.areEqual(this.kpp, innLookup.kpp) && RuntimeChecks.areEqual(this.address, innLookup.address) && RuntimeChecks.areEqual(this.ogrn, innLookup.ogrn) && RuntimeChecks.areEqual(this.existing, innLookup.existing);
+        return Intrinsics.areEqual(this.name, innLookup.name) && Intrinsics.areEqual(this.fullName, innLookup.fullName) && this.isCompany == innLookup.isCompany && Intrinsics.areEqual(this.kpp, innLookup.kpp) && Intrinsics.areEqual(this.address, innLookup.address) && Intrinsics.areEqual(this.ogrn, innLookup.ogrn) && Intrinsics.areEqual(this.existing, innLookup.existing);
     }
 
     @Override

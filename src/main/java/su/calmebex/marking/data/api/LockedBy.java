@@ -1,42 +1,38 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlin.text.StringsKt;
 
-import app.text.StringUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.SerializableMarker;
-import serial.UnknownElementException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanValueSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedClassSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.IntValueSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.StructureDecoder;
-
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device holding a lock, with optional labels and a DeviceUser. All six elements are optional.
  * deviceId is the only non-null field and defaults to "". id is a boxed Integer so that its
  * absence can be null rather than 0.
  */
-@SerializableMarker
+@Serializable
 public final class LockedBy {
     public static final Companion Companion = new Companion();
     public final Integer id;
@@ -46,8 +42,8 @@ public final class LockedBy {
     public final boolean isTsd;
     public final DeviceUser user;
 
-    @GeneratedSerializerAnnotation
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -59,7 +55,7 @@ public final class LockedBy {
             $stable = 8;
             // The addElement order fixes indices 0 to 5. These are shared by the decode switch,
             // the encode calls, childSerializers and mask bit 1 << index.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.LockedBy", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.LockedBy", INSTANCE, 6);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("deviceId", true);
             generatedDescriptor.addElement("name", true);
@@ -71,7 +67,7 @@ public final class LockedBy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -81,18 +77,18 @@ public final class LockedBy {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same index order as the descriptor. deviceId and isTsd are the only entries not
             // wrapped as nullable.
-            return new KSerializer[]{NullableSerializerHelper.nullable(intSerializer), stringSerializer, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), BooleanValueSerializer.INSTANCE, NullableSerializerHelper.nullable(DeviceUser.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DeviceUser.$serializer.INSTANCE)};
         }
 
         @Override
         public final LockedBy deserialize(Decoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Bit i records that element i was read. For example, deviceId plus isTsd gives 2 | 16
             // = 18, leaving id, name, model and user null.
             int mask = 0;
@@ -112,7 +108,7 @@ public final class LockedBy {
                     case 0:
                         // id is decoded as a nullable Integer, so an explicit null and a missing
                         // key both end up as null.
-                        id = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, id);
+                        id = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
@@ -122,11 +118,11 @@ public final class LockedBy {
                         mask |= 2;
                         break;
                     case 2:
-                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, name);
+                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                         mask |= 4;
                         break;
                     case 3:
-                        model = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, model);
+                        model = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, model);
                         mask |= 8;
                         break;
                     case 4:
@@ -139,7 +135,7 @@ public final class LockedBy {
                         break;
                     default:
                         // Indices outside 0..5 fail decoding instead of being skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction so the decoder continues after this
@@ -154,30 +150,30 @@ public final class LockedBy {
         }
 
         public final void serialize(Encoder encoder, LockedBy lockedBy) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(lockedBy, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(lockedBy, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null id is omitted unless defaults are forced, matching the null default in the
             // constructor.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lockedBy.id != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, lockedBy.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || lockedBy.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, lockedBy.id);
             }
             // deviceId is omitted when it equals the default "". Decoding restores "" through the
             // mask constructor.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !RuntimeChecks.areEqual(lockedBy.deviceId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(lockedBy.deviceId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, lockedBy.deviceId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lockedBy.name != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, lockedBy.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || lockedBy.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lockedBy.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lockedBy.model != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, lockedBy.model);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || lockedBy.model != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lockedBy.model);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lockedBy.isTsd) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || lockedBy.isTsd) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 4, lockedBy.isTsd);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || lockedBy.user != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || lockedBy.user != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DeviceUser.$serializer.INSTANCE, lockedBy.user);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -190,11 +186,11 @@ public final class LockedBy {
         // example, a null name with model "X" returns "X". The final fallback deviceId is "" when
         // it was absent from the input, so the result is never null but may be empty.
         String str = this.name;
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             return str;
         }
         String str2 = this.model;
-        return (str2 == null || StringUtils.isBlank(str2)) ? this.deviceId : str2;
+        return (str2 == null || StringsKt.isBlank(str2)) ? this.deviceId : str2;
     }
 
     @Override
@@ -202,11 +198,11 @@ public final class LockedBy {
         Integer num = this.id;
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0.
         // This must stay in step with equals.
-        int withDeviceId = StringHashHelper.hashWith((num == null ? 0 : num.hashCode()) * 31, 31, this.deviceId);
+        int withDeviceId = ((num == null ? 0 : num.hashCode()) * 31 + this.deviceId.hashCode()) * 31;
         String str = this.name;
         int withName = (withDeviceId + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.model;
-        int combined = HashCodeUtil.combine((withName + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isTsd);
+        int combined = ((withName + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.isTsd)) * 31;
         DeviceUser deviceUser = this.user;
         return combined + (deviceUser != null ? deviceUser.hashCode() : 0);
     }
@@ -220,7 +216,7 @@ public final class LockedBy {
             return false;
         }
         LockedBy lockedBy = (LockedBy) obj;
-        return RuntimeChecks.areEqual(this.id, lockedBy.id) && RuntimeChecks.areEqual(this.deviceId, lockedBy.deviceId) && RuntimeChecks.areEqual(this.name, lockedBy.name) && RuntimeChecks.areEqual(this.model, lockedBy.model) && this.isTsd == lockedBy.isTsd && RuntimeChecks.areEqual(this.user, lockedBy.user);
+        return Intrinsics.areEqual(this.id, lockedBy.id) && Intrinsics.areEqual(this.deviceId, lockedBy.deviceId) && Intrinsics.areEqual(this.name, lockedBy.name) && Intrinsics.areEqual(this.model, lockedBy.model) && this.isTsd == lockedBy.isTsd && Intrinsics.areEqual(this.user, lockedBy.user);
     }
 
     @Override

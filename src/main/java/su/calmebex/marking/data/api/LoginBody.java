@@ -1,33 +1,31 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hash.StringHashHelper;
-
-import meta.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for login, read and written by the nested serializer. Element indices 0 to 4 follow
@@ -64,7 +62,7 @@ public final class LoginBody {
         // reported missing. With seen = 27 the check passes, and device stays null because bit 4
         // is clear.
         if (3 != (seen & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields need no assignment after a
             // missing-field failure.
             throw null;
@@ -121,9 +119,9 @@ public final class LoginBody {
      * marketingConsent adds 0.
      */
     public final int hashCode() {
-        int hash = StringHashHelper.combineString(this.login.hashCode() * 31, 31, this.password);
+        int hash = (this.login.hashCode() * 31 + this.password.hashCode()) * 31;
         DeviceInfo deviceInfo = this.device;
-        int withConsent = HashCodeUtil.combineBoolean((hash + (deviceInfo == null ? 0 : deviceInfo.hashCode())) * 31, 31, this.pdConsent);
+        int withConsent = ((hash + (deviceInfo == null ? 0 : deviceInfo.hashCode())) * 31 + Boolean.hashCode(this.pdConsent)) * 31;
         Boolean marketing = this.marketingConsent;
         return withConsent + (marketing != null ? marketing.hashCode() : 0);
     }
@@ -138,7 +136,7 @@ public final class LoginBody {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<LoginBody> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -148,7 +146,7 @@ public final class LoginBody {
             // Element order and optional flags must match deserialize, childSerializers and
             // serialize. login and password are the only required elements, which is what mask 3
             // in the constructor checks.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.LoginBody", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.LoginBody", INSTANCE, 5);
             generatedDescriptor.addElement("login", false);
             generatedDescriptor.addElement("password", false);
             generatedDescriptor.addElement("device", true);
@@ -163,13 +161,13 @@ public final class LoginBody {
         public final KSerializer[] childSerializers() {
             // The array position must equal the element index. device and marketingConsent are
             // wrapped as nullable, while pdConsent is a plain boolean.
-            KSerializer deviceSerializer = NullableSerializerHelper.nullable(DeviceInfo.$serializer.INSTANCE);
+            KSerializer deviceSerializer = BuiltinSerializersKt.getNullable(DeviceInfo.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, deviceSerializer, booleanSerializer, NullableSerializerHelper.nullable(booleanSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, deviceSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -229,13 +227,13 @@ public final class LoginBody {
             // A field at its default (null device, false pdConsent, null marketingConsent) is
             // written only when the encoder asks for defaults. login and password are always
             // written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || loginBody.device != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || loginBody.device != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DeviceInfo.$serializer.INSTANCE, loginBody.device);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || loginBody.pdConsent) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || loginBody.pdConsent) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, loginBody.pdConsent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || loginBody.marketingConsent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || loginBody.marketingConsent != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, loginBody.marketingConsent);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,27 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import meta.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with six optional elements, indexed 0 to 5 in the order user, org, role, device,
@@ -160,7 +160,7 @@ public final class MeResp {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<MeResp> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -170,7 +170,7 @@ public final class MeResp {
             // Every element is flagged optional, so no input field is required and the constructor
             // has no missing-field check. The order must match the switch indices,
             // childSerializers and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.MeResp", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.MeResp", INSTANCE, 6);
             generatedDescriptor.addElement("user", true);
             generatedDescriptor.addElement("org", true);
             generatedDescriptor.addElement("role", true);
@@ -186,11 +186,11 @@ public final class MeResp {
         public final KSerializer[] childSerializers() {
             // Each element gets one nullable serializer, in index order. Moving an entry out of
             // its index position would pair an element with the wrong serializer.
-            return new KSerializer[]{NullableSerializerHelper.nullable(UserDto.$serializer.INSTANCE), NullableSerializerHelper.nullable(OrgDto.$serializer.INSTANCE), NullableSerializerHelper.nullable(StringSerializer.INSTANCE), NullableSerializerHelper.nullable(DeviceDto.$serializer.INSTANCE), NullableSerializerHelper.nullable(SubscriptionView.$serializer.INSTANCE), NullableSerializerHelper.nullable(CrptStatus.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrgDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DeviceDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SubscriptionView.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CrptStatus.$serializer.INSTANCE)};
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -258,22 +258,22 @@ public final class MeResp {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless the encoder asks for defaults. Null is also the
             // decoding default, so omitting it still round-trips to an equal object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || meResp.user != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || meResp.user != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, meResp.user);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || meResp.org != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || meResp.org != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, OrgDto.$serializer.INSTANCE, meResp.org);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || meResp.role != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || meResp.role != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, meResp.role);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || meResp.device != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || meResp.device != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DeviceDto.$serializer.INSTANCE, meResp.device);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || meResp.subscription != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || meResp.subscription != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, SubscriptionView.$serializer.INSTANCE, meResp.subscription);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || meResp.crpt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || meResp.crpt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, CrptStatus.$serializer.INSTANCE, meResp.crpt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,36 +1,32 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
-
-import hash.StringHashHelper;
-
-import meta.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Four optional elements: value (nullable, default null), basis and note (default empty string),
- * and below (default false). Indices 0 to 3 follow that order and map to bits 1, 2, 4 and 8.
+ * Four optional elements: value (nullable, default null), basis (default empty string), below
+ * (default false) and note (default empty string). Indices 0 to 3 follow that order and map to bits 1, 2, 4 and 8.
  */
 @Serializable
 public final class MinPrice {
@@ -76,7 +72,7 @@ public final class MinPrice {
      */
     public final int hashCode() {
         String str = this.value;
-        return this.note.hashCode() + HashCodeUtil.combineBoolean(StringHashHelper.combineString((str == null ? 0 : str.hashCode()) * 31, 31, this.basis), 31, this.below);
+        return this.note.hashCode() + (((str == null ? 0 : str.hashCode()) * 31 + this.basis.hashCode()) * 31 + Boolean.hashCode(this.below)) * 31;
     }
 
     public final String toString() {
@@ -87,7 +83,7 @@ public final class MinPrice {
         sb.append(", below=");
         sb.append(this.below);
         sb.append(", note=");
-        return HashCodeUtil.finishToString(sb, this.note, ")");
+        return sb.append(this.note).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -119,14 +115,14 @@ public final class MinPrice {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<MinPrice> {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.MinPrice", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.MinPrice", INSTANCE, 4);
             generatedDescriptor.addElement("value", true);
             generatedDescriptor.addElement("basis", true);
             generatedDescriptor.addElement("below", true);
@@ -142,11 +138,11 @@ public final class MinPrice {
          */
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializerHelper.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -197,19 +193,19 @@ public final class MinPrice {
             Intrinsics.checkNotNullParameter(minPrice, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || minPrice.value != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || minPrice.value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, minPrice.value);
             }
             // A null value, empty basis and note, and false below are skipped unless defaults are
             // requested. These checks must stay in step with the constructor defaults so that
             // skipped fields come back unchanged.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(minPrice.basis, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(minPrice.basis, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, minPrice.basis);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || minPrice.below) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || minPrice.below) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, minPrice.below);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(minPrice.note, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(minPrice.note, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, minPrice.note);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,30 +1,26 @@
 package su.calmebex.marking.data.api;
 
-import A.g_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import S4.d_2;
-import S4.f_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W4.E_2;
-import W4.G_2;
-import W4.U_2;
-import W4.W_2;
-import W4.c_2;
-import W4.h0_2;
-import W4.z_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.x_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import V4.a_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import h5.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import l4.t_2;
-import l4.u_2;
-
-import app.devices.i6;
-
-import y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 // ── Главный экран мобильного приложения ──────────────────────────────────
 
-@d_2
+@Serializable
 public final class MobileHome {
     /**
      * View of the mobile home screen. All nine fields are optional when decoding, and each falls
@@ -60,7 +56,7 @@ public final class MobileHome {
      * entry here. childSerializers, deserialize and serialize all read these slots by number, so
      * reordering fields means updating every index.
      */
-    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, new c_2(NewsItem.$serializer.INSTANCE, 0), new c_2(DocumentDto.$serializer.INSTANCE, 0), null, new G_2(h0_2.a, E_2.a), null};
+    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(NewsItem.$serializer.INSTANCE), new ArrayListSerializer(DocumentDto.$serializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), null};
 
     /**
      * seen is a bitmask where bit n is set when field n was present in the input: user=1, org=2,
@@ -92,12 +88,12 @@ public final class MobileHome {
         if ((seen & 16) == 0) {
             // These defaults must stay equal to the values serialize compares against. Otherwise a
             // field omitted on write would decode to something different.
-            this.news = t_2.J;
+            this.news = EmptyList.INSTANCE;
         } else {
             this.news = news;
         }
         if ((seen & 32) == 0) {
-            this.openDocuments = t_2.J;
+            this.openDocuments = EmptyList.INSTANCE;
         } else {
             this.openDocuments = openDocuments;
         }
@@ -107,7 +103,7 @@ public final class MobileHome {
             this.todayScans = todayScans;
         }
         if ((seen & 128) == 0) {
-            this.todayByVerdict = u_2.J;
+            this.todayByVerdict = MapsKt.emptyMap();
         } else {
             this.todayByVerdict = todayByVerdict;
         }
@@ -128,7 +124,7 @@ public final class MobileHome {
         }
         MobileHome mobileHome = (MobileHome) other;
         // Compares all nine fields, the same set that hashCode mixes in.
-        return j_2.a(this.user, mobileHome.user) && j_2.a(this.org, mobileHome.org) && j_2.a(this.subscription, mobileHome.subscription) && j_2.a(this.crpt, mobileHome.crpt) && j_2.a(this.news, mobileHome.news) && j_2.a(this.openDocuments, mobileHome.openDocuments) && this.todayScans == mobileHome.todayScans && j_2.a(this.todayByVerdict, mobileHome.todayByVerdict) && this.unreadNotifications == mobileHome.unreadNotifications;
+        return Intrinsics.areEqual(this.user, mobileHome.user) && Intrinsics.areEqual(this.org, mobileHome.org) && Intrinsics.areEqual(this.subscription, mobileHome.subscription) && Intrinsics.areEqual(this.crpt, mobileHome.crpt) && Intrinsics.areEqual(this.news, mobileHome.news) && Intrinsics.areEqual(this.openDocuments, mobileHome.openDocuments) && this.todayScans == mobileHome.todayScans && Intrinsics.areEqual(this.todayByVerdict, mobileHome.todayByVerdict) && this.unreadNotifications == mobileHome.unreadNotifications;
     }
 
     @Override
@@ -142,7 +138,7 @@ public final class MobileHome {
         SubscriptionView subscriptionView = this.subscription;
         int subscriptionPart = (orgPart + (subscriptionView == null ? 0 : subscriptionView.hashCode())) * 31;
         CrptStatus crptStatus = this.crpt;
-        return Integer.hashCode(this.unreadNotifications) + ((this.todayByVerdict.hashCode() + g_2.d(this.todayScans, g_2.g(g_2.g((subscriptionPart + (crptStatus != null ? crptStatus.hashCode() : 0)) * 31, 31, this.news), 31, this.openDocuments), 31)) * 31);
+        return Integer.hashCode(this.unreadNotifications) + ((this.todayByVerdict.hashCode() + ((((subscriptionPart + (crptStatus != null ? crptStatus.hashCode() : 0)) * 31 + this.news.hashCode()) * 31 + this.openDocuments.hashCode()) * 31 + Integer.hashCode(this.todayScans)) * 31) * 31);
     }
 
     @Override
@@ -164,11 +160,11 @@ public final class MobileHome {
         sb.append(", todayByVerdict=");
         sb.append(this.todayByVerdict);
         sb.append(", unreadNotifications=");
-        return b_2.g(sb, this.unreadNotifications, ")");
+        return sb.append(this.unreadNotifications).append(")").toString();
     }
 
-    @k4.c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -178,16 +174,16 @@ public final class MobileHome {
             // The nine names and their order fix the element indices used in deserialize, in
             // serialize and in the seen bits. true marks each element optional, so input lacking
             // it still decodes.
-            W_2 descriptorBuilder = new W_2("su.calmebex.marking.data.api.MobileHome", INSTANCE, 9);
-            descriptorBuilder.m("user", true);
-            descriptorBuilder.m("org", true);
-            descriptorBuilder.m("subscription", true);
-            descriptorBuilder.m("crpt", true);
-            descriptorBuilder.m("news", true);
-            descriptorBuilder.m("openDocuments", true);
-            descriptorBuilder.m("todayScans", true);
-            descriptorBuilder.m("todayByVerdict", true);
-            descriptorBuilder.m("unreadNotifications", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.MobileHome", INSTANCE, 9);
+            descriptorBuilder.addElement("user", true);
+            descriptorBuilder.addElement("org", true);
+            descriptorBuilder.addElement("subscription", true);
+            descriptorBuilder.addElement("crpt", true);
+            descriptorBuilder.addElement("news", true);
+            descriptorBuilder.addElement("openDocuments", true);
+            descriptorBuilder.addElement("todayScans", true);
+            descriptorBuilder.addElement("todayByVerdict", true);
+            descriptorBuilder.addElement("unreadNotifications", true);
             descriptor = descriptorBuilder;
         }
 
@@ -199,14 +195,14 @@ public final class MobileHome {
             KSerializer[] fieldSerializers = MobileHome.fieldSerializers;
             // One entry per element, in descriptor order. The four object fields use wrapped
             // serializers, while the lists and the map reuse the shared slots.
-            return new KSerializer[]{i6.b(UserDto.$serializer.INSTANCE), i6.b(OrgDto.$serializer.INSTANCE), i6.b(SubscriptionView.$serializer.INSTANCE), i6.b(CrptStatus.$serializer.INSTANCE), fieldSerializers[4], fieldSerializers[5], E_2.a, fieldSerializers[7], E_2.a};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrgDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SubscriptionView.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CrptStatus.$serializer.INSTANCE), fieldSerializers[4], fieldSerializers[5], IntSerializer.INSTANCE, fieldSerializers[7], IntSerializer.INSTANCE};
         }
 
         @Override
         public final MobileHome deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MobileHome.fieldSerializers;
             int seen = 0;
             int todayScans = 0;
@@ -221,7 +217,7 @@ public final class MobileHome {
             boolean reading = true;
             while (reading) {
                 // Elements arrive in whatever order the input has them. -1 ends the object.
-                int index = input.x(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -229,49 +225,49 @@ public final class MobileHome {
                     case 0:
                         // A repeated key runs its case again: the value from the latest read is
                         // kept and the bit stays set.
-                        userDto = (UserDto) input.d(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
+                        userDto = (UserDto) input.decodeNullableSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, userDto);
                         seen |= 1;
                         break;
                     case 1:
-                        orgDto = (OrgDto) input.d(serialDescriptor, 1, OrgDto.$serializer.INSTANCE, orgDto);
+                        orgDto = (OrgDto) input.decodeNullableSerializableElement(serialDescriptor, 1, OrgDto.$serializer.INSTANCE, orgDto);
                         seen |= 2;
                         break;
                     case 2:
-                        subscriptionView = (SubscriptionView) input.d(serialDescriptor, 2, SubscriptionView.$serializer.INSTANCE, subscriptionView);
+                        subscriptionView = (SubscriptionView) input.decodeNullableSerializableElement(serialDescriptor, 2, SubscriptionView.$serializer.INSTANCE, subscriptionView);
                         seen |= 4;
                         break;
                     case 3:
-                        crptStatus = (CrptStatus) input.d(serialDescriptor, 3, CrptStatus.$serializer.INSTANCE, crptStatus);
+                        crptStatus = (CrptStatus) input.decodeNullableSerializableElement(serialDescriptor, 3, CrptStatus.$serializer.INSTANCE, crptStatus);
                         seen |= 8;
                         break;
                     case 4:
-                        news = (List) input.l(serialDescriptor, 4, fieldSerializers[4], news);
+                        news = (List) input.decodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], news);
                         seen |= 16;
                         break;
                     case 5:
-                        openDocuments = (List) input.l(serialDescriptor, 5, fieldSerializers[5], openDocuments);
+                        openDocuments = (List) input.decodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], openDocuments);
                         seen |= 32;
                         break;
                     case 6:
-                        todayScans = input.r(serialDescriptor, 6);
+                        todayScans = input.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        todayByVerdict = (Map) input.l(serialDescriptor, 7, fieldSerializers[7], todayByVerdict);
+                        todayByVerdict = (Map) input.decodeSerializableElement(serialDescriptor, 7, fieldSerializers[7], todayByVerdict);
                         seen |= 128;
                         break;
                     case 8:
-                        unreadNotifications = input.r(serialDescriptor, 8);
+                        unreadNotifications = input.decodeIntElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     default:
                         // An index outside 0..8 is rejected rather than skipped.
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built. Any field whose bit was never
             // set takes its constructor default.
-            input.C(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MobileHome(seen, userDto, orgDto, subscriptionView, crptStatus, news, openDocuments, todayScans, todayByVerdict, unreadNotifications);
         }
 
@@ -282,7 +278,7 @@ public final class MobileHome {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -291,42 +287,42 @@ public final class MobileHome {
         }
 
         public final void serialize(Encoder encoder, MobileHome value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MobileHome.fieldSerializers;
             // A field is written only when the encoder asks for defaults or when the value differs
             // from the constructor default. Default values are therefore left out and restored on
             // decode.
-            if (output.y(serialDescriptor) || value.user != null) {
-                output.u(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.user != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, value.user);
             }
-            if (output.y(serialDescriptor) || value.org != null) {
-                output.u(serialDescriptor, 1, OrgDto.$serializer.INSTANCE, value.org);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.org != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, OrgDto.$serializer.INSTANCE, value.org);
             }
-            if (output.y(serialDescriptor) || value.subscription != null) {
-                output.u(serialDescriptor, 2, SubscriptionView.$serializer.INSTANCE, value.subscription);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.subscription != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, SubscriptionView.$serializer.INSTANCE, value.subscription);
             }
-            if (output.y(serialDescriptor) || value.crpt != null) {
-                output.u(serialDescriptor, 3, CrptStatus.$serializer.INSTANCE, value.crpt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.crpt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, CrptStatus.$serializer.INSTANCE, value.crpt);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.news, t_2.J)) {
-                output.v(serialDescriptor, 4, fieldSerializers[4], value.news);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.news, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.news);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.openDocuments, t_2.J)) {
-                output.v(serialDescriptor, 5, fieldSerializers[5], value.openDocuments);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.openDocuments, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.openDocuments);
             }
-            if (output.y(serialDescriptor) || value.todayScans != 0) {
-                output.t(6, value.todayScans, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.todayScans != 0) {
+                output.encodeIntElement(serialDescriptor, 6, value.todayScans);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.todayByVerdict, u_2.J)) {
-                output.v(serialDescriptor, 7, fieldSerializers[7], value.todayByVerdict);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.todayByVerdict, MapsKt.emptyMap())) {
+                output.encodeSerializableElement(serialDescriptor, 7, fieldSerializers[7], value.todayByVerdict);
             }
-            if (output.y(serialDescriptor) || value.unreadNotifications != 0) {
-                output.t(8, value.unreadNotifications, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.unreadNotifications != 0) {
+                output.encodeIntElement(serialDescriptor, 8, value.unreadNotifications);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -1,32 +1,30 @@
 package su.calmebex.marking.data.api;
 
-import S4.d_2;
-import S4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import W4.E_2;
-import W4.U_2;
-import W4.W_2;
-import W4.h0_2;
-import W4.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import Y4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import h5.b_2;
-
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.i6;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class NewsGroup {
     /**
      * News group entry. All four fields are optional when decoding.
@@ -74,14 +72,14 @@ public final class NewsGroup {
             return false;
         }
         NewsGroup newsGroup = (NewsGroup) other;
-        return j_2.a(this.code, newsGroup.code) && j_2.a(this.name, newsGroup.name) && j_2.a(this.activeSince, newsGroup.activeSince) && this.stagesCount == newsGroup.stagesCount;
+        return Intrinsics.areEqual(this.code, newsGroup.code) && Intrinsics.areEqual(this.name, newsGroup.name) && Intrinsics.areEqual(this.activeSince, newsGroup.activeSince) && this.stagesCount == newsGroup.stagesCount;
     }
 
     @Override
     public final int hashCode() {
         // code and name are hashed without a null check, so they must be non-null. activeSince
         // adds 0 when null.
-        int hash = b_2.b(this.code.hashCode() * 31, 31, this.name);
+        int hash = (this.code.hashCode() * 31 + this.name.hashCode()) * 31;
         String activeSince = this.activeSince;
         return Integer.hashCode(this.stagesCount) + ((hash + (activeSince == null ? 0 : activeSince.hashCode())) * 31);
     }
@@ -95,11 +93,11 @@ public final class NewsGroup {
         sb.append(", activeSince=");
         sb.append(this.activeSince);
         sb.append(", stagesCount=");
-        return b_2.g(sb, this.stagesCount, ")");
+        return sb.append(this.stagesCount).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -108,11 +106,11 @@ public final class NewsGroup {
             $stable = 8;
             // The element order here fixes the indices read in deserialize, the indices written in
             // serialize, and the bits passed to the constructor.
-            W_2 descriptorBuilder = new W_2("su.calmebex.marking.data.api.NewsGroup", INSTANCE, 4);
-            descriptorBuilder.m("code", true);
-            descriptorBuilder.m("name", true);
-            descriptorBuilder.m("activeSince", true);
-            descriptorBuilder.m("stagesCount", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.NewsGroup", INSTANCE, 4);
+            descriptorBuilder.addElement("code", true);
+            descriptorBuilder.addElement("name", true);
+            descriptorBuilder.addElement("activeSince", true);
+            descriptorBuilder.addElement("stagesCount", true);
             descriptor = descriptorBuilder;
         }
 
@@ -121,16 +119,16 @@ public final class NewsGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only activeSince is wrapped, matching the one field that may hold null.
-            return new KSerializer[]{stringSerializer, stringSerializer, i6.b(stringSerializer), E_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
         public final NewsGroup deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String code = null;
             String name = null;
             String activeSince = null;
@@ -138,32 +136,32 @@ public final class NewsGroup {
             int stagesCount = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.x(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // code and name are read as plain strings, unlike activeSince, which may
                         // decode as null.
-                        code = input.o(serialDescriptor, 0);
+                        code = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = input.o(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        activeSince = (String) input.d(serialDescriptor, 2, h0_2.a, activeSince);
+                        activeSince = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, activeSince);
                         seen |= 4;
                     } else {
                         if (index != 3) {
                             // Any index other than 0..3 is rejected.
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        stagesCount = input.r(serialDescriptor, 3);
+                        stagesCount = input.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.C(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // stagesCount goes second to match the constructor's parameter order, not the element
             // order.
             return new NewsGroup(seen, stagesCount, code, name, activeSince);
@@ -176,7 +174,7 @@ public final class NewsGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -185,26 +183,26 @@ public final class NewsGroup {
         }
 
         public final void serialize(Encoder encoder, NewsGroup value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each element is skipped when it holds its constructor default, unless the encoder
             // asks for defaults. These comparisons must match the constructor's defaults so that
             // decoding restores what was omitted.
-            if (output.y(serialDescriptor) || !j_2.a(value.code, "")) {
-                output.w(serialDescriptor, 0, value.code);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.code, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.code);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.name, "")) {
-                output.w(serialDescriptor, 1, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (output.y(serialDescriptor) || value.activeSince != null) {
-                output.u(serialDescriptor, 2, h0_2.a, value.activeSince);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.activeSince != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.activeSince);
             }
-            if (output.y(serialDescriptor) || value.stagesCount != 0) {
-                output.t(3, value.stagesCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.stagesCount != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.stagesCount);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

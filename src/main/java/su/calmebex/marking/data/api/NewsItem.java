@@ -1,20 +1,16 @@
 package su.calmebex.marking.data.api;
 
-import support.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import serialinternal.IntSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ArrayListSerializer;
-
-import serialencoding.CompositeEncoder;
-
-import hashing.StringHashHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,15 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 /**
  * Serializable record of eleven fields, all optional on input. A missing field gets its default:
@@ -53,15 +49,15 @@ public final class NewsItem {
     public final String summary;
     public final List<String> todo;
 
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     public int hashCode() {
         // Folds the fields in the same order as equals, each step scaled by 31. summary, sourceUrl
         // and confidence are nullable and count as 0 when null. Any field added to equals must be
         // added here too, or equal items could hash differently.
-        int iB = StringHashHelper.combineHash(HashCodeUtil.combineListHash(StringHashHelper.combineHash(StringHashHelper.combineHash(StringHashHelper.combineHash(StringHashHelper.combineHash(Integer.hashCode(this.id) * 31, 31, this.groupCode), 31, this.group), 31, this.stage), 31, this.date), 31, this.audience), 31, this.status);
+        int iB = ((((((Integer.hashCode(this.id) * 31 + this.groupCode.hashCode()) * 31 + this.group.hashCode()) * 31 + this.stage.hashCode()) * 31 + this.date.hashCode()) * 31 + this.audience.hashCode()) * 31 + this.status.hashCode()) * 31;
         String str = this.summary;
-        int iG = HashCodeUtil.combineListHash((iB + (str != null ? str.hashCode() : 0)) * 31, 31, this.todo);
+        int iG = ((iB + (str != null ? str.hashCode() : 0)) * 31 + this.todo.hashCode()) * 31;
         String str2 = this.sourceUrl;
         int iHashCode = (iG + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.confidence;
@@ -90,7 +86,7 @@ public final class NewsItem {
         sb.append(", sourceUrl=");
         sb.append(this.sourceUrl);
         sb.append(", confidence=");
-        return HashCodeUtil.finishToString(sb, this.confidence, ")");
+        return sb.append(this.confidence).append(")").toString();
     }
 
     public boolean equals(Object other) {
@@ -162,7 +158,7 @@ public final class NewsItem {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -173,7 +169,7 @@ public final class NewsItem {
             // Eleven elements whose order fixes the switch indexes in deserialize, the indexes in
             // serialize and the bit positions in the bit-mask constructor. The true flag marks
             // each element optional, so input may leave out any key.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.NewsItem", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.NewsItem", INSTANCE, 11);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("groupCode", true);
             generatedDescriptor.addElement("group", true);
@@ -196,9 +192,9 @@ public final class NewsItem {
             // are wrapped, and the two lists reuse the shared entries of NewsItem.serializers.
             KSerializer[] serializers = NewsItem.serializers;
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer summarySerializer = NullableSerializerHelper.nullable(string);
-            KSerializer sourceUrlSerializer = NullableSerializerHelper.nullable(string);
-            KSerializer confidenceSerializer = NullableSerializerHelper.nullable(string);
+            KSerializer summarySerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer sourceUrlSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer confidenceSerializer = BuiltinSerializersKt.getNullable(string);
             return new KSerializer[]{IntSerializer.INSTANCE, string, string, string, string, serializers[5], string, summarySerializer, serializers[8], sourceUrlSerializer, confidenceSerializer};
         }
 
@@ -209,7 +205,7 @@ public final class NewsItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -303,43 +299,43 @@ public final class NewsItem {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.id != 0) {
-                composite.encodeIntElement(0, value.id, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(descriptor, 0, value.id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.groupCode, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.groupCode, "")) {
                 composite.encodeStringElement(descriptor, 1, value.groupCode);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.group, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.group, "")) {
                 composite.encodeStringElement(descriptor, 2, value.group);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.stage, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.stage, "")) {
                 composite.encodeStringElement(descriptor, 3, value.stage);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.date, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.date, "")) {
                 composite.encodeStringElement(descriptor, 4, value.date);
             }
             KSerializer[] serializers = NewsItem.serializers;
             // An audience equal to the empty default is left out unless the format asks for
             // defaults. Decoding an absent audience gives the empty list back.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.audience, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.audience, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 5, serializers[5], value.audience);
             }
             // Leaving out "upcoming" is lossless, because an absent status decodes back to
             // "upcoming".
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.status, "upcoming")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.status, "upcoming")) {
                 composite.encodeStringElement(descriptor, 6, value.status);
             }
             // A null summary is omitted, and reading it back without the key restores null.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.summary != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.summary != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.summary);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.todo, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.todo, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 8, serializers[8], value.todo);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.sourceUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.sourceUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.sourceUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.confidence != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.confidence != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.confidence);
             }
             composite.endStructure(descriptor);

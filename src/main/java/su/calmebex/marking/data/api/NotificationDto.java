@@ -1,32 +1,28 @@
 package su.calmebex.marking.data.api;
 
-import support.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialinternal.IntSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.StringSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialencoding.CompositeEncoder;
-
-import hashing.StringHashHelper;
-
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable record of six fields, all optional on input. kind, title and createdAt are non-null
@@ -43,7 +39,7 @@ public final class NotificationDto {
     public final String title;
 
     public int hashCode() {
-        int iB = StringHashHelper.combineHash(StringHashHelper.combineHash(Integer.hashCode(this.id) * 31, 31, this.kind), 31, this.title);
+        int iB = ((Integer.hashCode(this.id) * 31 + this.kind.hashCode()) * 31 + this.title.hashCode()) * 31;
         String str = this.body;
         int iHashCode = (iB + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.readAt;
@@ -66,7 +62,7 @@ public final class NotificationDto {
         sb.append(", readAt=");
         sb.append(this.readAt);
         sb.append(", createdAt=");
-        return HashCodeUtil.finishToString(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 
     public boolean equals(Object other) {
@@ -137,7 +133,7 @@ public final class NotificationDto {
         this.createdAt = createdAt;
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -147,7 +143,7 @@ public final class NotificationDto {
             $stable = 8;
             // Six elements whose order gives the switch indexes, the bit positions and the encode
             // indexes. Each is marked optional, so any key may be missing.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.NotificationDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.NotificationDto", INSTANCE, 6);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("kind", true);
             generatedDescriptor.addElement("title", true);
@@ -162,8 +158,8 @@ public final class NotificationDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer bodySerializer = NullableSerializerHelper.nullable(string);
-            KSerializer readAtSerializer = NullableSerializerHelper.nullable(string);
+            KSerializer bodySerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer readAtSerializer = BuiltinSerializersKt.getNullable(string);
             // One serializer per element in descriptor order, with body and readAt wrapped as
             // nullable.
             return new KSerializer[]{IntSerializer.INSTANCE, string, string, bodySerializer, readAtSerializer, string};
@@ -176,7 +172,7 @@ public final class NotificationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -241,25 +237,25 @@ public final class NotificationDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields holding their default value are written only when the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.id != 0) {
-                composite.encodeIntElement(0, value.id, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(descriptor, 0, value.id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.kind, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.kind, "")) {
                 composite.encodeStringElement(descriptor, 1, value.kind);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.title, "")) {
                 composite.encodeStringElement(descriptor, 2, value.title);
             }
             // A null body is omitted and decodes back to null when the key is absent.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.body != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.body != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.body);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.readAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.readAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.readAt);
             }
             // An empty createdAt is omitted, and an absent key decodes back to "", so the round
             // trip keeps the value.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.createdAt, "")) {
                 composite.encodeStringElement(descriptor, 5, value.createdAt);
             }
             composite.endStructure(descriptor);

@@ -1,23 +1,21 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoders.CompositeDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +25,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional on the wire. A missing field takes the default set in the bit
@@ -65,7 +63,7 @@ public final class NotificationSettings {
     static {
         StringSerializer stringSerializer;
         // groupCodes and channels share one StringSerializer instance; remindDays holds integers.
-        serializers = new KSerializer[]{new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), new ListSerializer(stringSerializer, 0), new ListSerializer(IntSerializer.INSTANCE, 0), null, null, null, null};
+        serializers = new KSerializer[]{new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null};
     }
 
     // Used by the serializer: fields whose bit is not set in seen take their default values.
@@ -82,7 +80,7 @@ public final class NotificationSettings {
         if ((seen & 4) == 0) {
             // The default reminders are 30, 7 and 1 in that order. List equality depends on order,
             // so [1, 7, 30] does not count as the default and is always written.
-            this.remindDays = CollectionsKt.listOfAll(new Integer[]{30, 7, 1});
+            this.remindDays = CollectionsKt.listOf(new Integer[]{30, 7, 1});
         } else {
             this.remindDays = remindDays;
         }
@@ -126,7 +124,7 @@ public final class NotificationSettings {
     // Copies owner; a set bit in mask keeps the owner's value instead of the given argument.
     public static NotificationSettings copy(NotificationSettings owner, ArrayList groupCodes, ArrayList channels, boolean serviceCrpt, boolean serviceSub, boolean serviceDocs, int $mask) {
         // Mask bits follow field positions. For example, mask 9 (1 + 8) keeps the owner's
-        // groupCodes and serviceCrpt and takes the other four given values from the arguments.
+        // groupCodes and serviceCrpt and takes channels, serviceSub and serviceDocs from the arguments.
         List newGroupCodes = ($mask & 1) != 0 ? owner.groupCodes : groupCodes;
         List newChannels = ($mask & 2) != 0 ? owner.channels : channels;
         // remindDays (bit 4) and telegramChatId (bit 64) have no parameter and are always carried
@@ -145,15 +143,15 @@ public final class NotificationSettings {
     }
 
     public String toString() {
-        return HashCodeUtil.appendClosing(new StringBuilder("NotificationSettings(groupCodes=").append(this.groupCodes).append(", channels=").append(this.channels)
+        return new StringBuilder("NotificationSettings(groupCodes=").append(this.groupCodes).append(", channels=").append(this.channels)
                 .append(", remindDays=").append(this.remindDays).append(", serviceCrpt=").append(this.serviceCrpt).append(", serviceSub=").append(this.serviceSub)
-                .append(", serviceDocs=").append(this.serviceDocs).append(", telegramChatId="), this.telegramChatId, ")");
+                .append(", serviceDocs=").append(this.serviceDocs).append(", telegramChatId=").append(this.telegramChatId).append(")").toString();
     }
 
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null telegramChatId adds
         // 0. Keep this in step with equals, which compares the same seven fields.
-        int result = HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean(HashCodeUtil.hashList(HashCodeUtil.hashList(this.groupCodes.hashCode() * 31, 31, this.channels), 31, this.remindDays), 31, this.serviceCrpt), 31, this.serviceSub), 31, this.serviceDocs);
+        int result = (((((this.groupCodes.hashCode() * 31 + this.channels.hashCode()) * 31 + this.remindDays.hashCode()) * 31 + Boolean.hashCode(this.serviceCrpt)) * 31 + Boolean.hashCode(this.serviceSub)) * 31 + Boolean.hashCode(this.serviceDocs)) * 31;
         String str = this.telegramChatId;
         return result + (str != null ? str.hashCode() : 0);
     }
@@ -179,7 +177,7 @@ public final class NotificationSettings {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final NotificationSettings.$serializer INSTANCE = new NotificationSettings.$serializer();
         public static final int $stable;
@@ -189,7 +187,7 @@ public final class NotificationSettings {
             $stable = 8;
             // The order of elements here fixes the indices used by serialize, deserialize,
             // childSerializers and the serializers array. true marks every element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.NotificationSettings", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.NotificationSettings", INSTANCE, 7);
             generatedDescriptor.addElement("groupCodes", true);
             generatedDescriptor.addElement("channels", true);
             generatedDescriptor.addElement("remindDays", true);
@@ -219,7 +217,7 @@ public final class NotificationSettings {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = NotificationSettings.Companion;
-            boolean encodeGroupCodes = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeGroupCodes = output.shouldEncodeElementDefault(serialDesc, 0);
             KSerializer[] serializerArr = NotificationSettings.serializers;
             List groupCodes = value.groupCodes;
             // With default encoding off, a field equal to its default is skipped and rebuilt by
@@ -227,34 +225,34 @@ public final class NotificationSettings {
             if (encodeGroupCodes || !Intrinsics.areEqual(groupCodes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, serializerArr[0], groupCodes);
             }
-            boolean encodeChannels = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeChannels = output.shouldEncodeElementDefault(serialDesc, 1);
             List channels = value.channels;
             if (encodeChannels || !Intrinsics.areEqual(channels, CollectionsKt.listOf("push"))) {
                 output.encodeSerializableElement(serialDesc, 1, serializerArr[1], channels);
             }
-            boolean encodeRemindDays = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeRemindDays = output.shouldEncodeElementDefault(serialDesc, 2);
             List remindDays = value.remindDays;
-            if (encodeRemindDays || !Intrinsics.areEqual(remindDays, CollectionsKt.listOfAll(new Integer[]{30, 7, 1}))) {
+            if (encodeRemindDays || !Intrinsics.areEqual(remindDays, CollectionsKt.listOf(new Integer[]{30, 7, 1}))) {
                 output.encodeSerializableElement(serialDesc, 2, serializerArr[2], remindDays);
             }
-            boolean encodeServiceCrpt = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeServiceCrpt = output.shouldEncodeElementDefault(serialDesc, 3);
             boolean serviceCrpt = value.serviceCrpt;
             // Booleans are written only when they differ from the default: serviceCrpt and
             // serviceSub when false, serviceDocs when true.
             if (encodeServiceCrpt || !serviceCrpt) {
                 output.encodeBooleanElement(serialDesc, 3, serviceCrpt);
             }
-            boolean encodeServiceSub = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeServiceSub = output.shouldEncodeElementDefault(serialDesc, 4);
             boolean serviceSub = value.serviceSub;
             if (encodeServiceSub || !serviceSub) {
                 output.encodeBooleanElement(serialDesc, 4, serviceSub);
             }
-            boolean encodeServiceDocs = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeServiceDocs = output.shouldEncodeElementDefault(serialDesc, 5);
             boolean serviceDocs = value.serviceDocs;
             if (encodeServiceDocs || serviceDocs) {
                 output.encodeBooleanElement(serialDesc, 5, serviceDocs);
             }
-            boolean encodeTelegramChatId = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeTelegramChatId = output.shouldEncodeElementDefault(serialDesc, 6);
             String telegramChatId = value.telegramChatId;
             if (encodeTelegramChatId || telegramChatId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, telegramChatId);
@@ -264,13 +262,13 @@ public final class NotificationSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Same order as the descriptor. telegramChatId is the only nullable element.
-            return new KSerializer[]{NotificationSettings.serializers[0], NotificationSettings.serializers[1], NotificationSettings.serializers[2], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializerHelper.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{NotificationSettings.serializers[0], NotificationSettings.serializers[1], NotificationSettings.serializers[2], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,22 +1,20 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoders.CompositeDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import java.util.List;
 
@@ -25,11 +23,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional, with defaults of an empty list, 0 and null.
@@ -42,7 +40,7 @@ public final class NotificationsResp {
      * Slot 0 decodes each list entry with NotificationDto's serializer. Slots 1 and 2 are null
      * because those fields use int and nullable-string calls.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(NotificationDto.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(NotificationDto.$serializer.INSTANCE), null, null};
 
     public final List items;
 
@@ -70,7 +68,7 @@ public final class NotificationsResp {
     public int hashCode() {
         // Same 31-based fold as equals covers. A null nextCursor adds 0.
         int itemsHash = this.items.hashCode() * 31;
-        int result = HashCodeUtil.hashInt(this.unreadCount, itemsHash, 31);
+        int result = (itemsHash + Integer.hashCode(this.unreadCount)) * 31;
         String str = this.nextCursor;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -85,8 +83,8 @@ public final class NotificationsResp {
     }
 
     public String toString() {
-        return HashCodeUtil.appendClosing(new StringBuilder("NotificationsResp(items=").append(this.items).append(", unreadCount=").append(this.unreadCount)
-                .append(", nextCursor="), this.nextCursor, ")");
+        return new StringBuilder("NotificationsResp(items=").append(this.items).append(", unreadCount=").append(this.unreadCount)
+                .append(", nextCursor=").append(this.nextCursor).append(")").toString();
     }
 
     public static final class Companion {
@@ -95,7 +93,7 @@ public final class NotificationsResp {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -103,7 +101,7 @@ public final class NotificationsResp {
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.NotificationsResp", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.NotificationsResp", INSTANCE, 3);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("unreadCount", true);
             generatedDescriptor.addElement("nextCursor", true);
@@ -129,19 +127,19 @@ public final class NotificationsResp {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = NotificationsResp.Companion;
-            boolean encodeItems = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeItems = output.shouldEncodeElementDefault(serialDesc, 0);
             List items = value.items;
             // Each field is written only when it differs from its default or defaults are forced.
             // An empty list with count 0 and no cursor encodes as an empty structure.
             if (encodeItems || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, NotificationsResp.serializers[0], items);
             }
-            boolean encodeUnreadCount = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeUnreadCount = output.shouldEncodeElementDefault(serialDesc, 1);
             int unreadCount = value.unreadCount;
             if (encodeUnreadCount || unreadCount != 0) {
-                output.encodeIntAt(1, unreadCount, serialDesc);
+                output.encodeIntElement(serialDesc, 1, unreadCount);
             }
-            boolean encodeNextCursor = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeNextCursor = output.shouldEncodeElementDefault(serialDesc, 2);
             String nextCursor = value.nextCursor;
             if (encodeNextCursor || nextCursor != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nextCursor);
@@ -151,12 +149,12 @@ public final class NotificationsResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{NotificationsResp.serializers[0], IntSerializer.INSTANCE, NullableSerializerHelper.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{NotificationsResp.serializers[0], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,29 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.StringHashHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ticket and verifier are required. Only device may be absent or null.
@@ -43,7 +43,7 @@ public final class OAuthExchangeBody {
         // Both low bits must be set. A seen of 1 or 2 alone means a required field was missing,
         // and decoding stops here.
         if (3 != (seen & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when the helper throws. If the helper returned, throw null still raises
             // a NullPointerException, so a body with missing fields is never built.
             throw null;
@@ -71,7 +71,7 @@ public final class OAuthExchangeBody {
     public int hashCode() {
         // ticket and verifier are non-null on every construction path, so only device needs a null
         // guard.
-        int i = StringHashHelper.hashString(this.ticket.hashCode() * 31, 31, this.verifier);
+        int i = (this.ticket.hashCode() * 31 + this.verifier.hashCode()) * 31;
         DeviceInfo deviceInfo = this.device;
         return i + (deviceInfo == null ? 0 : deviceInfo.hashCode());
     }
@@ -95,7 +95,7 @@ public final class OAuthExchangeBody {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final OAuthExchangeBody.$serializer INSTANCE = new OAuthExchangeBody.$serializer();
         public static final int $stable;
@@ -103,7 +103,7 @@ public final class OAuthExchangeBody {
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.OAuthExchangeBody", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.OAuthExchangeBody", INSTANCE, 3);
             // false marks ticket and verifier as required. device is optional.
             generatedDescriptor.addElement("ticket", false);
             generatedDescriptor.addElement("verifier", false);
@@ -129,10 +129,10 @@ public final class OAuthExchangeBody {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // Required fields are written every time, whatever shouldEncodeDefaults returns.
+            // Required fields are written every time, whatever shouldEncodeElementDefault returns.
             output.encodeStringElement(serialDesc, 0, value.ticket);
             output.encodeStringElement(serialDesc, 1, value.verifier);
-            boolean encodeDevice = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeDevice = output.shouldEncodeElementDefault(serialDesc, 2);
             DeviceInfo device = value.device;
             // A null device is skipped unless defaults are encoded, in which case an explicit null
             // is written.
@@ -144,12 +144,12 @@ public final class OAuthExchangeBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializerHelper.nullable(DeviceInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DeviceInfo.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,30 +1,26 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoders.CompositeDecoder;
-
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are optional, with defaults of 0 and empty strings, so a decoded instance never
@@ -58,7 +54,7 @@ public final class OrgBrief {
     }
 
     public int hashCode() {
-        int result = StringHashHelper.hashString(Integer.hashCode(this.id) * 31, 31, this.inn);
+        int result = (Integer.hashCode(this.id) * 31 + this.inn.hashCode()) * 31;
         // name is used without a null check. On decode, the bit constructor always assigns it a
         // string.
         return this.name.hashCode() + result;
@@ -74,7 +70,7 @@ public final class OrgBrief {
     }
 
     public String toString() {
-        return HashCodeUtil.appendClosing(new StringBuilder("OrgBrief(id=").append(this.id).append(", inn=").append(this.inn).append(", name="), this.name, ")");
+        return new StringBuilder("OrgBrief(id=").append(this.id).append(", inn=").append(this.inn).append(", name=").append(this.name).append(")").toString();
     }
 
     public static final class Companion {
@@ -83,7 +79,7 @@ public final class OrgBrief {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final OrgBrief.$serializer INSTANCE = new OrgBrief.$serializer();
         public static final int $stable;
@@ -91,7 +87,7 @@ public final class OrgBrief {
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.OrgBrief", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.OrgBrief", INSTANCE, 3);
             // All elements are optional, and this order fixes indices 0 to 2.
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("inn", true);
@@ -114,19 +110,19 @@ public final class OrgBrief {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            boolean encodeId = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             int id = value.id;
             // Fields equal to their defaults are left out unless defaults are forced, and decoding
             // restores them.
             if (encodeId || id != 0) {
-                output.encodeIntAt(0, id, serialDesc);
+                output.encodeIntElement(serialDesc, 0, id);
             }
-            boolean encodeInn = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeInn = output.shouldEncodeElementDefault(serialDesc, 1);
             String inn = value.inn;
             if (encodeInn || !Intrinsics.areEqual(inn, "")) {
                 output.encodeStringElement(serialDesc, 1, inn);
             }
-            boolean encodeName = output.shouldEncodeDefaults(serialDesc);
+            boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 2);
             String name = value.name;
             if (encodeName || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(serialDesc, 2, name);
@@ -136,7 +132,7 @@ public final class OrgBrief {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,31 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import hashing.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.CollectionSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import structencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import structdecoding.StructureDecoder;
+import kotlin.Deprecated;
 
-import stringhash.StringHashHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import markers.GeneratedSerializerAnnotation;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialhelpers.NullableSerializers;
-
-import jvminternal.Intrinsics;
-
-import collectionsupport.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -50,9 +46,9 @@ public final class OrgDto {
             null, // isCompany
             null, // kpp
             null, // address
-            new CollectionSerializer(StringSerializer.INSTANCE, 0), // productGroups
-            new CollectionSerializer(StringSerializer.INSTANCE, 0), // audience
-            new CollectionSerializer(SiteDto.$serializer.INSTANCE, 0), // sites
+            new ArrayListSerializer(StringSerializer.INSTANCE), // productGroups
+            new ArrayListSerializer(StringSerializer.INSTANCE), // audience
+            new ArrayListSerializer(SiteDto.$serializer.INSTANCE), // sites
     };
     public final int id;
     public final String inn;
@@ -127,14 +123,14 @@ public final class OrgDto {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them. Nullable strings add 0
         // when null, so equal objects always hash equally.
-        int nameHash = StringHashHelper.hashString(StringHashHelper.hashString(Integer.hashCode(this.id) * 31, 31, this.inn), 31, this.name);
+        int nameHash = ((Integer.hashCode(this.id) * 31 + this.inn.hashCode()) * 31 + this.name.hashCode()) * 31;
         String fullName = this.fullName;
-        int companyHash = HashCodeUtil.hashBoolean((nameHash + (fullName == null ? 0 : fullName.hashCode())) * 31, 31, this.isCompany);
+        int companyHash = ((nameHash + (fullName == null ? 0 : fullName.hashCode())) * 31 + Boolean.hashCode(this.isCompany)) * 31;
         String kpp = this.kpp;
         int kppHash = (companyHash + (kpp == null ? 0 : kpp.hashCode())) * 31;
         String address = this.address;
         // sites is added last without a further multiply by 31, ending the chain.
-        return this.sites.hashCode() + HashCodeUtil.hashList(HashCodeUtil.hashList((kppHash + (address != null ? address.hashCode() : 0)) * 31, 31, this.productGroups), 31, this.audience);
+        return this.sites.hashCode() + (((kppHash + (address != null ? address.hashCode() : 0)) * 31 + this.productGroups.hashCode()) * 31 + this.audience.hashCode()) * 31;
     }
 
     @Override
@@ -184,7 +180,7 @@ public final class OrgDto {
                 + ", address=" + this.address + ", productGroups=" + this.productGroups + ", audience=" + this.audience + ", sites=" + this.sites + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -199,7 +195,7 @@ public final class OrgDto {
             // by the index) and the slot in fieldSerializers. Reordering one means reordering all
             // of them. Every element is marked optional, so the constructor never rejects missing
             // fields.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.OrgDto", $serializer, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.OrgDto", $serializer, 10);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("inn", true);
             generatedDescriptor.addElement("name", true);
@@ -216,13 +212,13 @@ public final class OrgDto {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OrgDto.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor elements. fullName, kpp and address are wrapped
             // as nullable because their defaults are null, while inn and name are plain strings.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), serializers[7], serializers[8], serializers[9]};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[7], serializers[8], serializers[9]};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -230,16 +226,16 @@ public final class OrgDto {
             return descriptor;
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final OrgDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = OrgDto.fieldSerializers;
             int seen = 0;
             int id = 0;
@@ -275,7 +271,7 @@ public final class OrgDto {
                     case 3:
                         // A repeated key decodes again and sets the same bit, so the last value
                         // read is kept.
-                        fullName = (String) input.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fullName);
+                        fullName = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fullName);
                         seen |= 8;
                         break;
                     case 4:
@@ -283,11 +279,11 @@ public final class OrgDto {
                         seen |= 16;
                         break;
                     case 5:
-                        kpp = (String) input.decodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kpp);
+                        kpp = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, kpp);
                         seen |= 32;
                         break;
                     case 6:
-                        address = (String) input.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address);
+                        address = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, address);
                         seen |= 64;
                         break;
                     case 7:
@@ -320,45 +316,45 @@ public final class OrgDto {
         }
 
         public final void serialize(Encoder encoder, OrgDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = OrgDto.Companion;
             // Each value equal to its constructor default is skipped unless the format asks for
             // defaults. These defaults must stay identical to the ones in the constructor, or an
             // omitted field would decode as a different value.
-            if (output.shouldEncodeDefault(serialDescriptor) || value.id != 0) {
-                output.encodeIntElement(0, value.id, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.inn, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.inn, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.inn);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.name);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || value.fullName != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.fullName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.fullName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.fullName);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || value.isCompany) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isCompany) {
                 output.encodeBooleanElement(serialDescriptor, 4, value.isCompany);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || value.kpp != null) {
-                output.encodeNullableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.kpp);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.kpp != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.kpp);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || value.address != null) {
-                output.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.address);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.address != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.address);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             // Lists are omitted when they equal the shared empty default, which is also what a
             // missing key decodes to.
-            if (output.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.productGroups, emptyList)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.productGroups, emptyList)) {
                 output.encodeSerializableElement(serialDescriptor, 7, OrgDto.fieldSerializers[7], value.productGroups);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.audience, emptyList)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.audience, emptyList)) {
                 output.encodeSerializableElement(serialDescriptor, 8, OrgDto.fieldSerializers[8], value.audience);
             }
-            if (output.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.sites, emptyList)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.sites, emptyList)) {
                 output.encodeSerializableElement(serialDescriptor, 9, OrgDto.fieldSerializers[9], value.sites);
             }
             output.endStructure(serialDescriptor);

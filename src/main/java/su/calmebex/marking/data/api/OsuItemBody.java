@@ -1,28 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import structdecoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
-import serialhelpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class OsuItemBody {
@@ -36,7 +37,7 @@ public final class OsuItemBody {
         // barcode (bit 1) and quantity (bit 2) are required, and both bits must be set. For
         // example, seen = 5 gives 5 & 3 = 1, so quantity is reported missing.
         if (3 != (seen & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.barcode = barcode;
@@ -82,7 +83,7 @@ public final class OsuItemBody {
         return "OsuItemBody(barcode=" + this.barcode + ", quantity=" + this.quantity + ", productName=" + this.productName + ")";
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -91,7 +92,7 @@ public final class OsuItemBody {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.OsuItemBody", $serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.OsuItemBody", $serializer, 3);
             // false marks barcode and quantity as required with no default. The constructor
             // enforces this through the mask 3.
             generatedDescriptor.addElement("barcode", false);
@@ -103,10 +104,10 @@ public final class OsuItemBody {
         private $serializer() {
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -114,16 +115,16 @@ public final class OsuItemBody {
             return descriptor;
         }
 
-        @Override // serialinternal.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final OsuItemBody deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String barcode = null;
             String productName = null;
@@ -146,7 +147,7 @@ public final class OsuItemBody {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    productName = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, productName);
+                    productName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, productName);
                     seen |= 4;
                 }
             }
@@ -160,21 +161,21 @@ public final class OsuItemBody {
         }
 
         public final void serialize(Encoder encoder, OsuItemBody value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required fields are written unconditionally; only productName is checked against its
             // default.
             output.encodeStringElement(serialDescriptor, 0, value.barcode);
-            // Writing the element index first and then the raw double is the two-step form of
-            // encoding element 1.
-            output.encodeElement(serialDescriptor, 1);
-            output.encodeDouble(value.quantity);
+            // quantity is written as double element 1: the element index first, then the raw
+            // double.
+            output.encodeDoubleElement(serialDescriptor, 1,
+                    value.quantity);
             // productName is omitted when null unless defaults are requested. A missing key
             // decodes back to null, so the round trip keeps the value.
-            if (output.shouldEncodeDefault(serialDescriptor) || value.productName != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.productName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.productName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.productName);
             }
             output.endStructure(serialDescriptor);
         }

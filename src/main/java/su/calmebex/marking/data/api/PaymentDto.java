@@ -1,33 +1,33 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Транспортный DTO платежа.
  */
-@Serializable2
+@Serializable
 public final class PaymentDto {
     /**
      * Every field is optional on the wire. The ints default to 0, provider to "manual", status to
@@ -206,7 +206,7 @@ public final class PaymentDto {
         return Intrinsics.areEqual(this.failureReason, that.failureReason);
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -319,44 +319,44 @@ public final class PaymentDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A field equal to its default is written only when the format asks for defaults.
             // Otherwise the key is left out and the reading constructor restores the same value.
             // For example, provider "manual" is omitted and read back as "manual".
-            if (output.shouldEncodeDefaults(desc) || value.id != 0) {
-                output.encodeIntElement(0, value.id, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+                output.encodeIntElement(desc, 0, value.id);
             }
-            if (output.shouldEncodeDefaults(desc) || value.amountRub != 0) {
-                output.encodeIntElement(1, value.amountRub, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.amountRub != 0) {
+                output.encodeIntElement(desc, 1, value.amountRub);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.provider, "manual")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.provider, "manual")) {
                 output.encodeStringElement(desc, 2, value.provider);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.status, "pending")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.status, "pending")) {
                 output.encodeStringElement(desc, 3, value.status);
             }
             // Nulls are left out unless defaults are encoded. When they are written,
             // encodeNullableElement allows an explicit null.
-            if (output.shouldEncodeDefaults(desc) || value.description != null) {
-                output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, value.description);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.description != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.description);
             }
-            if (output.shouldEncodeDefaults(desc) || value.receiptUrl != null) {
-                output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, value.receiptUrl);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.receiptUrl != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.receiptUrl);
             }
-            if (output.shouldEncodeDefaults(desc) || value.createdAt != null) {
-                output.encodeNullableElement(desc, 6, StringSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldEncodeDefaults(desc) || value.paidAt != null) {
-                output.encodeNullableElement(desc, 7, StringSerializer.INSTANCE, value.paidAt);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.paidAt != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.paidAt);
             }
-            if (output.shouldEncodeDefaults(desc) || value.kind != null) {
-                output.encodeNullableElement(desc, 8, StringSerializer.INSTANCE, value.kind);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.kind != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.kind);
             }
-            if (output.shouldEncodeDefaults(desc) || value.methodTitle != null) {
-                output.encodeNullableElement(desc, 9, StringSerializer.INSTANCE, value.methodTitle);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.methodTitle != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.methodTitle);
             }
-            if (output.shouldEncodeDefaults(desc) || value.failureReason != null) {
-                output.encodeNullableElement(desc, 10, StringSerializer.INSTANCE, value.failureReason);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.failureReason != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.failureReason);
             }
             output.endStructure(desc);
         }
@@ -365,13 +365,13 @@ public final class PaymentDto {
         public final KSerializer[] childSerializers() {
             // The order must follow element indices 0..10. The seven strings after status are
             // wrapped as nullable; provider and status are not.
-            KSerializer descriptionSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer receiptUrlSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer createdAtSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer paidAtSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer kindSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer methodTitleSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
-            KSerializer failureReasonSerializer = NullableSerializerHelper.nullable(StringSerializer.INSTANCE);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer receiptUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer paidAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer methodTitleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer failureReasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[] {
                     IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                     descriptionSerializer, receiptUrlSerializer, createdAtSerializer, paidAtSerializer, kindSerializer,
@@ -381,7 +381,7 @@ public final class PaymentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Мост для необобщённого интерфейса сериализатора.
@@ -396,7 +396,7 @@ public final class PaymentDto {
             // The count 11 must match the addElement calls below. Their call order fixes each
             // name's index, so it must follow the switch cases and bit values. The true flag marks
             // each element optional, which is why a missing key is not an error.
-            GeneratedDescriptor generated = new GeneratedDescriptor("su.calmebex.marking.data.api.PaymentDto", instance, 11);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.PaymentDto", instance, 11);
             generated.addElement("id", true);
             generated.addElement("amountRub", true);
             generated.addElement("provider", true);

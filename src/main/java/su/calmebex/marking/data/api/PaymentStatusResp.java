@@ -1,31 +1,31 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialencoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ответ на запрос статуса платежа. Оба поля необязательные.
  */
-@Serializable2
+@Serializable
 public final class PaymentStatusResp {
     /**
      * Both fields are nullable and optional. A missing key and an explicit null both give null,
@@ -45,7 +45,7 @@ public final class PaymentStatusResp {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -64,12 +64,12 @@ public final class PaymentStatusResp {
         public final KSerializer[] childSerializers() {
             // Index 0 is payment and 1 is subscription, each wrapped as nullable to match the
             // descriptor order.
-            return new KSerializer[] { NullableSerializerHelper.nullable(PaymentDto.$serializer.INSTANCE), NullableSerializerHelper.nullable(SubscriptionView.$serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(PaymentDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SubscriptionView.$serializer.INSTANCE) };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,12 +113,12 @@ public final class PaymentStatusResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
-            if (output.shouldEncodeDefaults(desc) || value.payment != null) {
-                output.encodeNullableElement(desc, 0, PaymentDto.$serializer.INSTANCE, value.payment);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.payment != null) {
+                output.encodeNullableSerializableElement(desc, 0, PaymentDto.$serializer.INSTANCE, value.payment);
             }
-            if (output.shouldEncodeDefaults(desc) || value.subscription != null) {
-                output.encodeNullableElement(desc, 1, SubscriptionView.$serializer.INSTANCE, value.subscription);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.subscription != null) {
+                output.encodeNullableSerializableElement(desc, 1, SubscriptionView.$serializer.INSTANCE, value.subscription);
             }
             output.endStructure(desc);
         }
@@ -134,7 +134,7 @@ public final class PaymentStatusResp {
             INSTANCE = instance;
             // Two optional elements. Their order here fixes indices 0 and 1, which the decode loop
             // and the seen bits rely on.
-            GeneratedDescriptor generated = new GeneratedDescriptor("su.calmebex.marking.data.api.PaymentStatusResp", instance, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.PaymentStatusResp", instance, 2);
             generated.addElement("payment", true);
             generated.addElement("subscription", true);
             descriptor = generated;

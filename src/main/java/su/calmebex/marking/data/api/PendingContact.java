@@ -1,31 +1,31 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import markers.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings are optional and default to the empty string, so a decoded instance never holds
  * null. hashCode relies on that.
  */
-@Serializable2
+@Serializable
 public final class PendingContact {
     public static final Companion Companion = new Companion();
 
@@ -41,7 +41,7 @@ public final class PendingContact {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -63,7 +63,7 @@ public final class PendingContact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,13 +105,13 @@ public final class PendingContact {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The empty string is the default, so it is omitted unless the format encodes
             // defaults. Reading it back yields the empty string from the constructor again.
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.kind, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.kind, "")) {
                 output.encodeStringElement(desc, 0, value.kind);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.value, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.value, "")) {
                 output.encodeStringElement(desc, 1, value.value);
             }
             output.endStructure(desc);
@@ -128,7 +128,7 @@ public final class PendingContact {
             INSTANCE = instance;
             // Element order fixes index 0 for kind and 1 for value, which must match the decode
             // branches and the seen bits.
-            GeneratedDescriptor generated = new GeneratedDescriptor("su.calmebex.marking.data.api.PendingContact", instance, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.PendingContact", instance, 2);
             generated.addElement("kind", true);
             generated.addElement("value", true);
             descriptor = generated;

@@ -1,7 +1,5 @@
 package su.calmebex.marking.data.api;
 
-import common.HashCodeUtil;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -10,13 +8,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Y4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,16 +82,16 @@ public final class PlanDto {
         // code and name are dereferenced here, so both must be non-null or hashCode throws
         // NullPointerException.
         int result = code.hashCode() * 31;
-        result = HashCodeUtil.mixInt(months, result, 31);
-        result = HashCodeUtil.mixInt(priceRub, result, 31);
-        result = HashCodeUtil.mixInt(deviceLimit, result, 31);
+        result = (result + Integer.hashCode(months)) * 31;
+        result = (result + Integer.hashCode(priceRub)) * 31;
+        result = (result + Integer.hashCode(deviceLimit)) * 31;
         return name.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendTail(new StringBuilder("PlanDto(code=").append(code).append(", months=").append(months)
-                .append(", priceRub=").append(priceRub).append(", deviceLimit=").append(deviceLimit).append(", name="), name, ")");
+        return new StringBuilder("PlanDto(code=").append(code).append(", months=").append(months)
+                .append(", priceRub=").append(priceRub).append(", deviceLimit=").append(deviceLimit).append(", name=").append(name).append(")").toString();
     }
 
     @Override
@@ -129,7 +127,7 @@ public final class PlanDto {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final PlanDto.$serializer INSTANCE = new PlanDto.$serializer();
         public static final int $stable;
@@ -153,7 +151,7 @@ public final class PlanDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -224,54 +222,54 @@ public final class PlanDto {
 
         public final void serialize(Encoder encoder, PlanDto value) {
             SerialDescriptor desc = PlanDto.$serializer.descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             boolean flag = !Intrinsics.areEqual(value.code, "");
             String str = value.code;
-            // A field equal to its default is written only when output.y(desc) is true. Otherwise
+            // A field equal to its default is written only when output.shouldEncodeElementDefault(desc) is true. Otherwise
             // it is left out, and the reader restores the same default. Example: months=1 and
             // priceRub=0 produce no months or priceRub entries.
-            if (output.y(desc) || flag) {
-                output.w(desc, 0, str);
+            if (output.shouldEncodeElementDefault(desc, 0) || flag) {
+                output.encodeStringElement(desc, 0, str);
             }
 
             int i;
             // The comparison with 1 must stay in step with the months default. If the default
             // changed and this did not, a one-month plan would be dropped on write and read back
             // as the new default.
-            if (!output.y(desc) && (value.months == 1)) {
+            if (!output.shouldEncodeElementDefault(desc, 1) && (value.months == 1)) {
                 i = 0;
             } else {
                 i = 1;
             }
             if (!(i == 0)) {
-                output.t(1, value.months, desc);
+                output.encodeIntElement(desc, 1, value.months);
             }
 
-            if (!output.y(desc) && (value.priceRub == 0)) {
+            if (!output.shouldEncodeElementDefault(desc, 2) && (value.priceRub == 0)) {
                 i = 0;
             } else {
                 i = 1;
             }
             if (!(i == 0)) {
-                output.t(2, value.priceRub, desc);
+                output.encodeIntElement(desc, 2, value.priceRub);
             }
 
-            if (!output.y(desc) && (value.deviceLimit == 0)) {
+            if (!output.shouldEncodeElementDefault(desc, 3) && (value.deviceLimit == 0)) {
                 i = 0;
             } else {
                 i = 1;
             }
             if (!(i == 0)) {
-                output.t(3, value.deviceLimit, desc);
+                output.encodeIntElement(desc, 3, value.deviceLimit);
             }
 
             boolean flag1 = !Intrinsics.areEqual(value.name, "");
             String str1 = value.name;
-            if (output.y(desc) || flag1) {
-                output.w(desc, 4, str1);
+            if (output.shouldEncodeElementDefault(desc, 4) || flag1) {
+                output.encodeStringElement(desc, 4, str1);
             }
 
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -8,20 +8,20 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Y4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class ProfileBody {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ProfileBody.$serializer INSTANCE = new ProfileBody.$serializer();
         public static final int $stable;
@@ -146,7 +146,7 @@ public final class ProfileBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -208,11 +208,11 @@ public final class ProfileBody {
 
         public final void serialize(Encoder encoder, ProfileBody value) {
             SerialDescriptor desc = ProfileBody.$serializer.descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             int i2;
-            // A null field is skipped unless output.y(desc) is true. A skipped field reads back as
+            // A null field is skipped unless output.shouldEncodeElementDefault(desc) is true. A skipped field reads back as
             // null, so the round trip keeps the value.
-            if (!output.y(desc) && (value.fullName == null)) {
+            if (!output.shouldEncodeElementDefault(desc, 0) && (value.fullName == null)) {
                 i2 = 0;
             } else {
                 i2 = 1;
@@ -220,12 +220,12 @@ public final class ProfileBody {
             if (!(i2 == 0)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String fullName = value.fullName;
-                // fullName may still be null here, because output.y(desc) alone can make this
+                // fullName may still be null here, because output.shouldEncodeElementDefault(desc) alone can make this
                 // branch run.
-                output.u(desc, 0, stringSerializer, fullName);
+                output.encodeNullableSerializableElement(desc, 0, stringSerializer, fullName);
             }
 
-            if (!output.y(desc) && (value.email == null)) {
+            if (!output.shouldEncodeElementDefault(desc, 1) && (value.email == null)) {
                 i2 = 0;
             } else {
                 i2 = 1;
@@ -233,10 +233,10 @@ public final class ProfileBody {
             if (!(i2 == 0)) {
                 StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
                 String email = value.email;
-                output.u(desc, 1, stringSerializer1, email);
+                output.encodeNullableSerializableElement(desc, 1, stringSerializer1, email);
             }
 
-            if (!output.y(desc) && (value.phone == null)) {
+            if (!output.shouldEncodeElementDefault(desc, 2) && (value.phone == null)) {
                 i2 = 0;
             } else {
                 i2 = 1;
@@ -244,10 +244,10 @@ public final class ProfileBody {
             if (!(i2 == 0)) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 String phone = value.phone;
-                output.u(desc, 2, stringSerializer2, phone);
+                output.encodeNullableSerializableElement(desc, 2, stringSerializer2, phone);
             }
 
-            if (!output.y(desc) && (value.marketingConsent == null)) {
+            if (!output.shouldEncodeElementDefault(desc, 3) && (value.marketingConsent == null)) {
                 i2 = 0;
             } else {
                 i2 = 1;
@@ -255,10 +255,10 @@ public final class ProfileBody {
             if (!(i2 == 0)) {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 Boolean marketingConsent = value.marketingConsent;
-                output.u(desc, 3, booleanSerializer, marketingConsent);
+                output.encodeNullableSerializableElement(desc, 3, booleanSerializer, marketingConsent);
             }
 
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -266,10 +266,10 @@ public final class ProfileBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor indices. Each element is wrapped as nullable
             // because every field accepts null.
-            KSerializer fullNameSerializer = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer emailSerializer = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer phoneSerializer = NullableSerializerHelper.nullable(stringSerializer);
-            KSerializer consentSerializer = NullableSerializerHelper.nullable(BooleanSerializer.INSTANCE);
+            KSerializer fullNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer emailSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer phoneSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer consentSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return new KSerializer[] { fullNameSerializer, emailSerializer, phoneSerializer, consentSerializer };
         }
     }

@@ -1,7 +1,5 @@
 package su.calmebex.marking.data.api;
 
-import common.HashCodeUtil;
-
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -10,22 +8,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Y4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.StringHashHelper;
-
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +73,7 @@ public final class ProvidersResp {
     public final int hashCode() {
         // This chains google, yandex and supportEmail with multiplier 31, then adds supportPhone.
         // A null phone adds 0.
-        int result = StringHashHelper.mixString(HashCodeUtil.mixBoolean(Boolean.hashCode(google) * 31, 31, yandex), 31, supportEmail);
+        int result = ((Boolean.hashCode(google) * 31 + Boolean.hashCode(yandex)) * 31 + supportEmail.hashCode()) * 31;
         String phone = supportPhone;
         return result + (phone == null ? 0 : phone.hashCode());
     }
@@ -127,7 +123,7 @@ public final class ProvidersResp {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ProvidersResp.$serializer INSTANCE = new ProvidersResp.$serializer();
         public static final int $stable;
@@ -148,7 +144,7 @@ public final class ProvidersResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -212,37 +208,37 @@ public final class ProvidersResp {
 
         public final void serialize(Encoder encoder, ProvidersResp value) {
             SerialDescriptor desc = ProvidersResp.$serializer.descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             int i;
-            // A false flag is left out unless output.y(desc) is true. An absent flag reads back as
+            // A false flag is left out unless output.shouldEncodeElementDefault(desc) is true. An absent flag reads back as
             // false.
-            if (!output.y(desc) && !value.google) {
+            if (!output.shouldEncodeElementDefault(desc, 0) && !value.google) {
                 i = 0;
             } else {
                 i = 1;
             }
             if (!(i == 0)) {
-                output.q(desc, 0, value.google);
+                output.encodeBooleanElement(desc, 0, value.google);
             }
 
-            if (!output.y(desc) && !value.yandex) {
+            if (!output.shouldEncodeElementDefault(desc, 1) && !value.yandex) {
                 i = 0;
             } else {
                 i = 1;
             }
             if (!(i == 0)) {
-                output.q(desc, 1, value.yandex);
+                output.encodeBooleanElement(desc, 1, value.yandex);
             }
 
             // supportEmail is compared with the default address, not with null or the empty
             // string. Only the default address is omitted.
             boolean flag = !Intrinsics.areEqual(value.supportEmail, "support@vendor.example");
             String supportEmail = value.supportEmail;
-            if (output.y(desc) || flag) {
-                output.w(desc, 2, supportEmail);
+            if (output.shouldEncodeElementDefault(desc, 2) || flag) {
+                output.encodeStringElement(desc, 2, supportEmail);
             }
 
-            if (!output.y(desc) && (value.supportPhone == null)) {
+            if (!output.shouldEncodeElementDefault(desc, 3) && (value.supportPhone == null)) {
                 i = 0;
             } else {
                 i = 1;
@@ -250,10 +246,10 @@ public final class ProvidersResp {
             if (!(i == 0)) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String supportPhone = value.supportPhone;
-                output.u(desc, 3, stringSerializer, supportPhone);
+                output.encodeNullableSerializableElement(desc, 3, stringSerializer, supportPhone);
             }
 
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -261,7 +257,7 @@ public final class ProvidersResp {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             StringSerializer supportEmail = StringSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer supportPhone = NullableSerializerHelper.nullable(stringSerializer);
+            KSerializer supportPhone = BuiltinSerializersKt.getNullable(stringSerializer);
             // One BooleanSerializer instance serves both flags. Only supportPhone is wrapped as
             // nullable, matching the decode calls.
             return new KSerializer[] { booleanSerializer, booleanSerializer, supportEmail, supportPhone };

@@ -1,6 +1,6 @@
 package su.calmebex.marking.data.api;
 
-import common.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,15 +9,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W4.U_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Y4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.StringHashHelper;
-
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,8 +40,8 @@ public final class PushTokenBody {
         // Every one of bits 0x1, 0x2 and 0x4 must be set. Example: a body without deviceId gives
         // mask 0x3, and 0x3 & 7 != 7, so construction fails.
         if (0x7 != (mask & 7)) {
-            U_2.h(mask, 7, $serializer.INSTANCE.getDescriptor());
-            // This line is reached only if U_2.h returns. Either way the constructor never
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            // This line is reached only if PluginExceptionsKt.throwMissingFieldException returns. Either way the constructor never
             // completes normally when a field is missing.
             throw null;
         } else {
@@ -56,14 +54,14 @@ public final class PushTokenBody {
     @Override
     public final int hashCode() {
         // token and deviceId are dereferenced, so hashCode needs them non-null.
-        int result = StringHashHelper.mixString(token.hashCode() * 31, 31, platform);
+        int result = (token.hashCode() * 31 + platform.hashCode()) * 31;
         return deviceId.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendTail(new StringBuilder("PushTokenBody(token=").append(token).append(", platform=").append(platform)
-                .append(", deviceId="), deviceId, ")");
+        return new StringBuilder("PushTokenBody(token=").append(token).append(", platform=").append(platform)
+                .append(", deviceId=").append(deviceId).append(")").toString();
     }
 
     @Override
@@ -93,7 +91,7 @@ public final class PushTokenBody {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final PushTokenBody.$serializer INSTANCE = new PushTokenBody.$serializer();
         public static final int $stable;
@@ -113,7 +111,7 @@ public final class PushTokenBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -170,16 +168,16 @@ public final class PushTokenBody {
 
         public final void serialize(Encoder encoder, PushTokenBody value) {
             SerialDescriptor desc = PushTokenBody.$serializer.descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String token = value.token;
             // There is no default comparison here. Every field is always written, as the required
             // descriptor elements expect.
-            output.w(desc, 0, token);
+            output.encodeStringElement(desc, 0, token);
             String str1 = value.platform;
-            output.w(desc, 1, str1);
+            output.encodeStringElement(desc, 1, str1);
             String str2 = value.deviceId;
-            output.w(desc, 2, str2);
-            output.x(desc);
+            output.encodeStringElement(desc, 2, str2);
+            output.endStructure(desc);
         }
 
         @Override

@@ -1,19 +1,19 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body holding a list of integer ids. "ids" is a required element, so input without it
  * fails in the mask constructor instead of yielding a body with null ids.
  */
-@Serializable2
+@Serializable
 public final class ReadBody {
     public static final Companion Companion = new Companion();
     public final List<Integer> ids;
@@ -38,7 +39,7 @@ public final class ReadBody {
      * Serializers indexed by descriptor element. Slot 0 decodes "ids" into an ArrayList of Int,
      * and both deserialize and childSerializers read it from here.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(IntSerializer.INSTANCE)};
 
     public static final class Companion {
         public final KSerializer<ReadBody> serializer() {
@@ -46,7 +47,7 @@ public final class ReadBody {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ReadBody> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -56,7 +57,7 @@ public final class ReadBody {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.ReadBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ReadBody", INSTANCE, 1);
             generatedDescriptor.addElement("ids", false);
             descriptor = generatedDescriptor;
         }
@@ -73,7 +74,7 @@ public final class ReadBody {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -122,7 +123,7 @@ public final class ReadBody {
         // Bit 0 unset means "ids" never arrived. For example, input {} leaves mask at 0 and
         // decoding fails here.
         if (1 != (mask & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throwing null would still raise a NullPointerException,
             // so no object is built without ids.
             throw null;

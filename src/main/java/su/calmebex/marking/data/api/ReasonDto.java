@@ -1,31 +1,31 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code/label pair in which both elements are optional and default to an empty string. For example,
  * {} decodes to code "" and label "".
  */
-@Serializable2
+@Serializable
 public final class ReasonDto {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -37,7 +37,7 @@ public final class ReasonDto {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ReasonDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -49,7 +49,7 @@ public final class ReasonDto {
         static {
             // Both elements are flagged optional. Indexes 0 and 1 must stay matched to mask bits 1
             // and 2 in deserialize and in the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.ReasonDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ReasonDto", INSTANCE, 2);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("label", true);
             descriptor = generatedDescriptor;
@@ -68,7 +68,7 @@ public final class ReasonDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,10 +107,10 @@ public final class ReasonDto {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // An empty string is left out unless the format asks for defaults. Decoding fills a
             // missing element back in as "", so the value survives a round trip.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.code, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.code, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.code);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.label, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.label, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.label);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -1,24 +1,22 @@
 package su.calmebex.marking.data.api;
 
-import helpers.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.ArrayListSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import java.util.List;
 
@@ -27,18 +25,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration request for an organisation. When decoding, contact, inn and name are required.
  * Every other element is optional and takes the default set in the mask constructor.
  */
-@Serializable2
+@Serializable
 public final class RegisterOrgBody {
     public static final Companion Companion = new Companion();
     public final List<String> audience;
@@ -60,7 +58,7 @@ public final class RegisterOrgBody {
      * Indexed like the descriptor. Only slots 7 (productGroups) and 8 (audience) hold shared list
      * serializers. The null slots are elements whose serializers childSerializers builds inline.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public static final class Companion {
         public final KSerializer<RegisterOrgBody> serializer() {
@@ -68,7 +66,7 @@ public final class RegisterOrgBody {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<RegisterOrgBody> {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -81,7 +79,7 @@ public final class RegisterOrgBody {
             // Descriptor order, not field declaration order, fixes each element's index and mask
             // bit: index i is bit 1 << i. Adding or moving an element means updating
             // childSerializers, the decode switch, serialize and both mask checks together.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("su.calmebex.marking.data.api.RegisterOrgBody", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.RegisterOrgBody", INSTANCE, 14);
             generatedDescriptor.addElement("contact", false);
             generatedDescriptor.addElement("inn", false);
             generatedDescriptor.addElement("name", false);
@@ -110,12 +108,12 @@ public final class RegisterOrgBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers mark elements that may hold null on the wire. Contact, inn,
             // name, pdConsent and marketingConsent are written as non-null values.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(BooleanSerializer.INSTANCE), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), kSerializerArr[7], kSerializerArr[8], NullableSerializerHelper.nullable(DeviceInfo.$serializer.INSTANCE), NullableSerializerHelper.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[7], kSerializerArr[8], BuiltinSerializersKt.getNullable(DeviceInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -227,44 +225,44 @@ public final class RegisterOrgBody {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.contact);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.inn);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.name);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.fullNameOrg != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.fullNameOrg != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.fullNameOrg);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.isCompany != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.isCompany != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.isCompany);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.kpp != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.kpp != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.kpp);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.address != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.address != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.address);
             }
             // Each optional element is skipped when it equals its default, unless the format asks
             // to encode defaults. The compared value must stay identical to the one the mask
             // constructor fills in, or a skipped element would decode to something else.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.productGroups, EmptyList.INSTANCE)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.productGroups, EmptyList.INSTANCE)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 7, RegisterOrgBody.$childSerializers[7], value.productGroups);
             }
             // The default audience is the one-item list ["retail"], so a list equal to it is
             // omitted.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.audience, CollectionsKt.listOf("retail"))) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(value.audience, CollectionsKt.listOf("retail"))) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 8, RegisterOrgBody.$childSerializers[8], value.audience);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.device != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.device != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, DeviceInfo.$serializer.INSTANCE, value.device);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.fullName != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.fullName != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.fullName);
             }
             // pdConsent defaults to true, so only false is written. marketingConsent defaults to
             // false, so only true is written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !value.pdConsent) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 11) || !value.pdConsent) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 11, value.pdConsent);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.marketingConsent) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 12) || value.marketingConsent) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 12, value.marketingConsent);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.password != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 13) || value.password != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.password);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -281,7 +279,7 @@ public final class RegisterOrgBody {
         // 7 covers bits 0 to 2, which are contact, inn and name. For example, input without inn
         // gives mask & 7 == 5, and decoding fails.
         if (7 != (mask & 7)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throwing null would still raise a NullPointerException,
             // so no object is built with a required element missing.
             throw null;
@@ -359,7 +357,7 @@ public final class RegisterOrgBody {
     public final int hashCode() {
         // Fields are folded in descriptor order with multiplier 31, and a null field adds 0. Every
         // field compared in equals is part of the hash, so equal bodies hash equal.
-        int iHashString = StringHashHelper.hashString(StringHashHelper.hashString(this.contact.hashCode() * 31, 31, this.inn), 31, this.name);
+        int iHashString = ((this.contact.hashCode() * 31 + this.inn.hashCode()) * 31 + this.name.hashCode()) * 31;
         String fullNameOrg = this.fullNameOrg;
         int iHashCode = (iHashString + (fullNameOrg == null ? 0 : fullNameOrg.hashCode())) * 31;
         Boolean isCompany = this.isCompany;
@@ -367,11 +365,11 @@ public final class RegisterOrgBody {
         String kpp = this.kpp;
         int iHashCode3 = (iHashCode2 + (kpp == null ? 0 : kpp.hashCode())) * 31;
         String address = this.address;
-        int iHashList = HashCodeUtil.hashList(HashCodeUtil.hashList((iHashCode3 + (address == null ? 0 : address.hashCode())) * 31, 31, this.productGroups), 31, this.audience);
+        int iHashList = (((iHashCode3 + (address == null ? 0 : address.hashCode())) * 31 + this.productGroups.hashCode()) * 31 + this.audience.hashCode()) * 31;
         DeviceInfo deviceInfo = this.device;
         int iHashCode4 = (iHashList + (deviceInfo == null ? 0 : deviceInfo.hashCode())) * 31;
         String fullName = this.fullName;
-        int iHashBoolean = HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean((iHashCode4 + (fullName == null ? 0 : fullName.hashCode())) * 31, 31, this.pdConsent), 31, this.marketingConsent);
+        int iHashBoolean = (((iHashCode4 + (fullName == null ? 0 : fullName.hashCode())) * 31 + Boolean.hashCode(this.pdConsent)) * 31 + Boolean.hashCode(this.marketingConsent)) * 31;
         String password = this.password;
         return iHashBoolean + (password != null ? password.hashCode() : 0);
     }
@@ -430,6 +428,6 @@ public final class RegisterOrgBody {
         sbN.append(", marketingConsent=");
         sbN.append(this.marketingConsent);
         sbN.append(", password=");
-        return HashCodeUtil.appendAndBuild(sbN, this.password, ")");
+        return sbN.append(this.password).append(")").toString();
     }
 }

@@ -1,27 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinbase.GeneratedSerializable;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response shape where every element is optional. A body missing any key still decodes: token
@@ -106,7 +106,7 @@ public final class RegisterOrgResp {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -117,8 +117,8 @@ public final class RegisterOrgResp {
             // The order of the addElement calls fixes the element indices used by the switch in
             // deserialize and by the encode calls. Reordering them also requires changing both of
             // those and childSerializers. The true flag marks each element optional.
-            GeneratedDescriptor generatedDescriptor =
-                    new GeneratedDescriptor("su.calmebex.marking.data.api.RegisterOrgResp", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.RegisterOrgResp", INSTANCE, 4);
             generatedDescriptor.addElement("token", true);
             generatedDescriptor.addElement("org", true);
             generatedDescriptor.addElement("user", true);
@@ -132,9 +132,9 @@ public final class RegisterOrgResp {
         public final KSerializer[] childSerializers() {
             // The returned array must follow descriptor index order: the string serializer for
             // token, then nullable serializers for org, user and subscription.
-            KSerializer org = NullableSerializerHelper.nullable(OrgBrief.$serializer.INSTANCE);
-            KSerializer user = NullableSerializerHelper.nullable(UserDto.$serializer.INSTANCE);
-            KSerializer subscription = NullableSerializerHelper.nullable(SubscriptionView.$serializer.INSTANCE);
+            KSerializer org = BuiltinSerializersKt.getNullable(OrgBrief.$serializer.INSTANCE);
+            KSerializer user = BuiltinSerializersKt.getNullable(UserDto.$serializer.INSTANCE);
+            KSerializer subscription = BuiltinSerializersKt.getNullable(SubscriptionView.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, org, user, subscription};
         }
@@ -146,7 +146,7 @@ public final class RegisterOrgResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -207,16 +207,16 @@ public final class RegisterOrgResp {
             // Defaults are skipped unless the encoder asks for them. An empty token and a null
             // org, user or subscription are left out, and the constructor above turns their
             // absence back into the same values on decode.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(registerOrgResp.token, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(registerOrgResp.token, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, registerOrgResp.token);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || registerOrgResp.org != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || registerOrgResp.org != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, OrgBrief.$serializer.INSTANCE, registerOrgResp.org);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || registerOrgResp.user != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || registerOrgResp.user != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, UserDto.$serializer.INSTANCE, registerOrgResp.user);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || registerOrgResp.subscription != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || registerOrgResp.subscription != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, SubscriptionView.$serializer.INSTANCE, registerOrgResp.subscription);
             }
             compositeEncoder.endStructure(descriptor);

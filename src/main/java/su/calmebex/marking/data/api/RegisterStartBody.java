@@ -1,28 +1,28 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.StringHashHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinbase.GeneratedSerializable;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body where email and password must be present on decode. pdConsent may be omitted and
@@ -51,7 +51,7 @@ public final class RegisterStartBody {
     public final int hashCode() {
         // Combines email, password and pdConsent in that order. Neither string is null from either
         // constructor.
-        int i = StringHashHelper.hashStep(this.email.hashCode() * 31, 31, this.password);
+        int i = (this.email.hashCode() * 31 + this.password.hashCode()) * 31;
         return Boolean.hashCode(this.pdConsent) + i;
     }
 
@@ -83,7 +83,7 @@ public final class RegisterStartBody {
         // Bits 1 and 2 are email and password. For example, seen = 5 (email and pdConsent) gives 5
         // & 3 = 1, not 3, so decoding fails as a missing field.
         if (3 != (seen & 3)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so the final fields
             // are never left unassigned.
             throw null;
@@ -100,7 +100,7 @@ public final class RegisterStartBody {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -108,8 +108,8 @@ public final class RegisterStartBody {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor =
-                    new GeneratedDescriptor("su.calmebex.marking.data.api.RegisterStartBody", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.RegisterStartBody", INSTANCE, 3);
             // false marks email and password as required. The mask check in the constructor relies
             // on these being indices 0 and 1.
             generatedDescriptor.addElement("email", false);
@@ -133,7 +133,7 @@ public final class RegisterStartBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -186,7 +186,7 @@ public final class RegisterStartBody {
             compositeEncoder.encodeStringElement(descriptor, 1, registerStartBody.password);
             // pdConsent is written only when it is false or the encoder asks for defaults. email
             // and password are always written because they have no default.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !registerStartBody.pdConsent) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !registerStartBody.pdConsent) {
                 compositeEncoder.encodeBooleanElement(descriptor, 2, registerStartBody.pdConsent);
             }
             compositeEncoder.endStructure(descriptor);

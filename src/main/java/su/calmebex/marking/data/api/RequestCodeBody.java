@@ -1,25 +1,26 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinbase.GeneratedSerializable;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body holding a single required contact string; decoding an object without it fails.
@@ -59,7 +60,7 @@ public final class RequestCodeBody {
         // An empty input object leaves seen at 0, so 0 & 1 is 0 and decoding ends in the
         // missing-field exception instead of producing a null contact.
         if (1 != (seen & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so contact is never
             // left unassigned.
             throw null;
@@ -71,7 +72,7 @@ public final class RequestCodeBody {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -79,8 +80,8 @@ public final class RequestCodeBody {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor =
-                    new GeneratedDescriptor("su.calmebex.marking.data.api.RequestCodeBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.RequestCodeBody", INSTANCE, 1);
             generatedDescriptor.addElement("contact", false);
             descriptor = generatedDescriptor;
         }
@@ -99,7 +100,7 @@ public final class RequestCodeBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

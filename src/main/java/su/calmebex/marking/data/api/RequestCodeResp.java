@@ -1,30 +1,28 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.StringHashHelper;
-
-import kotlinbase.GeneratedSerializable;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response whose elements are all optional: a missing sent reads as true, a missing channel as
@@ -41,7 +39,7 @@ public final class RequestCodeResp {
     public final int hashCode() {
         // channel is combined without a null check because absent input becomes "sms". Only
         // devCode may be null, and then it adds 0.
-        int i = StringHashHelper.hashStep(Boolean.hashCode(this.sent) * 31, 31, this.channel);
+        int i = (Boolean.hashCode(this.sent) * 31 + this.channel.hashCode()) * 31;
         String code = devCode;
         return i + (code == null ? 0 : code.hashCode());
     }
@@ -92,7 +90,7 @@ public final class RequestCodeResp {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -100,8 +98,8 @@ public final class RequestCodeResp {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor =
-                    new GeneratedDescriptor("su.calmebex.marking.data.api.RequestCodeResp", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.RequestCodeResp", INSTANCE, 3);
             generatedDescriptor.addElement("sent", true);
             generatedDescriptor.addElement("channel", true);
             generatedDescriptor.addElement("devCode", true);
@@ -113,7 +111,7 @@ public final class RequestCodeResp {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer serializer = NullableSerializerHelper.nullable(stringSerializer);
+            KSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, serializer};
         }
 
@@ -124,7 +122,7 @@ public final class RequestCodeResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -178,13 +176,13 @@ public final class RequestCodeResp {
             // Each element is written only when it differs from its default (sent false, channel
             // other than "sms", devCode non-null) or the encoder asks for defaults. Decoding
             // restores omitted values through the constructor above.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !requestCodeResp.sent) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !requestCodeResp.sent) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, requestCodeResp.sent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(requestCodeResp.channel, "sms")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(requestCodeResp.channel, "sms")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, requestCodeResp.channel);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || requestCodeResp.devCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || requestCodeResp.devCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requestCodeResp.devCode);
             }
             compositeEncoder.endStructure(descriptor);

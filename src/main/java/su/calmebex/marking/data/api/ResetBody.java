@@ -1,27 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.EmptyTypeArgsSerializers;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.StringHashHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinbase.GeneratedSerializable;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body where login, code and password are all required on decode and none has a default.
@@ -72,7 +72,7 @@ public final class ResetBody {
     @Override
     public final int hashCode() {
         int i = this.login.hashCode() * 31;
-        i = StringHashHelper.hashStep(i, 31, this.code);
+        i = (i + this.code.hashCode()) * 31;
         // All three strings are used without null checks because both constructors guarantee they
         // are set.
         return i + this.password.hashCode();
@@ -83,7 +83,7 @@ public final class ResetBody {
         // Bits are login 1, code 2, password 4, so 7 means all are present. For example, an input
         // with only login and code gives seen = 3, and 3 != 7 raises the missing-field exception.
         if (7 != (seen & 7)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so no final field is
             // left unassigned.
             throw null;
@@ -97,7 +97,7 @@ public final class ResetBody {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -105,8 +105,8 @@ public final class ResetBody {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor =
-                    new GeneratedDescriptor("su.calmebex.marking.data.api.ResetBody", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("su.calmebex.marking.data.api.ResetBody", INSTANCE, 3);
             // false marks each element required. These positions must match the bits tested in the
             // constructor and the cases in deserialize.
             generatedDescriptor.addElement("login", false);
@@ -130,7 +130,7 @@ public final class ResetBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

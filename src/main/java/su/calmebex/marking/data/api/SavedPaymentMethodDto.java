@@ -1,27 +1,27 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire object made of three optional strings. When a field is absent from the input, type becomes
@@ -78,7 +78,7 @@ public final class SavedPaymentMethodDto {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -103,14 +103,14 @@ public final class SavedPaymentMethodDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor indexes. Only type is non-nullable.
-            return new KSerializer[] { stringSerializer, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer) };
+            return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
         }
 
         @Override
@@ -165,13 +165,13 @@ public final class SavedPaymentMethodDto {
             // A field equal to its fallback ("" or null) is omitted unless the format asks to
             // encode defaults. Deserialize restores the same fallback, so an omitted field and an
             // explicit default read back the same.
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.type, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.type, "")) {
                 output.encodeStringElement(desc, 0, value.type);
             }
-            if (output.shouldEncodeDefaults(desc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.title != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
             }
-            if (output.shouldEncodeDefaults(desc) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.createdAt != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.createdAt);
             }
             output.endStructure(desc);

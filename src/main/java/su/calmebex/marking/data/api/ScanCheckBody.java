@@ -1,28 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for a scan check. raw is the only required field. mode defaults to "check", and
@@ -72,7 +73,7 @@ public final class ScanCheckBody {
         // raw and siteId gives seen = 1 | 8 = 9, so mode becomes "check" and documentId stays
         // null.
         if (1 != (seen & 1)) {
-            EmptyTypeArgsSerializers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends this branch with a
             // NullPointerException. The final fields are therefore never left unassigned.
             throw null;
@@ -110,7 +111,7 @@ public final class ScanCheckBody {
         this.siteId = siteId;
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -135,16 +136,16 @@ public final class ScanCheckBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableIntSerializable = NullableSerializerHelper.nullable(IntSerializer.INSTANCE);
+            KSerializer nullableIntSerializable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor indexes: two plain strings, then two nullable
             // ints.
-            return new KSerializer[] { stringSerializer, stringSerializer, nullableIntSerializable, NullableSerializerHelper.nullable(IntSerializer.INSTANCE) };
+            return new KSerializer[] { stringSerializer, stringSerializer, nullableIntSerializable, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
         }
 
         @Override
@@ -203,13 +204,13 @@ public final class ScanCheckBody {
             output.encodeStringElement(desc, 0, value.raw);
             // mode is omitted when it equals "check", and the ids are omitted when null, unless
             // the format encodes defaults. In that case a null id is written as an explicit null.
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.mode, "check")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.mode, "check")) {
                 output.encodeStringElement(desc, 1, value.mode);
             }
-            if (output.shouldEncodeDefaults(desc) || value.documentId != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.documentId != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.documentId);
             }
-            if (output.shouldEncodeDefaults(desc) || value.siteId != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.siteId != null) {
                 output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.siteId);
             }
             output.endStructure(desc);

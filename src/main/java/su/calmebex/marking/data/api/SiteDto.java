@@ -1,29 +1,29 @@
 package su.calmebex.marking.data.api;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Site record in which every field is optional. id falls back to 0, name to "", inn and address to
@@ -103,7 +103,7 @@ public final class SiteDto {
         }
     }
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -129,14 +129,14 @@ public final class SiteDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor: int, string, two nullable strings, boolean.
-            return new KSerializer[] { IntSerializer.INSTANCE, stringSerializer, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), BooleanSerializer.INSTANCE };
+            return new KSerializer[] { IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE };
         }
 
         @Override
@@ -201,19 +201,19 @@ public final class SiteDto {
             // defaults. Deserialize restores the same fallbacks, so id 0, an empty name and a
             // false isDefault vanish from the output yet read back unchanged. Keep both sides in
             // step when changing a default.
-            if (output.shouldEncodeDefaults(desc) || value.id != 0) {
-                output.encodeIntElement(0, value.id, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+                output.encodeIntElement(desc, 0, value.id);
             }
-            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 1, value.name);
             }
-            if (output.shouldEncodeDefaults(desc) || value.inn != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.inn != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.inn);
             }
-            if (output.shouldEncodeDefaults(desc) || value.address != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.address != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.address);
             }
-            if (output.shouldEncodeDefaults(desc) || value.isDefault) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.isDefault) {
                 output.encodeBooleanElement(desc, 4, value.isDefault);
             }
             output.endStructure(desc);

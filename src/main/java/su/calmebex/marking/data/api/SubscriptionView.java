@@ -1,40 +1,36 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
-
-import hashing.StringHashHelper;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable subscription state. Every element is optional on input, and absent ones take
  * defaults: null for the boxed and String fields, "none" for status, false for autoRenew, 0 for
  * both device counts, true for readOnly and a new Features() for features.
  */
-@Serializable2
+@Serializable
 public final class SubscriptionView {
 
     public static final Companion Companion = new Companion();
@@ -53,7 +49,7 @@ public final class SubscriptionView {
     public final boolean readOnly;
     public final Features features;
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -71,7 +67,7 @@ public final class SubscriptionView {
             // childSerializers, the deserialize switch, the serialize calls and the constructor's
             // flag bits, so reordering or inserting an element means changing all five together.
             // The count 12 must match the number of addElement calls.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "su.calmebex.marking.data.api.SubscriptionView", $serializer, 12);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("planCode", true);
@@ -93,13 +89,13 @@ public final class SubscriptionView {
             // One serializer per descriptor index, in the same order. status, the two booleans,
             // the two ints and features are not wrapped as nullable, unlike the other fields.
             return new KSerializer[]{
-                    NullableSerializerHelper.nullable(IntSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(StringSerializer.INSTANCE),
-                    NullableSerializerHelper.nullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
@@ -214,7 +210,7 @@ public final class SubscriptionView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SubscriptionView subscriptionView) {
@@ -223,52 +219,52 @@ public final class SubscriptionView {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || subscriptionView.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, subscriptionView.id);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.planCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || subscriptionView.planCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subscriptionView.planCode);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.months != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || subscriptionView.months != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, subscriptionView.months);
             }
             // status is compared with "none", its default, so "none" is left out of the output.
             // Reading that output back restores "none" because the missing bit 8 selects the
             // default.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(subscriptionView.status, "none")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(subscriptionView.status, "none")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, subscriptionView.status);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.startsAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || subscriptionView.startsAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, subscriptionView.startsAt);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.endsAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || subscriptionView.endsAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, subscriptionView.endsAt);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.daysLeft != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || subscriptionView.daysLeft != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, subscriptionView.daysLeft);
             }
             // autoRenew defaults to false, so it is written only when true.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.autoRenew) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || subscriptionView.autoRenew) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, subscriptionView.autoRenew);
             }
             // A deviceLimit or devicesUsed of 0 matches the default and is omitted. It reads back
             // as 0 either way.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.deviceLimit != 0) {
-                compositeEncoder.encodeIntElement(8, subscriptionView.deviceLimit, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || subscriptionView.deviceLimit != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 8, subscriptionView.deviceLimit);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || subscriptionView.devicesUsed != 0) {
-                compositeEncoder.encodeIntElement(9, subscriptionView.devicesUsed, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || subscriptionView.devicesUsed != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 9, subscriptionView.devicesUsed);
             }
             // readOnly defaults to true, so this test is the reverse of autoRenew's: it is written
             // only when false. Flipping the default means changing this test and the constructor
             // together.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !subscriptionView.readOnly) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !subscriptionView.readOnly) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 10, subscriptionView.readOnly);
             }
             // A fresh Features() is built on every call just to compare against the default.
             // Leaving features out depends on Features.equals treating an unchanged instance as
             // equal to it.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(subscriptionView.features, new Features())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(subscriptionView.features, new Features())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, Features.$serializer.INSTANCE, subscriptionView.features);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -365,7 +361,7 @@ public final class SubscriptionView {
         Integer months = this.months;
         // Each field is folded into the running total and multiplied by 31 in declaration order.
         // status goes through a helper without the null check used for the neighbouring Strings.
-        int statusHash = StringHashHelper.hashString((planCodeHash + (months == null ? 0 : months.hashCode())) * 31, 31, this.status);
+        int statusHash = ((planCodeHash + (months == null ? 0 : months.hashCode())) * 31 + this.status.hashCode()) * 31;
         String startsAt = this.startsAt;
         int startsAtHash = (statusHash + (startsAt == null ? 0 : startsAt.hashCode())) * 31;
         String endsAt = this.endsAt;
@@ -374,10 +370,10 @@ public final class SubscriptionView {
         // The hash of features is added last, unmultiplied, as the final term. All twelve fields
         // feed the hash, matching the twelve compared in equals.
         return this.features.hashCode()
-                + HashCodeUtil.hashBoolean(
-                        HashCodeUtil.hashInt(this.devicesUsed, HashCodeUtil.hashInt(this.deviceLimit, HashCodeUtil.hashBoolean((endsAtHash + (daysLeft != null ? daysLeft.hashCode() : 0)) * 31, 31, this.autoRenew), 31), 31),
-                        31,
-                        this.readOnly);
+                + (
+                        ((((endsAtHash + (daysLeft != null ? daysLeft.hashCode() : 0)) * 31 + Boolean.hashCode(this.autoRenew)) * 31 + Integer.hashCode(this.deviceLimit)) * 31 + Integer.hashCode(this.devicesUsed)) * 31 +
+                        Boolean.hashCode(this.readOnly)) *
+                        31;
     }
 
     /**

@@ -1,37 +1,35 @@
 package su.calmebex.marking.data.api;
 
-import util.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.EmptyTypeArgsSerializers;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
-
-import annotations.GeneratedSerializerAnnotation;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable user record. Every element is optional on input. A missing id becomes 0, a missing
  * marketingConsent becomes false, and a missing string field becomes null.
  */
-@Serializable2
+@Serializable
 public final class UserDto {
 
     public static final Companion Companion = new Companion();
@@ -43,7 +41,7 @@ public final class UserDto {
     public final boolean marketingConsent;
     public final String login;
 
-    @GeneratedSerializerAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -58,7 +56,7 @@ public final class UserDto {
             // The element order fixes the indices used by childSerializers, the deserialize
             // switch, serialize and the constructor's flag bits. The count 7 must match the number
             // of addElement calls.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "su.calmebex.marking.data.api.UserDto", $serializer, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("fullName", true);
@@ -75,8 +73,8 @@ public final class UserDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only id and marketingConsent are non-nullable. A single StringSerializer is wrapped
             // separately for each of the five nullable string fields.
-            return new KSerializer[]{IntSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer), NullableSerializerHelper.nullable(stringSerializer),
-                    BooleanSerializer.INSTANCE, NullableSerializerHelper.nullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -155,7 +153,7 @@ public final class UserDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeArgsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, UserDto userDto) {
@@ -164,26 +162,26 @@ public final class UserDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.id != 0) {
-                compositeEncoder.encodeIntElement(0, userDto.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || userDto.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, userDto.id);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.fullName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || userDto.fullName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userDto.fullName);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.phone != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || userDto.phone != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userDto.phone);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.email != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || userDto.email != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, userDto.email);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.role != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || userDto.role != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, userDto.role);
             }
             // marketingConsent defaults to false, so it is written only when true.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.marketingConsent) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || userDto.marketingConsent) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, userDto.marketingConsent);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || userDto.login != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || userDto.login != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, userDto.login);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -250,7 +248,7 @@ public final class UserDto {
         String email = this.email;
         int emailHash = (phoneHash + (email == null ? 0 : email.hashCode())) * 31;
         String role = this.role;
-        int consentHash = HashCodeUtil.hashBoolean((emailHash + (role == null ? 0 : role.hashCode())) * 31, 31, this.marketingConsent);
+        int consentHash = ((emailHash + (role == null ? 0 : role.hashCode())) * 31 + Boolean.hashCode(this.marketingConsent)) * 31;
         String login = this.login;
         // login is the last term, so it is added without a further multiplication by 31.
         return consentHash + (login != null ? login.hashCode() : 0);
@@ -271,7 +269,7 @@ public final class UserDto {
         sb.append(", marketingConsent=");
         sb.append(this.marketingConsent);
         sb.append(", login=");
-        return HashCodeUtil.appendAndBuild(sb, this.login, ")");
+        return sb.append(this.login).append(")").toString();
     }
 
     @Override

@@ -1,32 +1,30 @@
 package su.calmebex.marking.data.api;
 
-import A.HashCodeUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import S4.Serializable;
-import S4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import V4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import W4.BooleanSerializer;
-import W4.GeneratedSerializer;
-import W4.PluginGeneratedSerialDescriptor;
-import W4.StringSerializer;
-import W4.U_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Y4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import h5.StringHashHelper;
-
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a required contact and code and three optional fields. When absent, these read
@@ -40,16 +38,16 @@ public final class VerifyBody {
     public final boolean pdConsent;
     public final Boolean marketingConsent;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
         }
 
-        @Override // W4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private static final SerialDescriptor descriptor;
@@ -75,13 +73,13 @@ public final class VerifyBody {
             return descriptor;
         }
 
-        @Override // W4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Slot i holds the serializer for element i. pdConsent uses the plain boolean
             // serializer, so it can never be null, while device and marketingConsent accept null.
-            KSerializer deviceSerializer = NullableSerializerHelper.nullable(DeviceInfo.$serializer.INSTANCE);
+            KSerializer deviceSerializer = BuiltinSerializersKt.getNullable(DeviceInfo.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            KSerializer nullableBooleanSerializer = NullableSerializerHelper.nullable(booleanSerializer);
+            KSerializer nullableBooleanSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
             KSerializer[] serializers = new KSerializer[5];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = deviceSerializer;
@@ -104,19 +102,19 @@ public final class VerifyBody {
             output.encodeStringElement(descriptor, 0, value.contact);
             output.encodeStringElement(descriptor, 1, value.code);
             // optional elements are written when not default or when the format asks for defaults
-            boolean encodeDevice = output.y(descriptor);
+            boolean encodeDevice = output.shouldEncodeElementDefault(descriptor, 2);
             DeviceInfo deviceInfo = value.device;
             if (encodeDevice || deviceInfo != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, DeviceInfo.$serializer.INSTANCE, deviceInfo);
             }
-            boolean encodePdConsent = output.y(descriptor);
+            boolean encodePdConsent = output.shouldEncodeElementDefault(descriptor, 3);
             boolean pdConsent = value.pdConsent;
             // A false pdConsent equals its default and is left out unless y(descriptor) returns
             // true. A true value is always written.
             if (encodePdConsent || pdConsent) {
                 output.encodeBooleanElement(descriptor, 3, pdConsent);
             }
-            boolean encodeMarketingConsent = output.y(descriptor);
+            boolean encodeMarketingConsent = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean marketingConsent = value.marketingConsent;
             if (encodeMarketingConsent || marketingConsent != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, marketingConsent);
@@ -191,7 +189,7 @@ public final class VerifyBody {
      */
     public VerifyBody(int seen, final String contact, final String code, final DeviceInfo device, final boolean pdConsent, final Boolean marketingConsent) {
         if (3 != (seen & 3)) {
-            U_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contact = contact;
@@ -223,7 +221,7 @@ public final class VerifyBody {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31 (0x1F). It must cover the same
         // fields as equals so that equal bodies hash alike.
-        return HashCodeUtil.addBooleanHash((StringHashHelper.addStringHash(this.contact.hashCode() * 0x1F, 0x1F, this.code) + (this.device == null ? 0 : this.device.hashCode())) * 0x1F, 0x1F, this.pdConsent) + (this.marketingConsent == null ? 0 : this.marketingConsent.hashCode());
+        return (((this.contact.hashCode() * 0x1F + this.code.hashCode()) * 0x1F + (this.device == null ? 0 : this.device.hashCode())) * 0x1F + Boolean.hashCode(this.pdConsent)) * 0x1F + (this.marketingConsent == null ? 0 : this.marketingConsent.hashCode());
     }
 
     @Override

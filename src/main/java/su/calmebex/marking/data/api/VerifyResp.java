@@ -1,30 +1,28 @@
 package su.calmebex.marking.data.api;
 
-import A.HashCodeUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import S4.Serializable;
-import S4.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import V4.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import W4.BooleanSerializer;
-import W4.GeneratedSerializer;
-import W4.PluginGeneratedSerialDescriptor;
-import W4.StringSerializer;
-import W4.U_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.CompositeEncoder;
-
-import k4.c_2;
+import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.devices.NullableSerializerHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response in which every element is optional. Missing elements fall back to an empty token, null
@@ -44,16 +42,16 @@ public final class VerifyResp {
 
     public final boolean oauth;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private $serializer() {
         }
 
-        @Override // W4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private static final SerialDescriptor descriptor;
@@ -80,14 +78,14 @@ public final class VerifyResp {
             return descriptor;
         }
 
-        @Override // W4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Slot i is the serializer for element i. Indices 3 and 6 share the non-nullable
             // boolean serializer, and token at index 0 is a non-nullable string.
-            KSerializer userSerializer = NullableSerializerHelper.nullable(UserDto.$serializer.INSTANCE);
-            KSerializer orgBriefSerializer = NullableSerializerHelper.nullable(OrgBrief.$serializer.INSTANCE);
-            KSerializer nullableBoundSerializer = NullableSerializerHelper.nullable(BoundDevice.$serializer.INSTANCE);
-            KSerializer nullablePendingSerializer = NullableSerializerHelper.nullable(PendingContact.$serializer.INSTANCE);
+            KSerializer userSerializer = BuiltinSerializersKt.getNullable(UserDto.$serializer.INSTANCE);
+            KSerializer orgBriefSerializer = BuiltinSerializersKt.getNullable(OrgBrief.$serializer.INSTANCE);
+            KSerializer nullableBoundSerializer = BuiltinSerializersKt.getNullable(BoundDevice.$serializer.INSTANCE);
+            KSerializer nullablePendingSerializer = BuiltinSerializersKt.getNullable(PendingContact.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
             serializers[0] = StringSerializer.INSTANCE;
             serializers[1] = userSerializer;
@@ -111,7 +109,7 @@ public final class VerifyResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // each element is written when not default or when the format asks for defaults
-            boolean encodeToken = output.y(descriptor);
+            boolean encodeToken = output.shouldEncodeElementDefault(descriptor, 0);
             String token = value.token;
             // An empty token equals the constructor default, so it is skipped unless y(descriptor)
             // returns true. When it is missing on input, the constructor restores the same empty
@@ -119,34 +117,34 @@ public final class VerifyResp {
             if(encodeToken || !Intrinsics.areEqual(token, "")) {
                 output.encodeStringElement(descriptor, 0, token);
             }
-            boolean encodeUser = output.y(descriptor);
+            boolean encodeUser = output.shouldEncodeElementDefault(descriptor, 1);
             UserDto user = value.user;
             if(encodeUser || user != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, UserDto.$serializer.INSTANCE, user);
             }
-            boolean encodeOrg = output.y(descriptor);
+            boolean encodeOrg = output.shouldEncodeElementDefault(descriptor, 2);
             OrgBrief org = value.org;
             if(encodeOrg || org != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, OrgBrief.$serializer.INSTANCE, org);
             }
-            boolean encodeIsNew = output.y(descriptor);
+            boolean encodeIsNew = output.shouldEncodeElementDefault(descriptor, 3);
             boolean isNew = value.isNew;
             // isNew and oauth follow the same rule: false is dropped unless y(descriptor) returns
             // true, and true is always written.
             if(encodeIsNew || isNew) {
                 output.encodeBooleanElement(descriptor, 3, isNew);
             }
-            boolean encodeDevice = output.y(descriptor);
+            boolean encodeDevice = output.shouldEncodeElementDefault(descriptor, 4);
             BoundDevice device = value.device;
             if(encodeDevice || device != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BoundDevice.$serializer.INSTANCE, device);
             }
-            boolean encodePendingContact = output.y(descriptor);
+            boolean encodePendingContact = output.shouldEncodeElementDefault(descriptor, 5);
             PendingContact pendingContact = value.pendingContact;
             if(encodePendingContact || pendingContact != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, PendingContact.$serializer.INSTANCE, pendingContact);
             }
-            boolean encodeOauth = output.y(descriptor);
+            boolean encodeOauth = output.shouldEncodeElementDefault(descriptor, 6);
             boolean oauth = value.oauth;
             if(encodeOauth || oauth) {
                 output.encodeBooleanElement(descriptor, 6, oauth);
@@ -282,7 +280,7 @@ public final class VerifyResp {
         // Same scheme as the other fields: each field is folded in declaration order with
         // multiplier 31, and oauth's hash is added last. It must cover exactly the fields compared
         // in equals.
-        return Boolean.hashCode(this.oauth) + ((HashCodeUtil.addBooleanHash(((this.token.hashCode() * 0x1F + (this.user == null ? 0 : this.user.hashCode())) * 0x1F + (this.org == null ? 0 : this.org.hashCode())) * 0x1F, 0x1F, this.isNew) + (this.device == null ? 0 : this.device.hashCode())) * 0x1F + (this.pendingContact == null ? 0 : this.pendingContact.hashCode())) * 0x1F;
+        return Boolean.hashCode(this.oauth) + (((((this.token.hashCode() * 0x1F + (this.user == null ? 0 : this.user.hashCode())) * 0x1F + (this.org == null ? 0 : this.org.hashCode())) * 0x1F + Boolean.hashCode(this.isNew)) * 0x1F + (this.device == null ? 0 : this.device.hashCode())) * 0x1F + (this.pendingContact == null ? 0 : this.pendingContact.hashCode())) * 0x1F;
     }
 
     @Override
