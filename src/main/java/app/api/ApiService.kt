@@ -52,11 +52,14 @@ import su.calmebex.marking.data.api.ReadBody
 import su.calmebex.marking.data.api.RegisterOrgBody
 import su.calmebex.marking.data.api.RegisterOrgResp
 import su.calmebex.marking.data.api.RegisterStartBody
+import su.calmebex.marking.data.api.RequestCodeBody
+import su.calmebex.marking.data.api.RequestCodeResp
 import su.calmebex.marking.data.api.ResetBody
 import su.calmebex.marking.data.api.ScanCheckBody
 import su.calmebex.marking.data.api.ScanResult
 import su.calmebex.marking.data.api.SubscriptionResp
 import su.calmebex.marking.data.api.UserDto
+import su.calmebex.marking.data.api.VerifyBody
 import su.calmebex.marking.data.api.VerifyResp
 
 /** Эндпоинты REST API. */
@@ -65,6 +68,12 @@ interface ApiService {
     // --- auth ---
     @POST("api/v1/auth/register-start")
     suspend fun startRegistration(@Body body: RegisterStartBody): Response<ApiOk<VerifyResp>>
+
+    @POST("api/v1/auth/verify")
+    suspend fun verify(@Body body: VerifyBody): Response<ApiOk<VerifyResp>>
+
+    @POST("api/v1/auth/request-code")
+    suspend fun resendCode(@Body body: RequestCodeBody): Response<ApiOk<RequestCodeResp>>
 
     /**
      * Paths have no leading slash, so they resolve under the base URL's path. A leading "/" would

@@ -205,7 +205,7 @@ public final class AuthViewModel extends ViewModel {
             String challenge = Base64.encodeToString(hash, 11);
             // Marketing consent is sent as "1" or "0" in the mk parameter.
             String marketing = ((AuthUiState) mutableState.getValue()).marketingConsent ? "1" : "0";
-            String baseUrl = StringUtils.trimEnd('/');
+            String baseUrl = StringUtils.trimEnd(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), '/');
             return StringBuilders.appendAndBuild(new StringBuilder().append(baseUrl).append("/api/v1/auth/oauth/")
                     .append(provider).append("/start?platform=app&pd=1&mk=").append(marketing), "&ac=", challenge);
         } catch (Throwable thrown) {

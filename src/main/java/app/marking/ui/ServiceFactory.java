@@ -66,7 +66,7 @@ public final class ServiceFactory implements x4.a_2 {
                 ArrayList callAdapterFactories = new ArrayList();
                 // A '/' is appended so the last path segment is empty, which the check below
                 // requires. For example, host/api/ has the segments [api, ""].
-                String baseUrl = G4.o_2.P('/') + "/";
+                String baseUrl = G4.o_2.P(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), '/') + "/";
                 Objects.requireNonNull(baseUrl, "baseUrl == null");
                 a5.n_2 urlBuilder = new a5.n_2();
                 urlBuilder.c(null, baseUrl);

@@ -202,7 +202,7 @@ public abstract class ProfileScreenKt {
             app.devices.N0_2.k(null, null, 0, ColorPalette.cardBackground, null, z0.f_2.b(1923026619, new MarkingScreenLambda(orgDto, uiState, context, 1), composer), composer, 196608, 23);
             app.devices.N0_2.k(null, null, 8, 0L, null, z0.f_2.b(-2079627086, new DetailsSheetContent(displayName, subscription, onNavigate, crpt, meResp, enabled, uiState), composer), composer, 196992, 27);
             app.devices.N0_2.k(null, null, 8, 0L, null, z0.f_2.b(-1956723149, new MarkingCardContent(context, enabled, settingsViewModel, uiState), composer), composer, 196992, 27);
-            String strK = A.g_2.k(H7.b(2131623979, new Object[]{"1.0.11"}, composer), " · ", G4.o_2.E(G4.o_2.E(G4.o_2.P('/'), "https://"), "http://"));
+            String strK = A.g_2.k(H7.b(2131623979, new Object[]{"1.0.11"}, composer), " · ", G4.o_2.E(G4.o_2.E(G4.o_2.P(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), '/'), "https://"), "http://"));
             k1.H_2 typography = ((t2_2) composer.k(u2_2.a)).o;
             long contentColor = ((o0.V_2) composer.k(o0.X_2.a)).s;
             m2_2.b(strK, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1), contentColor, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 65016);
