@@ -190,6 +190,9 @@ interface ApiService {
     @Streaming
     suspend fun exportDocument(@Path("id") id: Int, @Query("format") format: String?): Response<ResponseBody>
 
+    @GET("api/v1/products")
+    suspend fun searchProducts(@Query("q") q: String?): Response<ApiOk<JsonElement>>
+
     // --- counterparties ---
     @GET("api/v1/counterparties")
     suspend fun searchCounterparties(@Query("q") q: String?): Response<ApiOk<JsonElement>>

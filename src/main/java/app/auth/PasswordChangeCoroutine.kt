@@ -14,7 +14,7 @@ internal suspend fun runPasswordChange(viewModel: AuthViewModel, vm: OnbState) {
     // Clear any earlier verifyError so an old message is not shown while the request runs.
     ms.update { it.copy(verifyLoading = true, verifyError = null) }
     try {
-        val repo = viewModel.repository.authApi()
+        val repo = viewModel.repository.getCodesApi()
         val contact = vm.contact
         val code = vm.code
         val pwd = vm.password

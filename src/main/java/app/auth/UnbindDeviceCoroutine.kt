@@ -11,7 +11,7 @@ internal suspend fun runUnbindDevice(viewModel: AuthViewModel, id: Int) {
     val ms = viewModel.mutableState
     ms.update { it.copy(verifyLoading = true, verifyError = null) }
     try {
-        val repo = viewModel.repository.deviceApi()
+        val repo = viewModel.repository.getSyncApi()
         ApiCalls.execute(UnbindRequest(repo, id, null, 1))
     } catch (e: Exception) {
         // On request failure the step stays as it was; loading stops and the message goes to

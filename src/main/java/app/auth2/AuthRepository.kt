@@ -12,32 +12,34 @@ import su.calmebex.marking.data.api.VerifyResp
 import app.session.SessionStore
 import app.session.UserSession
 import app.api.ApiService
+import su.calmebex.marking.data.api.RegisterStartBody
+import su.calmebex.marking.data.api.RequestCodeBody
 
 /**
  * Логика авторизации: вызовы API через [ApiCalls.execute] и сохранение сессии в [SessionStore].
  */
 class AuthRepository(
-    private val api: ApiService,
+    val api: ApiService,
     private val session: SessionStore,
 ) {
-    suspend fun fetchConfig() = ApiCalls.execute { api.getConfig() }
+    suspend fun fetchConfig() = ApiCalls.execute { api.getAuthProviders() }
 
     suspend fun login(
         login: String,
         password: String,
-        deviceInfo: DeviceInfo,
-        rememberMe: Boolean,
-        trustedDevice: Boolean?,
+        device: DeviceInfo,
+        pdConsent: Boolean,
+        marketingConsent: Boolean?,
     ): VerifyResp =
         applySession(
             ApiCalls.execute {
                 api.login(
                     LoginBody(
-                        login = login,
-                        passwordHash = password,
-                        deviceInfo = deviceInfo,
-                        rememberMe = rememberMe,
-                        trustedDevice = trustedDevice,
+                        login,
+                        password,
+                        device,
+                        pdConsent,
+                        marketingConsent,
                     ),
                 )
             },
@@ -47,10 +49,14 @@ class AuthRepository(
     suspend fun verify(login: String, code: String, deviceInfo: DeviceInfo): VerifyResp {
         val resp = ApiCalls.execute {
             api.verify(
+                // Bits 1, 2 and 4: contact, code and device are given; the consents keep their defaults.
                 VerifyBody(
-                    login = login.trim(),
-                    code = code.trim(),
-                    deviceInfo = deviceInfo,
+                    7,
+                    login.trim(),
+                    code.trim(),
+                    deviceInfo,
+                    false,
+                    null,
                 ),
             )
         }
@@ -67,14 +73,14 @@ class AuthRepository(
             val user = resp.user
             session.saveSession(
                 UserSession(
-                    token = resp.token,
-                    userId = user?.id ?: 0,
-                    orgId = org.id,
-                    role = user?.role ?: "owner",
-                    orgName = org.name,
-                    orgInn = org.inn,
-                    userName = user?.fullName.orEmpty(),
-                    contact = body.contact,
+                    resp.token,
+                    user?.id ?: 0,
+                    org.id,
+                    user?.role ?: "owner",
+                    org.name,
+                    org.inn,
+                    user?.fullName.orEmpty(),
+                    body.contact,
                 ),
             )
         }
@@ -82,10 +88,11 @@ class AuthRepository(
 
     suspend fun forgotPassword(email: String) = ApiCalls.execute { api.forgotPassword(ForgotBody(email)) }
 
-    suspend fun resendCode(email: String) = ApiCalls.execute { api.resendCode(email) }
+    suspend fun resendCode(email: String) = ApiCalls.execute { api.resendCode(RequestCodeBody(email, 1)) }
 
-    suspend fun resetPassword(email: String, code: String): VerifyResp =
-        applySession(ApiCalls.execute { api.resetPassword(email, code) }, email)
+    /** Starts a registration with the login and password; the caller then goes on to the organisation. */
+    suspend fun resetPassword(login: String, password: String): VerifyResp =
+        applySession(ApiCalls.execute { api.startRegistration(RegisterStartBody(login, password)) }, login)
 
     suspend fun loadCurrentUser(): MeResp {
         val me = ApiCalls.execute { api.getCurrentUser() }
@@ -95,13 +102,17 @@ class AuthRepository(
             // Only an existing session is updated; with none, nothing is saved. Role and userName
             // keep their current values when the response lacks them, while orgName and orgInn are
             // always replaced.
-            session.tokenState.value?.let { cur ->
+            (session.tokenState.value as UserSession?)?.let { cur ->
+                // Mask 1 keeps the token; role, names and INN are given.
                 session.saveSession(
-                    cur.copy(
-                        role = role ?: cur.role,
-                        orgName = org.name,
-                        orgInn = org.inn,
-                        userName = name ?: cur.userName,
+                    UserSession.copy(
+                        cur,
+                        null,
+                        role ?: cur.role,
+                        org.name,
+                        org.inn,
+                        name ?: cur.userName,
+                        1,
                     ),
                 )
             }
@@ -111,11 +122,11 @@ class AuthRepository(
 
     suspend fun changePassword(currentPassword: String, newPassword: String) {
         val resp = ApiCalls.execute { api.changePassword(ChangePasswordBody(currentPassword, newPassword)) }
-        session.tokenState.value?.let { cur ->
+        (session.tokenState.value as UserSession?)?.let { cur ->
             if (resp.token.isNotBlank()) {
                 // The old token stays when the response brings a blank one or when no session
                 // exists.
-                session.saveSession(cur.copy(token = resp.token))
+                session.saveSession(UserSession.copy(cur, resp.token, null, null, null, null, 8 or 16 or 32 or 64))
             }
         }
     }
@@ -135,14 +146,14 @@ class AuthRepository(
             val user = resp.user
             session.saveSession(
                 UserSession(
-                    token = resp.token,
-                    userId = user?.id ?: 0,
-                    orgId = resp.org.id,
-                    role = user?.role ?: "owner",
-                    orgName = resp.org.name,
-                    orgInn = resp.org.inn,
-                    userName = user?.fullName.orEmpty(),
-                    contact = contact,
+                    resp.token,
+                    user?.id ?: 0,
+                    resp.org.id,
+                    user?.role ?: "owner",
+                    resp.org.name,
+                    resp.org.inn,
+                    user?.fullName.orEmpty(),
+                    contact,
                 ),
             )
         } else {
@@ -153,3 +164,4 @@ class AuthRepository(
         return resp
     }
 }
+

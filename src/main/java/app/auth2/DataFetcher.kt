@@ -53,7 +53,7 @@ class DataFetcher(val api: ApiService, ) {
         limit:      String,
     ): List<NewsItem> =
         ApiCalls.findListElement(
-            ApiCalls.execute { api.getNews(userId, kkmNumbers, limit) }
+            ApiCalls.execute { api.getNews(userId, kkmNumbers.joinToString(","), limit) }
         ).mapNotNull { el ->
             runCatching { ApiCalls.json.decodeFromJsonElement<NewsItem>(el) }.getOrNull()
         }

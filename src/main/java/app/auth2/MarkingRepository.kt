@@ -17,8 +17,8 @@ class MarkingRepository(val api: ApiService) {
         // again.
         cachedReasons?.let { return it }
         // Elements that fail to decode are dropped one by one instead of failing the whole list.
-        val list = ApiCalls.findList(ApiCalls.execute { api.getReasons() }).mapNotNull { element ->
-            runCatching { ApiCalls.json.decodeFromJsonElement(ReasonDto.serializer(), element) }.getOrNull()
+        val list = ApiCalls.findListElement(ApiCalls.execute { api.getDocumentReasons() }).mapNotNull { element ->
+            runCatching { ApiCalls.json.decodeFromJsonElement(ReasonDto.Companion.serializer(), element) }.getOrNull()
         }
         // Reached only when the call succeeded; if execute throws, nothing is cached and the next
         // call retries.
@@ -30,17 +30,17 @@ class MarkingRepository(val api: ApiService) {
      * Same decode-and-skip handling as reasons, but documents are fetched fresh each time.
      */
     suspend fun fetchDocuments(status: String?, period: String?, query: String?): List<DocumentDto> =
-        ApiCalls.findList(ApiCalls.execute { api.getPendingDocuments(status, period, query) }).mapNotNull { element ->
-            runCatching { ApiCalls.json.decodeFromJsonElement(DocumentDto.serializer(), element) }.getOrNull()
+        ApiCalls.findListElement(ApiCalls.execute { api.getDocuments(status, period, query, null, null) }).mapNotNull { element ->
+            runCatching { ApiCalls.json.decodeFromJsonElement(DocumentDto.Companion.serializer(), element) }.getOrNull()
         }
 
     suspend fun fetchDocumentItems(documentId: Int, shop: Int): List<DocumentItemDto> =
-        ApiCalls.findList(ApiCalls.execute { api.getDocumentItems(documentId, shop) }).mapNotNull { element ->
-            runCatching { ApiCalls.json.decodeFromJsonElement(DocumentItemDto.serializer(), element) }.getOrNull()
+        ApiCalls.findListElement(ApiCalls.execute { api.getDocumentItems(documentId, shop, null) }).mapNotNull { element ->
+            runCatching { ApiCalls.json.decodeFromJsonElement(DocumentItemDto.Companion.serializer(), element) }.getOrNull()
         }
 
     suspend fun fetchCounterparties(query: String?): List<CounterpartyDto> =
-        ApiCalls.findList(ApiCalls.execute { api.getCounterparties(query) }).mapNotNull { element ->
-            runCatching { ApiCalls.json.decodeFromJsonElement(CounterpartyDto.serializer(), element) }.getOrNull()
+        ApiCalls.findListElement(ApiCalls.execute { api.searchCounterparties(query) }).mapNotNull { element ->
+            runCatching { ApiCalls.json.decodeFromJsonElement(CounterpartyDto.Companion.serializer(), element) }.getOrNull()
         }
 }

@@ -18,7 +18,7 @@ class ScanService(
         val normalized = CodeNormalizer.normalize(raw)
         // Blank codes are rejected locally and are never queued or sent.
         if (normalized.isBlank()) {
-            return ApiResult.Failure(IllegalArgumentException("Пустой код"), normalized)
+            return Failure(IllegalArgumentException("Пустой код"), normalized)
         }
 
         // When offline, the network attempt is skipped and the scan goes straight to queueing.
@@ -30,16 +30,16 @@ class ScanService(
             val result = ApiCalls.execute {
                 api.checkScan(
                     ScanCheckBody(
-                        code = normalized,
-                        mode = mode,
-                        shopId = documentId,
-                        todoSiteId = siteId,
+                        normalized,
+                        mode,
+                        documentId,
+                        siteId,
                     ),
                 )
             }
-            ApiResult.Success(result, normalized)
+            Success(result, normalized)
         } catch (e: ApiException) {
-            ApiResult.Failure(e, normalized)
+            Failure(e, normalized)
         } catch (_: IOException) {
             queueScan(normalized, mode, documentId, siteId)
         }
@@ -55,9 +55,9 @@ class ScanService(
         "document", "shop", "check" -> {
             // Queued means only stored locally; the server result is not known yet.
             outbox.enqueueScan(normalized, mode, documentId, siteId)
-            ApiResult.Queued(normalized)
+            Queued(normalized)
         }
-        else -> ApiResult.Failure(IOException("Нет сети"), normalized)
+        else -> Failure(IOException("Нет сети"), normalized)
     }
 
     suspend fun submit(
@@ -70,13 +70,13 @@ class ScanService(
         stock: String? = null,
     ) = ApiCalls.execute {
         api.getHistory(
-            title = title,
-            subtitle = subtitle,
-            detail = detail,
-            price = price,
-            sale = sale,
-            ordered = ordered,
-            stock = stock,
+            mode = title,
+            verdict = subtitle,
+            q = detail,
+            from = price,
+            to = sale,
+            limit = ordered,
+            cursor = stock,
         )
     }
 }

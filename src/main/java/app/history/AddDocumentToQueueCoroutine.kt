@@ -20,7 +20,7 @@ class AddDocumentToQueueCoroutine(
     viewModel.repository.recentDocuments.add(document.id, label)
     val result =
         viewModel.repository
-            .scanService()
+            .getDeviceApi()
             .submitScan(viewModel.state.value.raw, "document", document.id, null)
     val toast: Pair<String, Int?> =
         when (result) {

@@ -17,12 +17,12 @@ class LoadDocumentStateCoroutine(val viewModel: PalletViewModel) {
     val sess = viewModel.repository.session.state.value
     sess?.orgName?.let { if (!it.isBlank()) sellerInns.add(it) }
     // A failed site fetch is ignored, and the set keeps what it already holds.
-    runCatching { viewModel.repository.sitesApi().fetchSites() }
+    runCatching { viewModel.repository.getSyncApi().fetchSites() }
         .getOrNull()
         ?.mapNotNull { it.inn?.takeIf { s -> !s.isBlank() } }
         ?.let { sellerInns.addAll(it) }
     try {
-      val scanService = viewModel.repository.scanService()
+      val scanService = viewModel.repository.getDeviceApi()
       val raw = viewModel.state.value.raw
       val d: AggregateResult = apiCall { scanService.fetchAggregate(raw) }
       // A blank code is rebuilt as "00" followed by the number, so number 123 gives "00123".

@@ -12,7 +12,7 @@ suspend fun HistoryViewModel.runExportHistory(snapshot: HistoryState) {
     // The flag is reset at the end whether or not the export succeeded.
     mutableState.update { it.copy(exporting = true) }
     try {
-        val res = repository.dataFetcher().api.exportHistory(
+        val res = repository.getSyncApi().api.exportHistory(
             mode = snapshot.mode.takeIf { !StringUtils.isBlank(it) },
             verdict = snapshot.verdict.takeIf { !StringUtils.isBlank(it) },
             query = snapshot.query.takeIf { !StringUtils.isBlank(it) },

@@ -11,7 +11,7 @@ import su.calmebex.marking.data.api.ApiCalls
 suspend fun HistoryViewModel.fetchHistory(snapshot: HistoryState, cursor: String) {
     mutableState.update { it.copy(refreshing = true) }
     try {
-        val resp = repository.scanService().submitScan(
+        val resp = repository.getDeviceApi().submitScan(
             mode = snapshot.mode.takeIf { !StringUtils.isBlank(it) },
             verdict = snapshot.verdict.takeIf { !StringUtils.isBlank(it) },
             query = snapshot.query.takeIf { !StringUtils.isBlank(it) },

@@ -12,7 +12,7 @@ suspend fun HistoryViewModel.refreshHistory() {
     val snapshot = mutableState.value
     mutableState.update { it.copy(loading = true, error = null) }
     try {
-        val resp = repository.scanService().submitScan(
+        val resp = repository.getDeviceApi().submitScan(
             mode = snapshot.mode.takeIf { !StringUtils.isBlank(it) },
             verdict = snapshot.verdict.takeIf { !StringUtils.isBlank(it) },
             query = snapshot.query.takeIf { !StringUtils.isBlank(it) },

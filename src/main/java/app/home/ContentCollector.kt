@@ -7,7 +7,7 @@ internal class ContentCollector(private val vm: HomeViewModel) {
     suspend operator fun invoke() {
         // This runs until viewModelScope is cancelled, and each emitted set replaces remind
         // wholesale.
-        vm.container.settingsStore.remindFlow
+        vm.container.settingsStore.defaultFlow
             .collect { ids -> vm._state.update { it.copy(remind = ids) } }
     }
 }

@@ -1,19 +1,18 @@
 package app.session;
 
-import core.CoreUtils;
-import core.KotlinUnit;
-import coroutines.Continuation;
-import functions.TwoArgFunction;
-import jobs.Scope;
-import lambdas.SuspendBlock;
-import securestore.EncryptedPrefs;
-import securestore.EncryptedPrefsEditor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import android.content.SharedPreferences;
 
 /**
  * Suspend block that clearSession runs on IoDispatcher. It wipes every entry in the encrypted
  * session prefs.
  */
-public final class ClearSessionJob extends SuspendBlock implements TwoArgFunction {
+public final class ClearSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionStore store;
 
     public ClearSessionJob(SessionStore sessionStore, Continuation completion) {
@@ -28,18 +27,18 @@ public final class ClearSessionJob extends SuspendBlock implements TwoArgFunctio
     }
 
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearSessionJob) create((Scope) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ClearSessionJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EncryptedPrefs prefs;
-        CoreUtils.throwOnFailure(obj);
+        SharedPreferences prefs;
+        ResultKt.throwOnFailure(obj);
         prefs = this.store.prefs;
         // prefs is null when encrypted storage could not be opened. In that case nothing is
         // cleared and null is returned.
         if (prefs != null) {
-            EncryptedPrefsEditor editor = (EncryptedPrefsEditor) prefs.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.clear();
             // commit writes synchronously and returns whether it succeeded. It runs off the main
             // thread here.

@@ -1,11 +1,11 @@
 package app.session;
 
 import app.worker.SettingsRepositoryInner;
-import coroutines.Continuation;
-import core.Unit;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over a source flow that, on collect, passes values through a SettingsRepositoryInner

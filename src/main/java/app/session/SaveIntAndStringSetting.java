@@ -1,17 +1,17 @@
 package app.session;
 
-import coroutines.Continuation;
-import core.Results;
-import core.Unit;
-import functions.Function2;
-import preferences.MutablePreferences;
-import preferences.PreferencesKey;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Preferences edit that stores or clears the last document id and label as one pair.
  */
-public final class SaveIntAndStringSetting extends SuspendLambda implements Function2 {
+public final class SaveIntAndStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Integer $number;
     public final String $text;
@@ -39,10 +39,10 @@ public final class SaveIntAndStringSetting extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferencesKey lastDocLabelKey = PrefKeys.lastDocLabelKey;
-        PreferencesKey lastDocIdKey = PrefKeys.lastDocIdKey;
+        Preferences.Key lastDocLabelKey = PrefKeys.lastDocLabelKey;
+        Preferences.Key lastDocIdKey = PrefKeys.lastDocIdKey;
         Integer num = this.$number;
         // A null id removes both keys together, so a label is never left behind without its id.
         if (num == null) {

@@ -1,17 +1,17 @@
 package app.session;
 
-import coroutines.Continuation;
-import core.Results;
-import core.Unit;
-import functions.Function2;
-import preferences.MutablePreferences;
-import preferences.PreferencesKey;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Preferences edit that stores the site id, or removes it when the captured number is null.
  */
-public final class SaveIntegerSetting extends SuspendLambda implements Function2 {
+public final class SaveIntegerSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Integer $number;
 
@@ -39,9 +39,9 @@ public final class SaveIntegerSetting extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferencesKey siteIdKey = PrefKeys.siteIdKey;
+        Preferences.Key siteIdKey = PrefKeys.siteIdKey;
         Integer num = this.$number;
         // Null removes the key instead of storing a null, so later reads see the setting as
         // absent.

@@ -2,19 +2,17 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import core.CoreUtils;
-import core.KotlinUnit;
-import coroutines.Continuation;
-import functions.TwoArgFunction;
-import jobs.Scope;
-import lambdas.SuspendBlock;
-import securestore.EncryptedPrefs;
-import securestore.EncryptedPrefsEditor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes all eight UserSession fields to the encrypted prefs on IoDispatcher.
  */
-public final class SaveSessionJob extends SuspendBlock implements TwoArgFunction {
+public final class SaveSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserSession session;
     public final SessionStore store;
 
@@ -30,20 +28,20 @@ public final class SaveSessionJob extends SuspendBlock implements TwoArgFunction
     }
 
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveSessionJob) create((Scope) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SaveSessionJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EncryptedPrefs prefs;
-        CoreUtils.throwOnFailure(obj);
+        SharedPreferences prefs;
+        ResultKt.throwOnFailure(obj);
         prefs = this.store.prefs;
         // A null prefs means the session lives only in memory. Nothing is written and null is
         // returned.
         if (prefs != null) {
             SharedPreferences.Editor editClient = prefs.edit();
             UserSession s2 = this.session;
-            EncryptedPrefsEditor editor = (EncryptedPrefsEditor) editClient;
+            SharedPreferences.Editor editor = editClient;
             // These key names must match the ones read in SessionStore's constructor. A renamed
             // key loses the stored value at the next start.
             editor.putString("s_token", s2.token);

@@ -1,17 +1,17 @@
 package app.session;
 
-import coroutines.Continuation;
-import core.Results;
-import core.Unit;
-import functions.Function2;
-import preferences.MutablePreferences;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Preferences edit that writes the captured string under the home-tab key. Each edit builds a
  * fresh copy through create, so the value stays fixed for that edit.
  */
-public final class SaveStringSetting extends SuspendLambda implements Function2 {
+public final class SaveStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 
@@ -38,7 +38,7 @@ public final class SaveStringSetting extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result carries a failure, so nothing is written after an error.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(PrefKeys.homeTabKey, this.$value);
         return Unit.INSTANCE;
     }

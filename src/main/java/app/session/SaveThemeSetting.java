@@ -1,18 +1,18 @@
 package app.session;
 
-import coroutines.Continuation;
-import core.Results;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Locale;
-import preferences.MutablePreferences;
-import suspending.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Preferences edit that stores the auto-switch choice under tsdModeKey as the lowercased constant
  * name.
  */
-public final class SaveThemeSetting extends SuspendLambda implements Function2 {
+public final class SaveThemeSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AutoSwitch $theme;
 
@@ -40,7 +40,7 @@ public final class SaveThemeSetting extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Locale.ROOT keeps lowercasing independent of the device language. A constant ON is
         // stored as "on", so renaming a constant changes the stored text.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(PrefKeys.tsdModeKey, this.$theme.name().toLowerCase(Locale.ROOT));
         return Unit.INSTANCE;
     }

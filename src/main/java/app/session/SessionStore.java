@@ -13,35 +13,18 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
-import aead.AeadRegistration;
-import core.CoreUtils;
-import core.KotlinUnit;
-import coroutines.Continuation;
-import crypto.AuthenticatedCipher;
-import crypto.DeterministicCipher;
-import crypto.KeyRegistry;
-import crypto.KeyTemplateLookup;
-import daead.DaeadConfig;
-import daead.DaeadWrapper;
-import daead.PrimitiveFactory;
-import daead.SivKeyManager;
-import dispatch.IoDispatcher;
-import dispatch.SchedulerDispatcher;
-import fips.FipsMode;
-import flow.MutableState;
-import flow.StateFlowFactory;
-import handles.KeyHandle;
-import jobs.CoroutineLauncher;
-import jobs.DispatcherHolder;
-import keyset.KeysetManagerBuilder;
-import keystore.AndroidKeyset;
-import lambdas.ContinuationImpl;
-import markers.CoroutineSingletons;
-import proto.SivKey;
-import securestore.EncryptedPrefs;
-import securestore.MasterKeyLock;
-import strutil.Joiner;
-import app.text.StringUtils;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the current session in memory and mirrors it to the encrypted prefs file "session_secure".
@@ -49,21 +32,16 @@ import app.text.StringUtils;
  * only.
  */
 public final class SessionStore {
-    private static final SessionStoreCompanion Companion;
-    public final Context context;
+        public final Context context;
     public volatile String currentToken;
     public volatile String pendingToken;
-    public final EncryptedPrefs prefs;
-    public final MutableState tokenState;
-    public final MutableState sessionState;
-
-    static {
-        Companion = new SessionStoreCompanion();
-    }
+    public final SharedPreferences prefs;
+    public final MutableStateFlow tokenState;
+    public final MutableStateFlow sessionState;
 
     public SessionStore(Context context) {
         this.context = context.getApplicationContext();
-        EncryptedPrefs encryptedPrefs;
+        SharedPreferences encryptedPrefs;
         try {
             encryptedPrefs = createEncryptedPrefs(this);
         } catch (Exception e) {
@@ -72,7 +50,7 @@ public final class SessionStore {
                 this.context.deleteSharedPreferences("session_secure");
             } catch (Throwable error) {
                 // A failed delete is ignored, and the retry runs anyway.
-                CoreUtils.createFailure(error);
+                ResultKt.createFailure(error);
             }
 
             try {
@@ -84,7 +62,7 @@ public final class SessionStore {
         }
 
         this.prefs = encryptedPrefs;
-        EncryptedPrefs encrypted = this.prefs;
+        SharedPreferences encrypted = this.prefs;
 
         UserSession restored = null;
         // A session is restored only when a non-blank token is stored. Missing fields default to 0
@@ -92,7 +70,7 @@ public final class SessionStore {
         if (encrypted != null) {
             String t = encrypted.getString("s_token", null);
             if (t != null) {
-                if (StringUtils.isBlank(t)) {
+                if (StringsKt.isBlank(t)) {
                     t = null;
                 }
 
@@ -129,7 +107,7 @@ public final class SessionStore {
             }
         }
 
-        this.tokenState = StateFlowFactory.create(restored);
+        this.tokenState = StateFlowKt.MutableStateFlow(restored);
         // sessionState and tokenState are the same object.
         this.sessionState = this.tokenState;
         UserSession current = (UserSession) this.sessionState.getValue();
@@ -144,35 +122,35 @@ public final class SessionStore {
         this.currentToken = null;
         this.pendingToken = null;
         this.tokenState.setValue(null);
-        SchedulerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new ClearSessionJob(this, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ClearSessionJob(this, null), continuation);
         // Returns the suspension marker if the write has not finished. Otherwise returns Unit, and
         // the commit result is not passed on.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same order as clearSession: memory and tokenState are updated before the prefs write.
      * pendingToken is reset in both methods.
      */
-    public final Object saveSession(UserSession session, ContinuationImpl continuation) {
+    public final Object saveSession(UserSession session, Continuation continuation) {
         this.currentToken = session.token;
         this.pendingToken = null;
-        MutableState state = this.tokenState;
-        state.updateState(null, session);
-        SchedulerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SaveSessionJob(this, session, null), continuation);
+        MutableStateFlow state = this.tokenState;
+        state.setValue(session);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveSessionJob(this, session, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Opens the encrypted session prefs, creating the keystore master key first if it is missing.
-    public static final EncryptedPrefs createEncryptedPrefs(SessionStore store) throws IOException, GeneralSecurityException {
+    public static final SharedPreferences createEncryptedPrefs(SessionStore store) throws IOException, GeneralSecurityException {
         store.context.getApplicationContext();
         // The master key is AES-256 GCM with NoPadding. Purpose 3 is PURPOSE_ENCRYPT (1) |
         // PURPOSE_DECRYPT (2).
@@ -181,7 +159,7 @@ public final class SessionStore {
         if (spec == null) {
             throw new NullPointerException("KeyGenParameterSpec was null after build() check");
         }
-        Object lock = MasterKeyLock.LOCK;
+        Object lock = MasterKeys.class;
         // The checks below reject any spec other than 256-bit GCM with NoPadding for encrypt and
         // decrypt. They fire only if the builder above is changed.
         if (spec.getKeySize() != 256) {
@@ -207,7 +185,7 @@ public final class SessionStore {
         }
         // The key is generated under a shared lock, so concurrent callers do not both create it.
         // An existing key is reused, which keeps stored data decryptable.
-        synchronized (MasterKeyLock.LOCK) {
+        synchronized (lock) {
             String keystoreAlias = spec.getKeystoreAlias();
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -226,59 +204,10 @@ public final class SessionStore {
         }
         String keystoreAlias = spec.getKeystoreAlias();
         Context context = store.context;
-        int version = DaeadConfig.version;
-        // Primitives must be registered before the keysets below are built and getPrimitive is
-        // called. The SIV key manager is registered only when FipsMode.restricted is false.
-        KeyRegistry.registerWrapper(DaeadWrapper.INSTANCE);
-        if (!FipsMode.restricted.get()) {
-            PrimitiveFactory[] factories = {new PrimitiveFactory(DeterministicCipher.class, 0)};
-            KeyRegistry.registerKeyManager(new SivKeyManager(SivKey.class, factories, 0), true);
-        }
-        AeadRegistration.register();
-        Context appContext = context.getApplicationContext();
-        KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
         // Entry names use AES256_SIV, which is deterministic, so the same name always maps to the
-        // same stored key and can be looked up. Values use AES256_GCM.
-        keyBuilder.template = KeyTemplateLookup.get("AES256_SIV");
-        if (appContext == null) {
-            throw new IllegalArgumentException("need an Android context");
-        }
-        keyBuilder.context = appContext;
-        // The keyset names and the file name must stay fixed, or data written earlier can no
-        // longer be decrypted.
-        keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-        keyBuilder.prefFileName = "session_secure";
-        String keyUri = Joiner.join("android-keystore://", keystoreAlias);
-        // Always passes here, because the prefix is joined just above.
-        if (!keyUri.startsWith("android-keystore://")) {
-            throw new IllegalArgumentException("key URI must start with android-keystore://");
-        }
-        keyBuilder.masterKeyUri = keyUri;
-        AndroidKeyset keyKeyset = keyBuilder.build();
-        KeyHandle keyHandle;
-        synchronized (keyKeyset) {
-            keyHandle = keyKeyset.manager.getHandle();
-        }
-        KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
-        valueBuilder.template = KeyTemplateLookup.get("AES256_GCM");
-        valueBuilder.context = appContext;
-        valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-        valueBuilder.prefFileName = "session_secure";
-        String valueUri = Joiner.join("android-keystore://", keystoreAlias);
-        if (!valueUri.startsWith("android-keystore://")) {
-            throw new IllegalArgumentException("key URI must start with android-keystore://");
-        }
-        valueBuilder.masterKeyUri = valueUri;
-        AndroidKeyset valueKeyset = valueBuilder.build();
-        KeyHandle valueHandle;
-        synchronized (valueKeyset) {
-            valueHandle = valueKeyset.manager.getHandle();
-        }
-        DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.getPrimitive(DeterministicCipher.class);
-        AuthenticatedCipher valueCipher = (AuthenticatedCipher) valueHandle.getPrimitive(AuthenticatedCipher.class);
-        // Mode 0 is MODE_PRIVATE. Key names are decrypted with keyCipher and values with
-        // valueCipher.
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("session_secure", 0);
-        return new EncryptedPrefs(sharedPreferences, valueCipher, keyCipher);
+        // same stored key and can be looked up. Values use AES256_GCM. The file name must stay
+        // fixed, or data written earlier can no longer be decrypted.
+        return EncryptedSharedPreferences.create("session_secure", keystoreAlias, context.getApplicationContext(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 }

@@ -1,18 +1,17 @@
 package app.session;
 
-import core.Unit;
-import datastore.DataStore;
-import intrinsics.CoroutineSingletons;
-import preferences.EditTransform;
-import store.PreferenceStore;
-import suspending.SuspendLambda;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes one flow per setting, each built on the same data store with a different id for
  * IndexedFlowWrapper.
  */
 public final class SettingsRepository {
-    public final PreferenceStore dataStore;
+    public final DataStore dataStore;
     public final IndexedFlowWrapper themeFlow;
     public final IndexedFlowWrapper sizeFlow;
     public final IndexedFlowWrapper colorFlow;
@@ -23,10 +22,9 @@ public final class SettingsRepository {
     public final IndexedFlowWrapper orderFlow;
     public final IndexedFlowWrapper defaultFlow;
 
-    public SettingsRepository(PreferenceStore preferenceStore) {
+    public SettingsRepository(DataStore preferenceStore) {
         this.dataStore = preferenceStore;
-        // The delegate must be a DataStore, or construction fails with ClassCastException.
-        DataStore defaults = (DataStore) preferenceStore.delegate;
+        DataStore defaults = preferenceStore;
         this.themeFlow = new IndexedFlowWrapper(defaults.getData(), 1);
         this.sizeFlow = new IndexedFlowWrapper(defaults.getData(), 2);
         this.colorFlow = new IndexedFlowWrapper(defaults.getData(), 3);
@@ -45,11 +43,11 @@ public final class SettingsRepository {
      * Stores the id and label pair in one edit, and a null id clears both. Returns the suspension
      * marker or Unit.
      */
-    public final Object saveIntAndString(Integer num, String str, SuspendLambda continuation) {
+    public final Object saveIntAndString(Integer num, String str, Continuation continuation) {
         // Built with a null continuation. create binds the real one and the preferences object for
         // each edit.
         SaveIntAndStringSetting setting = new SaveIntAndStringSetting(num, str, null);
-        Object result = this.dataStore.updateData(new EditTransform(setting, null), continuation);
+        Object result = PreferencesKt.edit(this.dataStore, setting, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

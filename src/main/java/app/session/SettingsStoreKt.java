@@ -1,37 +1,39 @@
 package app.session;
 
-import dispatch.IoDispatcher;
-import dispatch.SchedulerDispatcher;
-import jobs.CoroutineLauncher;
-import jobs.DispatcherHolder;
-import jobs.RootJob;
-import prefstore.DataStoreDelegate;
-import prefstore.NoMigrations;
-import reflect.KPropertyHandle;
-import runtime.KPropertyMutableReference1Impl;
-import runtime.ReflectionSupport;
-import scopes.ScopeImpl;
-import shared.ContextUtils;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds the process-wide settings store delegate that AppContainer initializes on first use.
  */
 public abstract class SettingsStoreKt {
-    public static final KPropertyHandle[] delegatedProperties;
-    public static final DataStoreDelegate settingsDataStore;
+    public static final KProperty[] delegatedProperties;
+    public static final ReadOnlyProperty settingsDataStore;
 
     static {
         // Index 0 of delegatedProperties. AppContainer passes it to the delegate as the property.
-        KPropertyMutableReference1Impl mutablePropertyReference1Impl = new KPropertyMutableReference1Impl(SettingsStoreKt.class, "settingsDs", "getSettingsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        ReflectionSupport.factory.getClass();
-        delegatedProperties = new KPropertyHandle[]{mutablePropertyReference1Impl};
-        NoMigrations serializer = NoMigrations.INSTANCE;
-        SchedulerDispatcher delegate = DispatcherHolder.defaultDispatcher;
-        RootJob whenHandlerJob = new RootJob(null);
-        IoDispatcher safeCoroutineContext = IoDispatcher.INSTANCE;
+        PropertyReference1Impl mutablePropertyReference1Impl = new PropertyReference1Impl(SettingsStoreKt.class, "settingsDs", "getSettingsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(mutablePropertyReference1Impl);
+        delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
+        Function1 serializer = context -> CollectionsKt.emptyList();
+        CoroutineDispatcher delegate = Dispatchers.getDefault();
+        CompletableJob whenHandlerJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher safeCoroutineContext = Dispatchers.getIO();
         safeCoroutineContext.getClass();
         // Store work runs on IoDispatcher inside a scope with its own RootJob created here.
-        ScopeImpl coroutineScope = CoroutineLauncher.createScope(ContextUtils.plus(safeCoroutineContext, whenHandlerJob));
-        settingsDataStore = new DataStoreDelegate(serializer, coroutineScope);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(safeCoroutineContext.plus(whenHandlerJob));
+        // The store's file is datastore/settings.preferences_pb.
+        settingsDataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, serializer, coroutineScope);
     }
 }

@@ -1,23 +1,22 @@
 package app.session;
 
-import app.text.StringNumbers;
-import app.text.StringUtils;
-import collections.CollectionUtils;
-import coroutines.Continuation;
-import core.Results;
-import core.Unit;
-import functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import preferences.MutablePreferences;
-import preferences.PreferencesKey;
-import suspending.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Preferences edit that toggles one int in the comma-separated set stored under newsRemindKey.
  */
-public final class ToggleIntInSetting extends SuspendLambda implements Function2 {
+public final class ToggleIntInSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $toggleValue;
 
@@ -43,17 +42,17 @@ public final class ToggleIntInSetting extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
-        PreferencesKey key = PrefKeys.newsRemindKey;
+        Preferences.Key key = PrefKeys.newsRemindKey;
         // A missing key starts from an empty set, so the first toggle adds the value.
         String str = (String) prefs.get(key);
         Set<Integer> values;
         if (str != null) {
             // The stored value is a comma-separated list of ints; unparsable parts are skipped.
             ArrayList<Integer> parsed = new ArrayList<>();
-            for (String part : (Iterable<String>) StringUtils.split(str, new char[]{','})) {
-                Integer number = StringNumbers.toIntOrNull(part);
+            for (String part : (Iterable<String>) StringsKt.split(str, new char[]{','}, false, 0)) {
+                Integer number = StringsKt.toIntOrNull(part);
                 if (number != null) {
                     parsed.add(number);
                 }
@@ -72,7 +71,7 @@ public final class ToggleIntInSetting extends SuspendLambda implements Function2
         }
         // Joined with a bare comma, matching the split above. Removing the last value stores an
         // empty string rather than removing the key.
-        prefs.set(key, CollectionUtils.joinToString(values, ",", null, null, null, 62));
+        prefs.set(key, CollectionsKt.joinToString(values, ",", "", "", -1, "...", null));
         return Unit.INSTANCE;
     }
 }

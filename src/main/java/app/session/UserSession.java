@@ -1,8 +1,6 @@
 package app.session;
 
-import hashing.StringHashHelper;
-import runtime.Intrinsics;
-import util.HashCodeUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable session value. equals, hashCode and toString cover all eight fields.
@@ -85,7 +83,7 @@ public final class UserSession {
     public final int hashCode() {
         // token, userId, orgId, role, orgName, orgInn and userName are folded in that order with
         // multiplier 31. contact is added last without a multiplier.
-        return this.contact.hashCode() + StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(HashCodeUtil.combineInt(this.orgId, HashCodeUtil.combineInt(this.userId, this.token.hashCode() * 31, 31), 31), 31, this.role), 31, this.orgName), 31, this.orgInn), 31, this.userName);
+        return this.contact.hashCode() + ((((((this.token.hashCode() * 31 + this.userId) * 31 + this.orgId) * 31 + (this.role == null ? 0 : this.role.hashCode())) * 31 + this.orgName.hashCode()) * 31 + this.orgInn.hashCode()) * 31 + (this.userName == null ? 0 : this.userName.hashCode())) * 31;
     }
 
     public final String toString() {
@@ -104,6 +102,6 @@ public final class UserSession {
         sb.append(", userName=");
         sb.append(this.userName);
         sb.append(", contact=");
-        return HashCodeUtil.finish(sb, this.contact, ")");
+        return sb.append(this.contact).append(")").toString();
     }
 }

@@ -177,6 +177,9 @@ class Catalog(private val orgName: (String) -> String?) {
         mapOf("gtin" to gtin, "name" to (products[gtin].str("name") ?: gtin), "count" to list.size)
     }
 
+    /** Products whose name or GTIN contains the query (all of them without one). */
+    fun search(q: String?) = products.values.filter { q == null || q in it.need("gtin") || (it.str("name") ?: "").contains(q, true) }
+
     /** The product behind a shop barcode (EAN-13 or GTIN-14), for goods added to a document by barcode. */
     fun productByBarcode(barcode: String) = products[barcode.padStart(14, '0')]
 }

@@ -642,6 +642,11 @@ class State {
         return obj("payment" to paymentDto(p), "subscription" to subView(o))
     }
 
+    fun products(r: Req): Any {
+        ctx(r)
+        return obj("items" to catalog.search(r.q("q")?.trim()?.ifEmpty { null }))
+    }
+
     // --- counterparties ---
 
     private fun cpDto(o: Org, cp: Counterparty) = obj("id" to cp.id, "name" to cp.name, "fullName" to cp.fullName, "inn" to cp.inn,

@@ -15,7 +15,7 @@ internal class CounterpartyCreator(
     suspend fun create() {
         updateState { it.copy(busy = true, error = null) }
         try {
-            val repository = viewModel.handle.marking()
+            val repository = viewModel.handle.getPrintApi()
             val body = CreateCounterpartyBody(
                 inn = draft.lookupInn,
                 name = if (StringUtils.isBlank(lookup.name)) {

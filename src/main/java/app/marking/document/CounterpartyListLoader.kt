@@ -22,7 +22,7 @@ internal class CounterpartyListLoader(
             }
         }
         try {
-            val repository = viewModel.repository.marking()
+            val repository = viewModel.repository.getPrintApi()
             val docs =
                 repository.fetchDocuments(
                     status = stateSnapshot.filter.takeIf { StringUtils.isNotBlank(it) },

@@ -14,7 +14,7 @@ internal class DocumentLoader(
         val doc = documentAsync.await()
         // A failed reason lookup only leaves the label empty.
         val reasonLabel = doc.reasonCode?.let { code ->
-            runCatching { viewModel.container.marking().fetchReasons() }
+            runCatching { viewModel.container.getPrintApi().fetchReasons() }
                 .getOrNull()
                 ?.firstOrNull { it.code == code }
                 ?.label

@@ -16,7 +16,7 @@ internal class DocumentStatusUpdater(
         // The force confirmation is cleared whenever a new attempt starts.
         updateState { it.copy(busy = true, confirmForce = false) }
         try {
-            val repository = viewModel.container.marking()
+            val repository = viewModel.container.getPrintApi()
             val updatedDocument = ApiCalls.execute(
                 DocumentStatusCall(
                     repository = repository,

@@ -13,7 +13,7 @@ class AddCounterpartyAction(
     suspend operator fun invoke() {
         vm.mutableState.update { it.copy(busy = true) }
         try {
-            val fetcher = vm.repository.marking()
+            val fetcher = vm.repository.getPrintApi()
             val body = CreateCounterpartyBody(
                 inn = state.addInn,
                 name = lookup.name.takeIf { it.isNotBlank() } ?: "ИНН ${state.addInn}",

@@ -9,7 +9,7 @@ internal class DisableAutoRenewJob(
 
     suspend fun runJob() {
         try {
-            val api = owner.repository.fetcher()
+            val api = owner.repository.getSyncApi()
             ApiCalls.execute(MultiCallContinuation(api))
         } catch (e: Exception) {
             owner.events.tryEmit(ApiCalls.errorMessage(e))

@@ -5,7 +5,7 @@ package app.marking.ui2
  */
 internal suspend fun fetchCoroutine(kind: Int, source: Any): Any? {
     return when (kind) {
-        0 -> (source as DeviceViewModel).repository.api().getDevices()
+        0 -> (source as DeviceViewModel).repository.getUserApi().getDevices()
         1 -> (source as DocumentsRequest).fetch()
         else -> (source as MarkingRepository).api.getReasons()
     }

@@ -5,7 +5,7 @@ import su.calmebex.marking.data.api.ApiCalls
 
 internal suspend fun HomeStateViewModel.loadHome() {
     try {
-        val me = repository.auth().fetchCurrentUser()
+        val me = repository.getCodesApi().fetchCurrentUser()
         // orgInn prefers org, then the user's email, then keeps its previous value.
         state.update { it.copy(me = me, orgInn = me.org ?: me.user?.email ?: it.orgInn, profileError = null) }
     } catch (error: Exception) {
@@ -14,11 +14,11 @@ internal suspend fun HomeStateViewModel.loadHome() {
     }
     // Home and notification failures are ignored, keeping their previous values.
     runCatching {
-        val fetcher = repository.fetcher()
+        val fetcher = repository.getSyncApi()
         ApiCalls.execute { fetcher.getMobileHome() }
     }.onSuccess { home -> state.update { it.copy(home = home) } }
     runCatching {
-        val fetcher = repository.fetcher()
+        val fetcher = repository.getSyncApi()
         ApiCalls.execute { fetcher.getNotificationSettings() }
     }.onSuccess { settings -> state.update { it.copy(notifications = settings) } }
 }

@@ -7,7 +7,7 @@ class LoadNotificationSettingsAction(private val vm: NotificationSettingsViewMod
         // Shows the spinner only on first load; existing settings stay visible during a refresh.
         vm.mutableState.update { it.copy(loading = it.settings == null, error = null) }
         try {
-            val list = vm.repository.fetcher().fetchNotificationSettings()
+            val list = vm.repository.getSyncApi().fetchNotificationSettings()
             // Keeps the contact only if it contains '@'; otherwise contactEmail is null.
             val contactEmail = vm.repository.sessionStore
                 .tokenState
@@ -20,7 +20,7 @@ class LoadNotificationSettingsAction(private val vm: NotificationSettingsViewMod
         }
         // Runs even if settings failed; on error the previous list stays.
         runCatching {
-            vm.repository.fetcher().fetchNotifications(false)
+            vm.repository.getSyncApi().fetchNotifications(false)
         }.onSuccess { notificationDtos ->
             vm.mutableState.update { it.copy(list = notificationDtos.sortedWith(DtoComparator(0))) }
         }

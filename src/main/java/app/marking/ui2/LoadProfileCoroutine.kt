@@ -7,10 +7,10 @@ internal suspend fun FlowViewModel.loadProfile() {
     // The spinner shows only until a profile exists; a reload keeps the old profile visible.
     mutableState.update { it.copy(loading = it.me == null, error = null) }
     try {
-        val me = repository.auth().fetchCurrentUser()
+        val me = repository.getCodesApi().fetchCurrentUser()
         // A failed subscription request leaves the subscription empty instead of failing the profile
         val subscription = runCatching {
-            val fetcher = repository.fetcher()
+            val fetcher = repository.getSyncApi()
             ApiCalls.execute { fetcher.fetchSubscription() }
         }.getOrNull()
         mutableState.update { it.copy(loading = false, me = me, subscription = subscription) }

@@ -9,7 +9,7 @@ class LookupCounterpartyByInnAction (private val vm: CounterpartiesViewModel, pr
         vm.mutableState.update { it.copy(busy = true) }
         try {
 
-            val dto = vm.repository.marking().lookupInn(innStr)
+            val dto = vm.repository.getPrintApi().lookupInn(innStr)
             // On failure innLookup keeps its previous value; only busy is reset.
             vm.mutableState.update { it.copy(innLookup = dto, busy = false) }
         } catch (e: Exception) {

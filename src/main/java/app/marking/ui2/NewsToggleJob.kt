@@ -10,7 +10,7 @@ internal class NewsToggleJob(
 
     suspend fun runJob() {
         try {
-            val api = owner.repository.fetcher()
+            val api = owner.repository.getSyncApi()
             ApiCalls.execute(RenewContinuation(api, enabled))
         } catch (e: Exception) {
             owner.events.tryEmit(ApiCalls.errorMessage(e))

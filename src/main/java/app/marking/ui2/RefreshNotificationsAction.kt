@@ -8,7 +8,7 @@ class RefreshNotificationsAction(private val vm: NotificationSettingsViewModel) 
         val unread = list.filter { it.readAt == null }.map { it.id }
         // Server-side failure is ignored; the local list is marked read anyway
         runCatching {
-            val fetcher = vm.repository.fetcher()
+            val fetcher = vm.repository.getSyncApi()
             fetcher.markNotificationsRead(unread)
         }
         vm.dataSource.yieldNow()

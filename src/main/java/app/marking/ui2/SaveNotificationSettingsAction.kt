@@ -11,7 +11,7 @@ class SaveNotificationSettingsAction(private val vm: NotificationSettingsViewMod
         delay(500L)
         vm.mutableState.update { it.copy(saving = true) }
         try {
-            val fetcher = vm.repository.fetcher()
+            val fetcher = vm.repository.getSyncApi()
             val saved = fetcher.saveNotificationSettings(settings)
             vm.mutableState.update { it.copy(settings = saved, saving = false) }
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import su.calmebex.marking.data.api.ProfileBody
 internal suspend fun FlowViewModel.saveProfile(name: String) {
     mutableState.update { it.copy(saveLoading = true) }
     try {
-        val fetcher = repository.fetcher()
+        val fetcher = repository.getSyncApi()
         ApiCalls.execute {
             // Whitespace is trimmed and a blank name is sent as null, so "  " becomes null and " x
             // " becomes "x".

@@ -311,7 +311,7 @@ public final class ScreenContent3 implements ComposeFunction {
                 } else {
                     AppContainer appContainer = (AppContainer) this.target;
                     // AppTheme.SYSTEM is used until the theme flow first emits.
-                    State themeState = Composables.collectAsState(appContainer.settingsStore.theme, AppTheme.SYSTEM, null, composer11, 48, 2);
+                    State themeState = Composables.collectAsState(appContainer.settingsStore.themeFlow, AppTheme.SYSTEM, null, composer11, 48, 2);
                     Boolean hasCamera = appContainer.hasCamera;
                     // The flag starts from hasCamera and keeps that value until the sync trigger
                     // flow emits.

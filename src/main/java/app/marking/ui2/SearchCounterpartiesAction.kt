@@ -11,7 +11,7 @@ class SearchCounterpartiesAction (private val vm: CounterpartiesViewModel) {
         try {
             val query = vm.mutableState.value.query.trim().toString()
             // A blank query is sent as null.
-            val items = vm.repository.marking().fetchCounterparties(query.takeIf { it.isNotBlank() })
+            val items = vm.repository.getPrintApi().fetchCounterparties(query.takeIf { it.isNotBlank() })
             val list = if(query.isBlank())
                 items
             else

@@ -14,7 +14,7 @@ internal class UnbindDeviceJob(
         // cannot be confirmed twice.
         owner.mutableState.update { it.copy(busy = true, confirm = null) }
         try {
-            val api = owner.repository.fetcher()
+            val api = owner.repository.getSyncApi()
             ApiCalls.execute(IdCallContinuation(api, device.id))
             owner.events.tryEmit("Устройство отвязано")
             owner.loadDevice()

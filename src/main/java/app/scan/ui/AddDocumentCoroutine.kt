@@ -23,7 +23,7 @@ private suspend fun addDocumentCoroutine(
     viewModel.state.update {
         it.copy(loading = true)
     }
-    val result = viewModel.appDeps.scanService().submitScan(
+    val result = viewModel.appDeps.getDeviceApi().submitScan(
         token,
         "document",
         document.documentId,

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.api.ApiException
 import java.io.IOException
-import org.json.JSONObject
 import su.calmebex.marking.MarkingApp
 import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.ScanCheckBody
 
 class OutboxWorker(
     appCtx: android.content.Context,
@@ -29,8 +29,9 @@ class OutboxWorker(
             dao.markSending(batch.map { it.id })
             for (item in batch) {
                 try {
-                    ApiCalls.call {
-                        ApiCalls.registerOrgRequest(JSONObject(item.requestJson))
+                    // A queued scan is sent again as the scan check it was.
+                    ApiCalls.execute {
+                        app.container.getUserApi().checkScan(ScanCheckBody(item.payload, item.kind, item.documentId, item.siteId))
                     }
                     dao.markSent(listOf(item.id))
                 } catch (e: ApiException) {
