@@ -29,4 +29,12 @@ object DeviceDetector {
     fun hasCamera(context: Context): Boolean = runCatching {
         context.getSystemService(CameraManager::class.java)?.cameraIdList?.isNotEmpty() == true
     }.getOrDefault(false)
+
+    /** The TSD signs found on this device (maker, model, no camera), joined by ", "; empty when none. */
+    @JvmStatic
+    fun describe(context: Context): String = listOfNotNull(
+        Build.MANUFACTURER.takeIf { isTsdBrand() },
+        Build.MODEL.takeIf { isTsdModel() },
+        "нет камеры".takeIf { !hasCamera(context) },
+    ).joinToString(", ")
 }

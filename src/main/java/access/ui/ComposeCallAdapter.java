@@ -1,5 +1,9 @@
 package access.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.session.AppContainer;
 
 import app.devices.ErrorScreenKt;
@@ -26,9 +30,9 @@ public final class ComposeCallAdapter implements Function2 {
     public final int $$changedDefault;
 
     /**
-     * Kind 1 (InfoBanner): $action holds a Tone and $detail a String.
+     * Kind 1 (toneBanner): $action holds a Tone and $detail a String.
      */
-    public ComposeCallAdapter(String message, Tone tone, String detail, D0.o_2 modifier, Function0 onDismiss, int changed, int changedDefault) {
+    public ComposeCallAdapter(String message, Tone tone, String detail, Modifier modifier, Function0 onDismiss, int changed, int changedDefault) {
         this.kind = 1;
         this.$message = message;
         this.$action = tone;
@@ -43,27 +47,27 @@ public final class ComposeCallAdapter implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                r0.o_2 composer = (r0.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Kinds 0 and 1 pass $$changed as flags and $$changedDefault as defaults.
-                int updatedFlags = r0.d_2.W(this.$$changed | 1);
-                ErrorScreenKt.ErrorScreen((Throwable) this.$message, (D0.o_2) this.$modifier, this.$onDismiss, (Function0) this.$action, (Function0) this.$detail, composer, updatedFlags, this.$$changedDefault);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ErrorScreenKt.ErrorScreen((Throwable) this.$message, (Modifier) this.$modifier, this.$onDismiss, (Function0) this.$action, (Function0) this.$detail, composer, updatedFlags, this.$$changedDefault);
                 return Unit.INSTANCE;
             case 1:
-                r0.o_2 composer2 = (r0.o_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int updatedFlags2 = r0.d_2.W(this.$$changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Tone tone = (Tone) this.$action;
                 Function0 onDismiss = this.$onDismiss;
                 int changedDefault = this.$$changedDefault;
-                UiComponents.InfoBanner((String) this.$message, tone, (String) this.$detail, (D0.o_2) this.$modifier, onDismiss, composer2, updatedFlags2, changedDefault);
+                UiComponents.toneBanner((String) this.$message, tone, (String) this.$detail, (Modifier) this.$modifier, onDismiss, composer2, updatedFlags2, changedDefault);
                 return Unit.INSTANCE;
             default:
-                r0.o_2 composer3 = (r0.o_2) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Kind 2 has no defaults word: $$changedDefault is its flags and $$changed is a
                 // plain int argument.
-                int updatedFlags3 = r0.d_2.W(this.$$changedDefault | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changedDefault | 1);
                 MarkingScreens.MainScreen((AppContainer) this.$message, this.$$changed, this.$onDismiss, (Function0) this.$action, (Function0) this.$detail, (Function0) this.$modifier, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
@@ -72,7 +76,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * Kind 0 (ErrorScreen): $message holds the Throwable, while $action and $detail hold actions.
      */
-    public ComposeCallAdapter(Throwable error, D0.o_2 modifier, Function0 onDismiss, Function0 secondAction, Function0 thirdAction, int changed, int changedDefault) {
+    public ComposeCallAdapter(Throwable error, Modifier modifier, Function0 onDismiss, Function0 secondAction, Function0 thirdAction, int changed, int changedDefault) {
         this.kind = 0;
         this.$message = error;
         this.$modifier = modifier;

@@ -1,9 +1,16 @@
 package access.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlin.jvm.functions.Function0;
 
-import r0.M0_2;
 
 /**
  * Shared Function0 whose result is chosen by kind. Unknown kinds and kind 2 return Unit.
@@ -23,7 +30,7 @@ public final class ConstantProvider implements Function0 {
                 // kind-1 action that does nothing.
                 return new ConstantProvider(1);
             case 1:
-                M0_2 gateLocal = SubscriptionScreenKt.LocalSubscriptionGate;
+                ProvidableCompositionLocal gateLocal = SubscriptionScreenKt.LocalSubscriptionGate;
                 return Unit.INSTANCE;
             case 2:
             default:
@@ -31,21 +38,26 @@ public final class ConstantProvider implements Function0 {
             case 3:
                 // Each call creates a new state holding false, so the result must be remembered by
                 // the caller to persist.
-                return r0.d_2.L(Boolean.FALSE, r0.O_2.O);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new app.theme.StatusColors(app.theme.ColorPalette.Green, app.theme.ColorPalette.Amber, app.theme.ColorPalette.Red, app.theme.ColorPalette.Blue, app.theme.ColorPalette.Gray, false);
+                // Without a provider the light theme's status colours apply (as AppThemeKt.AppTheme builds them).
+                return new app.theme.StatusColors(app.theme.ColorPalette.surface, app.theme.ColorPalette.warning, app.theme.ColorPalette.error, app.theme.ColorPalette.primaryVariant, app.theme.ColorPalette.outline, false);
             case 5:
                 return new app.theme.TsdMetrics(false);
+            // Kinds 6 to 10 are the deferred element descriptors of kotlinx-serialization's
+            // JsonElementSerializer (JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray).
             case 6:
-                return styles.ThemeShapes.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 7:
-                return styles.ThemeTypography.INSTANCE;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 8:
-                return styles.ThemeDimens.INSTANCE;
+                // JsonLiteralSerializer is internal to the library; its descriptor is element 2 of
+                // JsonElementSerializer's.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 9:
-                return styles.ThemeIcons.INSTANCE;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 10:
-                return styles.ThemeElevation.INSTANCE;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }

@@ -1,38 +1,34 @@
 package access.ui;
 
-import colorspace.Colors;
-import colorspace.SolidColor;
 
 import java.util.Locale;
 
-import runtime.Composer;
-import icons.CallSplitIcon;
-import icons.BlockIcon;
-import icons.ExpiredIcon;
-import icons.ExpiringSoonIcon;
-import icons.HelpOutlineIcon;
-import icons.Inventory2Icon;
-import icons.InCirculationIcon;
-import icons.PendingIcon;
-import icons.PersonOffIcon;
-import icons.UncheckedIcon;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.rounded.BlockKt;
+import androidx.compose.material.icons.rounded.CallSplitKt;
+import androidx.compose.material.icons.rounded.CheckCircleKt;
+import androidx.compose.material.icons.rounded.EventBusyKt;
+import androidx.compose.material.icons.rounded.HelpOutlineKt;
+import androidx.compose.material.icons.rounded.Inventory2Kt;
+import androidx.compose.material.icons.rounded.PendingKt;
+import androidx.compose.material.icons.rounded.PersonOffKt;
+import androidx.compose.material.icons.rounded.QuestionMarkKt;
+import androidx.compose.material.icons.rounded.ScheduleKt;
 
-import path.PathBuilder;
-import errors.StopException;
-import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
+
 
 import app.marking.util.MarkingHelper;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.theme.AppThemeKt;
 import app.theme.StatusColors;
-import strings.StringHashHelper;
-import common.Category;
-import collections.MapBuilder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import su.calmebex.marking.data.api.AggregateInfo;
 import su.calmebex.marking.data.api.ScanResult;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup tables from codes to Russian display labels, plus the rules that turn a scan result or
@@ -52,44 +48,44 @@ public abstract class MarkingStatusMapper {
         // Full labels for the five status keys. statusShortLabels uses the same keys with
         // three-letter abbreviations, so a key added to one map has no label in the other until it
         // is added there too.
-        statusLabels = MapBuilder.mapOf(
-                new Category("check", stringRes),
-                new Category("shop", "Магазин"),
-                new Category("pallet", "Паллета"),
-                new Category("pack", stringRes2),
-                new Category("document", stringRes3)
+        statusLabels = MapsKt.mapOf(
+                new Pair("check", stringRes),
+                new Pair("shop", "Магазин"),
+                new Pair("pallet", "Паллета"),
+                new Pair("pack", stringRes2),
+                new Pair("document", stringRes3)
         );
 
-        statusShortLabels = MapBuilder.mapOf(
-                new Category("check", "ПРВ"),
-                new Category("shop", "МАГ"),
-                new Category("pallet", "ПАЛ"),
-                new Category("pack", "УПК"),
-                new Category("document", "ДОК")
+        statusShortLabels = MapsKt.mapOf(
+                new Pair("check", "ПРВ"),
+                new Pair("shop", "МАГ"),
+                new Pair("pallet", "ПАЛ"),
+                new Pair("pack", "УПК"),
+                new Pair("document", "ДОК")
         );
 
         // operationLabels and operationShortLabels share the same three keys. A key present in
         // only one map has no label in the other.
-        operationLabels = MapBuilder.mapOf(
-                new Category("sale_ip", "Продажа ИП → ИП"),
-                new Category("writeoff", "Списание"),
-                new Category("free_assembly", "Свободная сборка")
+        operationLabels = MapsKt.mapOf(
+                new Pair("sale_ip", "Продажа ИП → ИП"),
+                new Pair("writeoff", "Списание"),
+                new Pair("free_assembly", "Свободная сборка")
         );
 
-        operationShortLabels = MapBuilder.mapOf(
-                new Category("sale_ip", "ПР"),
-                new Category("writeoff", "СП"),
-                new Category("free_assembly", "СБ")
+        operationShortLabels = MapsKt.mapOf(
+                new Pair("sale_ip", "ПР"),
+                new Pair("writeoff", "СП"),
+                new Pair("free_assembly", "СБ")
         );
 
         // These keys match the statuses toneFromStatus handles, except draft, which falls to
         // NEUTRAL there.
-        documentStatusLabels = MapBuilder.mapOf(
-                new Category("draft", "Черновик"),
-                new Category("in_progress", "В работе"),
-                new Category("postponed", "Отложен"),
-                new Category("completed", "Завершён"),
-                new Category("sent", "Отправлен")
+        documentStatusLabels = MapsKt.mapOf(
+                new Pair("draft", "Черновик"),
+                new Pair("in_progress", "В работе"),
+                new Pair("postponed", "Отложен"),
+                new Pair("completed", "Завершён"),
+                new Pair("sent", "Отправлен")
         );
     }
 
@@ -128,11 +124,11 @@ public abstract class MarkingStatusMapper {
         long color;
 
         Intrinsics.checkNotNullParameter(tone, "<this>");
-        // startGroup and endGroup must stay paired around the theme read. Every case assigns color
-        // and falls through to endGroup. A Tone value without its own case reaches the throw
+        // startReplaceGroup and endReplaceGroup must stay paired around the theme read. Every case assigns color
+        // and falls through to endReplaceGroup. A Tone value without its own case reaches the throw
         // instead of a colour.
-        composer.startGroup(1275794110);
-        statusColors = (StatusColors) composer.consume(AppThemeKt.LocalStatusColors);
+        composer.startReplaceGroup(1275794110);
+        statusColors = (StatusColors) composer.consume(AppThemeKt.elevationsLight);
 
         switch (tone) {
             case OK:
@@ -156,10 +152,10 @@ public abstract class MarkingStatusMapper {
                 break;
 
             default:
-                throw new StopException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -178,7 +174,7 @@ public abstract class MarkingStatusMapper {
         // Upper-cased with Locale.ROOT so "written_off" and "WRITTEN_OFF" compare equal whatever
         // the device locale. Under a Turkish locale "i" would become a dotted capital and break
         // matches such as "EMITTED" or "RETIRED".
-        String upperCase = result.status.toUpperCase(locale);
+        String upperCase = result.getStatus().toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
         String str2;
@@ -189,25 +185,25 @@ public abstract class MarkingStatusMapper {
 
         // Both conditions are needed. Error text with any other verdict falls through to the
         // normal checks, and so does verdict "error" with a null error.
-        if (result.error != null && Intrinsics.areEqual(result.verdict, "error")) {
-            return new VerdictUi("Не проверен", result.error, Tone.NEUTRAL, UncheckedIcon.get(), false);
+        if (result.getError() != null && Intrinsics.areEqual(result.getVerdict(), "error")) {
+            return new VerdictUi("Не проверен", result.getError(), Tone.NEUTRAL, QuestionMarkKt.getQuestionMark(Icons.Rounded.INSTANCE), false);
         }
 
         // An aggregate (pallet or pack) describes the container rather than a single code.
-        if (result.isAggregate || Intrinsics.areEqual(result.verdict, "aggregate")) {
-            AggregateInfo aggregate = result.aggregate;
+        if (result.isAggregate() || Intrinsics.areEqual(result.getVerdict(), "aggregate")) {
+            AggregateInfo aggregate = result.getAggregate();
 
             // The name falls back in order: a non-blank aggregate name, then a non-blank
             // packageLabel, then "паллета". A blank name counts as missing.
             String aggregateName;
             if (aggregate != null) {
-                String n = aggregate.name;
-                aggregateName = n != null ? (StringUtils.isBlank(n) ? null : n) : null;
+                String n = aggregate.getName();
+                aggregateName = n != null ? (StringsKt.isBlank(n) ? null : n) : null;
                 if (aggregateName == null) {
-                    aggregateName = StringUtils.isBlank(result.packageLabel) ? "паллета" : result.packageLabel;
+                    aggregateName = StringsKt.isBlank(result.getPackageLabel()) ? "паллета" : result.getPackageLabel();
                 }
             } else {
-                aggregateName = StringUtils.isBlank(result.packageLabel) ? "паллета" : result.packageLabel;
+                aggregateName = StringsKt.isBlank(result.getPackageLabel()) ? "паллета" : result.getPackageLabel();
             }
 
             // Without aggregate details the subtitle is a fixed hint. Example: sscc "123" and
@@ -216,11 +212,11 @@ public abstract class MarkingStatusMapper {
             if (aggregate != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("SSCC ");
-                sb.append(aggregate.sscc);
+                sb.append(aggregate.getSscc());
                 sb.append(" · ");
-                sb.append(aggregate.boxCount);
+                sb.append(aggregate.getBoxCount());
                 sb.append(" коробов · ");
-                str2 = StringHashHelper.appendIfNotBlank(sb, aggregate.codeCount, " кодов");
+                str2 = sb.append(aggregate.getCodeCount()).append(" кодов").toString();
             } else {
                 str2 = "Это упаковка, внутри несколько кодов";
             }
@@ -233,47 +229,7 @@ public abstract class MarkingStatusMapper {
             String substring = "Агрегат · ";
             String title = substring.concat(str7);
             tone2 = Tone.INFO;
-            cachedIcon = Inventory2Icon.cached;
-            if (cachedIcon == null) {
-                int fillTypeLocal7 = VectorDefaults.fillType;
-                long blackColor7 = Colors.black;
-                VectorBuilder vectorBuilder7 = new VectorBuilder("Rounded.Inventory2", false);
-                SolidColor solidColor7 = new SolidColor(blackColor7);
-                PathBuilder path7 = new PathBuilder(1);
-                path7.moveTo(20.0f, 2.0f);
-                path7.horizontalLineTo(4.0f);
-                path7.curveTo(3.0f, 2.0f, 2.0f, 2.9f, 2.0f, 4.0f);
-                path7.verticalLineTo(3.01f);
-                path7.curveTo(2.0f, 7.73f, 2.43f, 8.35f, 3.0f, 8.7f);
-                path7.horizontalLineToRelative(20.0f);
-                path7.curveToRelative(0.0f, 1.1f, 1.1f, 2.0f, 2.0f, 2.0f);
-                path7.verticalLineToRelative(14.0f);
-                path7.curveToRelative(0.9f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path7.horizontalLineToRelative(8.7f);
-                path7.curveToRelative(0.57f, -0.35f, 1.0f, -0.97f, 1.0f, -1.69f);
-                path7.horizontalLineToRelative(4.0f);
-                path7.curveTo(22.0f, 2.9f, 21.0f, 2.0f, 20.0f, 2.0f);
-                path7.close();
-                path7.moveTo(14.0f, 14.0f);
-                path7.verticalLineToRelative(-4.0f);
-                path7.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                path7.verticalLineTo(0.0f);
-                path7.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                path7.verticalLineToRelative(4.0f);
-                path7.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                path7.verticalLineTo(0.0f);
-                path7.curveTo(15.0f, 13.55f, 14.55f, 14.0f, 14.0f, 14.0f);
-                path7.close();
-                path7.moveTo(20.0f, 7.0f);
-                path7.horizontalLineTo(4.0f);
-                path7.horizontalLineToRelative(4.0f);
-                path7.verticalLineToRelative(16.0f);
-                path7.horizontalLineToRelative(7.0f);
-                path7.close();
-                VectorBuilder.addPath(vectorBuilder7, path7.nodes, solidColor7);
-                cachedIcon = vectorBuilder7.build();
-                Inventory2Icon.cached = cachedIcon;
-            }
+            cachedIcon = Inventory2Kt.getInventory2(Icons.Rounded.INSTANCE);
             tone = tone2;
             str = str2;
             return new VerdictUi(title, str, tone, cachedIcon, false);
@@ -281,61 +237,23 @@ public abstract class MarkingStatusMapper {
 
         // A code that is not found, or is found but has verdict "not_found", lands on the "Не
         // найден" card at the end with ERR tone, whatever strict is.
-        boolean found = result.found;
-        if (found && !Intrinsics.areEqual(result.verdict, "not_found")) {
+        boolean found = result.getFound();
+        if (found && !Intrinsics.areEqual(result.getVerdict(), "not_found")) {
             // Expiry is checked before the circulation status, so an expired code shows
             // "Просрочен" even when it is retired, written off, unintroduced or foreign. Either
             // the verdict or expiryState alone is enough.
-            if (Intrinsics.areEqual(result.verdict, "expired") || Intrinsics.areEqual(result.expiryState, "expired")) {
+            if (Intrinsics.areEqual(result.getVerdict(), "expired") || Intrinsics.areEqual(result.getExpiryState(), "expired")) {
                 tone3 = Tone.ERR;
-                return new VerdictUi("Просрочен", "Срок годности истёк — продавать нельзя", tone3, ExpiredIcon.get(), false);
+                return new VerdictUi("Просрочен", "Срок годности истёк — продавать нельзя", tone3, EventBusyKt.getEventBusy(Icons.Rounded.INSTANCE), false);
             }
 
             // Status RETIRED, status WRITTEN_OFF and verdict "retired" all lead to the block card
             // below. Only status WRITTEN_OFF reads "Списан"; the other two read "Выбыл".
-            if (!upperCase.equals("RETIRED") && !upperCase.equals("WRITTEN_OFF") && !Intrinsics.areEqual(result.verdict, "retired")) {
+            if (!upperCase.equals("RETIRED") && !upperCase.equals("WRITTEN_OFF") && !Intrinsics.areEqual(result.getVerdict(), "retired")) {
                 if (upperCase.equals("DISAGGREGATED")) {
                     tone3 = Tone.WARN;
                     // Icons are built once and kept in the holder's static field.
-                    cachedIcon = CallSplitIcon.cached;
-                    if (cachedIcon == null) {
-                        int fillTypeLocal = VectorDefaults.fillType;
-                        long blackColor = Colors.black;
-                        VectorBuilder vectorBuilder = new VectorBuilder("Rounded.CallSplit", false);
-                        SolidColor solidColor = new SolidColor(blackColor);
-                        PathBuilder pathBuilder = new PathBuilder(1);
-                        pathBuilder.moveTo(14.85f, 4.85f);
-                        pathBuilder.lineToRelative(1.44f, 1.44f);
-                        pathBuilder.lineToRelative(-2.88f, 2.88f);
-                        pathBuilder.lineToRelative(1.42f, 1.42f);
-                        pathBuilder.lineToRelative(2.88f, -2.88f);
-                        pathBuilder.lineToRelative(1.44f, 1.44f);
-                        pathBuilder.curveToRelative(0.31f, 0.31f, 0.85f, 0.09f, 0.85f, -0.36f);
-                        pathBuilder.horizontalLineToRelative(4.5f);
-                        pathBuilder.curveToRelative(0.0f, -0.28f, -0.22f, -0.5f, -0.5f, -0.5f);
-                        pathBuilder.verticalLineToRelative(-4.29f);
-                        pathBuilder.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.36f, 0.85f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(8.79f, 4.0f);
-                        pathBuilder.horizontalLineTo(4.5f);
-                        pathBuilder.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f);
-                        pathBuilder.verticalLineTo(4.29f);
-                        pathBuilder.curveToRelative(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f);
-                        pathBuilder.moveToRelative(6.29f, 7.7f);
-                        pathBuilder.moveToRelative(11.0f, 12.4f);
-                        pathBuilder.horizontalLineToRelative(19.0f);
-                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.quadToRelative(1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.verticalLineTo(-7.0f);
-                        pathBuilder.curveToRelative(0.0f, -0.26f, -0.11f, -0.52f, -0.29f, -0.71f);
-                        pathBuilder.lineToRelative(-5.0f, -5.01f);
-                        pathBuilder.lineToRelative(1.44f, -1.44f);
-                        pathBuilder.curveToRelative(0.31f, -0.3f, 0.09f, -0.84f, -0.36f, -0.84f);
-                        pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidColor);
-                        cachedIcon = vectorBuilder.build();
-                        CallSplitIcon.cached = cachedIcon;
-                    }
+                    cachedIcon = CallSplitKt.getCallSplit(Icons.Rounded.INSTANCE);
                     return new VerdictUi("Расформирован", "Агрегат разобран — сканируйте коды внутри", tone3, cachedIcon, false);
                 }
 
@@ -343,61 +261,27 @@ public abstract class MarkingStatusMapper {
                 // though its text forbids sale.
                 if (upperCase.equals("APPLIED") || upperCase.equals("EMITTED")) {
                     tone3 = Tone.WARN;
-                    cachedIcon = PendingIcon.cached;
-                    if (cachedIcon == null) {
-                        int fillTypeLocal2 = VectorDefaults.fillType;
-                        long blackColor2 = Colors.black;
-                        VectorBuilder vectorBuilder2 = new VectorBuilder("Rounded.Pending", false);
-                        SolidColor solidColor2 = new SolidColor(blackColor2);
-                        PathBuilder path = new PathBuilder(1);
-                        path.moveTo(12.0f, 2.0f);
-                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
-                        path.quadToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
-                        path.close();
-                        path.moveTo(7.0f, 13.5f);
-                        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-                        path.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-                        path.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-                        path.curveTo(8.5f, 12.83f, 7.83f, 13.5f, 7.0f, 13.5f);
-                        path.close();
-                        path.moveTo(12.0f, 13.5f);
-                        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-                        path.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-                        path.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-                        path.curveTo(13.5f, 12.83f, 12.83f, 13.5f, 12.0f, 13.5f);
-                        path.close();
-                        path.moveTo(17.0f, 13.5f);
-                        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-                        path.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-                        path.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-                        path.curveTo(18.5f, 12.83f, 17.83f, 13.5f, 17.0f, 13.5f);
-                        path.close();
-                        VectorBuilder.addPath(vectorBuilder2, path.nodes, solidColor2);
-                        cachedIcon = vectorBuilder2.build();
-                        PendingIcon.cached = cachedIcon;
-                    }
+                    cachedIcon = PendingKt.getPending(Icons.Rounded.INSTANCE);
                     return new VerdictUi("Не введён в оборот", "Код нанесён, но не введён — продавать нельзя", tone3, cachedIcon, false);
                 }
 
                 // Foreign means verdict "foreign" or isOwn explicitly FALSE. A null isOwn does not
                 // count as foreign and continues to the own and status checks below.
-                if (!Intrinsics.areEqual(result.verdict, "foreign") && !Intrinsics.areEqual(result.isOwn, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(result.getVerdict(), "foreign") && !Intrinsics.areEqual(result.isOwn(), Boolean.FALSE)) {
                     Tone warn;
 
                     // Either verdict "own_ok" or isOwn TRUE is enough. expiryState "soon" lowers
                     // the tone from OK to WARN and switches the text and icon; any other
                     // expiryState keeps OK.
-                    if (Intrinsics.areEqual(result.verdict, "own_ok") || Intrinsics.areEqual(result.isOwn, Boolean.TRUE)) {
-                        String label2 = Intrinsics.areEqual(result.expiryState, "soon")
+                    if (Intrinsics.areEqual(result.getVerdict(), "own_ok") || Intrinsics.areEqual(result.isOwn(), Boolean.TRUE)) {
+                        String label2 = Intrinsics.areEqual(result.getExpiryState(), "soon")
                                 ? "Можно продавать · срок скоро истекает"
                                 : "Можно продавать";
                         Tone tone6 = Tone.OK;
-                        warn = Intrinsics.areEqual(result.expiryState, "soon") ? Tone.WARN : tone6;
-                        ImageVector icon2 = Intrinsics.areEqual(result.expiryState, "soon")
-                                ? ExpiringSoonIcon.get()
-                                : InCirculationIcon.get();
+                        warn = Intrinsics.areEqual(result.getExpiryState(), "soon") ? Tone.WARN : tone6;
+                        ImageVector icon2 = Intrinsics.areEqual(result.getExpiryState(), "soon")
+                                ? ScheduleKt.getSchedule(Icons.Rounded.INSTANCE)
+                                : CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE);
                         return new VerdictUi("В обороте · свой", label2, warn, icon2, false);
                     }
 
@@ -405,147 +289,33 @@ public abstract class MarkingStatusMapper {
                     // verdict is neither "own_ok" nor "foreign". Status INTRODUCED still counts as
                     // sellable, with OK tone.
                     if (upperCase.equals("INTRODUCED")) {
-                        return new VerdictUi("В обороте", MarkingHelper.getStatusLabel(result), Tone.OK, InCirculationIcon.get(), false);
+                        return new VerdictUi("В обороте", MarkingHelper.INSTANCE.getStatusLabel(result), Tone.OK, CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE), false);
                     }
 
                     // Last resort for unrecognised statuses: the helper's label, or "Не проверен"
                     // when that is blank. The subtitle is empty and the tone is NEUTRAL.
-                    label = MarkingHelper.getStatusLabel(result);
-                    String label3 = StringUtils.isBlank(label) ? "Не проверен" : label;
-                    return new VerdictUi(label3, "", Tone.NEUTRAL, UncheckedIcon.get(), false);
+                    label = MarkingHelper.INSTANCE.getStatusLabel(result);
+                    String label3 = StringsKt.isBlank(label) ? "Не проверен" : label;
+                    return new VerdictUi(label3, "", Tone.NEUTRAL, QuestionMarkKt.getQuestionMark(Icons.Rounded.INSTANCE), false);
                 }
 
                 // strict affects only this card: a foreign code gets ERR in strict mode and WARN
                 // otherwise.
                 Tone warn2 = strict ? Tone.ERR : Tone.WARN;
-                cachedIcon = PersonOffIcon.cached;
-                if (cachedIcon == null) {
-                    int fillTypeLocal5 = VectorDefaults.fillType;
-                    long blackColor5 = Colors.black;
-                    VectorBuilder vectorBuilder5 = new VectorBuilder("Rounded.PersonOff", false);
-                    SolidColor solidColor5 = new SolidColor(blackColor5);
-                    PathBuilder path5 = new PathBuilder(1);
-                    path5.moveTo(8.65f, 5.82f);
-                    path5.curveTo(9.36f, 4.72f, 10.6f, 4.0f, 12.0f, 4.0f);
-                    path5.curveToRelative(2.21f, 0.0f, 4.0f, 1.79f, 4.0f, 4.0f);
-                    path5.curveToRelative(0.0f, 1.4f, -0.72f, 2.64f, -1.82f, 3.35f);
-                    path5.moveToRelative(8.65f, 5.82f);
-                    path5.close();
-                    path5.moveTo(20.0f, 17.17f);
-                    path5.curveToRelative(-0.02f, -1.1f, -0.63f, -2.11f, -1.61f, -2.62f);
-                    path5.curveToRelative(-0.54f, -0.28f, -1.13f, -0.54f, -1.77f, -0.76f);
-                    path5.moveToRelative(20.0f, 17.17f);
-                    path5.close();
-                    path5.moveTo(20.49f, 20.49f);
-                    path5.moveToRelative(3.51f, 3.51f);
-                    path5.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                    path5.lineToRelative(0.0f, 0.0f);
-                    path5.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                    path5.lineToRelative(8.18f, 8.18f);
-                    path5.curveToRelative(-1.82f, 0.23f, -3.41f, 0.8f, -4.7f, 1.46f);
-                    path5.curveTo(4.6f, 15.08f, 4.0f, 16.11f, 4.0f, 17.22f);
-                    path5.moveToRelative(4.0f, 20.0f);
-                    path5.verticalLineToRelative(13.17f);
-                    path5.lineToRelative(1.9f, 1.9f);
-                    path5.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                    path5.lineToRelative(0.0f, 0.0f);
-                    path5.curveTo(20.88f, 21.51f, 20.88f, 20.88f, 20.49f, 20.49f);
-                    path5.close();
-                    VectorBuilder.addPath(vectorBuilder5, path5.nodes, solidColor5);
-                    cachedIcon = vectorBuilder5.build();
-                    PersonOffIcon.cached = cachedIcon;
-                }
+                cachedIcon = PersonOffKt.getPersonOff(Icons.Rounded.INSTANCE);
                 return new VerdictUi("В обороте · чужой код", "Владелец не совпадает с вашим ИНН", warn2, cachedIcon, false);
             }
 
             boolean isWrittenOff = upperCase.equals("WRITTEN_OFF");
             String label4 = isWrittenOff ? "Списан" : "Выбыл";
-            cachedIcon = BlockIcon.cached;
-            if (cachedIcon == null) {
-                int fillTypeLocal6 = VectorDefaults.fillType;
-                long blackColor6 = Colors.black;
-                VectorBuilder vectorBuilder6 = new VectorBuilder("Rounded.Block", false);
-                SolidColor solidColor6 = new SolidColor(blackColor6);
-                PathBuilder path6 = new PathBuilder(1);
-                path6.moveTo(12.0f, 2.0f);
-                path6.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                path6.quadToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                path6.quadToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                path6.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
-                path6.close();
-                path6.moveTo(4.0f, 12.0f);
-                path6.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
-                path6.curveToRelative(1.85f, 0.0f, 3.55f, 0.63f, 4.9f, 1.69f);
-                path6.moveToRelative(5.69f, 16.9f);
-                path6.curveTo(4.63f, 15.55f, 4.0f, 13.85f, 4.0f, 12.0f);
-                path6.close();
-                path6.moveTo(12.0f, 20.0f);
-                path6.curveToRelative(-1.85f, 0.0f, -3.55f, -0.63f, -4.9f, -1.69f);
-                path6.moveToRelative(18.31f, 7.1f);
-                path6.curveTo(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
-                path6.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
-                path6.close();
-                VectorBuilder.addPath(vectorBuilder6, path6.nodes, solidColor6);
-                cachedIcon = vectorBuilder6.build();
-                BlockIcon.cached = cachedIcon;
-            }
+            cachedIcon = BlockKt.getBlock(Icons.Rounded.INSTANCE);
             // This is the only card built with true as the last argument; every other branch
             // passes false.
             return new VerdictUi(label4, "Уже не в обороте", Tone.ERR, cachedIcon, true);
         }
 
         tone3 = Tone.ERR;
-        cachedIcon = HelpOutlineIcon.cached;
-        if (cachedIcon == null) {
-            int fillTypeLocal3 = VectorDefaults.fillType;
-            long blackColor3 = Colors.black;
-            VectorBuilder vectorBuilder3 = new VectorBuilder("Rounded.HelpOutline", false);
-            SolidColor solidColor3 = new SolidColor(blackColor3);
-            PathBuilder path2 = new PathBuilder(1);
-            path2.moveTo(12.0f, 2.0f);
-            path2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-            path2.quadToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-            path2.quadToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-            path2.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
-            path2.close();
-            path2.moveTo(12.0f, 20.0f);
-            path2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-            path2.quadToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-            path2.quadToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-            path2.quadToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-            path2.close();
-            path2.moveTo(11.0f, 16.0f);
-            path2.verticalLineToRelative(2.0f);
-            path2.verticalLineTo(2.0f);
-            path2.verticalLineToRelative(-2.0f);
-            path2.close();
-            path2.moveTo(12.61f, 6.04f);
-            path2.curveToRelative(-2.06f, -0.3f, -3.88f, 0.97f, -4.43f, 2.79f);
-            path2.curveToRelative(-0.18f, 0.58f, 0.26f, 1.17f, 0.87f, 1.17f);
-            path2.verticalLineToRelative(0.2f);
-            path2.curveToRelative(0.41f, 0.0f, 0.74f, -0.29f, 0.88f, -0.67f);
-            path2.curveToRelative(0.32f, -0.89f, 1.27f, -1.5f, 2.3f, -1.28f);
-            path2.curveToRelative(0.95f, 0.2f, 1.65f, 1.13f, 1.57f, 2.1f);
-            path2.curveToRelative(-0.1f, 1.34f, -1.62f, 1.63f, -2.45f, 2.88f);
-            path2.curveToRelative(0.0f, 0.01f, -0.01f, 0.01f, -0.01f, 0.02f);
-            path2.curveToRelative(-0.01f, 0.02f, -0.02f, 0.03f, -0.03f, 0.05f);
-            path2.curveToRelative(-0.09f, 0.15f, -0.18f, 0.32f, -0.25f, 0.5f);
-            path2.curveToRelative(-0.01f, 0.03f, -0.03f, 0.05f, -0.04f, 0.08f);
-            path2.curveToRelative(-0.01f, 0.02f, -0.01f, 0.04f, -0.02f, 0.07f);
-            path2.curveToRelative(-0.12f, 0.34f, -0.2f, 0.75f, -0.2f, 1.25f);
-            path2.verticalLineToRelative(2.0f);
-            path2.curveToRelative(0.0f, -0.42f, 0.11f, -0.77f, 0.28f, -1.07f);
-            path2.curveToRelative(0.02f, -0.03f, 0.03f, -0.06f, 0.05f, -0.09f);
-            path2.curveToRelative(0.08f, -0.14f, 0.18f, -0.27f, 0.28f, -0.39f);
-            path2.curveToRelative(0.01f, -0.01f, 0.02f, -0.03f, 0.03f, -0.04f);
-            path2.curveToRelative(0.1f, -0.12f, 0.21f, -0.23f, 0.33f, -0.34f);
-            path2.curveToRelative(0.96f, -0.91f, 2.26f, -1.65f, 1.99f, -3.56f);
-            path2.curveToRelative(-0.24f, -1.74f, -1.61f, -3.21f, -3.35f, -3.47f);
-            path2.close();
-            VectorBuilder.addPath(vectorBuilder3, path2.nodes, solidColor3);
-            cachedIcon = vectorBuilder3.build();
-            HelpOutlineIcon.cached = cachedIcon;
-        }
+        cachedIcon = HelpOutlineKt.getHelpOutline(Icons.Rounded.INSTANCE);
         return new VerdictUi("Не найден", "Код отсутствует в Честном Знаке — стоп", tone3, cachedIcon, false);
     }
 }

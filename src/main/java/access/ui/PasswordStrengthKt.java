@@ -1,64 +1,77 @@
 package access.ui;
 
-import Z.f0_2;
-import Z.g0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import components.PasswordChars;
-
-import helpers.ComposeHelpers;
+import composeutil.AuthCalls;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+import composeutil.UiCalls;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
-import o0.V_2;
-import o0.X_2;
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
-
-import r0.e0_2;
-import r0.i0_2;
+import runtime.Updater;
 
 /**
  * Password strength meter composable and the rule checks it shares with isStrongEnough.
  */
 public abstract class PasswordStrengthKt {
     static {
-        int colorInit = K0.u_2.h_2;
+        Object colorInit = androidx.compose.ui.graphics.Color.Companion;
     }
 
     /** Индикатор силы пароля: 4 сегмента, цветная подпись и список правил. */
-    public static final void PasswordStrengthMeter(String value, final D0.o_2 modifier, r0.o_2 composer, final int changed) {
+    public static final void PasswordStrengthMeter(String value, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
         int passedCount;
         long toneColor;
-        D0.o_2 scopeModifier;
+        Modifier scopeModifier;
         Intrinsics.checkNotNullParameter(value, "value");
-        composer.Y(-1475906169);
+        composer = composer.startRestartGroup(-1475906169);
         // Value compared with its last call only when the caller left its bits unset: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The modifier's bits are forced on, so only the value's bits decide skipping. Example:
         // changed 0 and same value gives 2 | 48 = 50, and 50 & 19 = 18, so the call may skip.
         dirty |= 48;
-        if ((dirty & 19) != 18 || !composer.D()) {
-            D0.l_2 defaultModifier = D0.l_2.a;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            Modifier defaultModifier = Modifier.Companion;
             // An empty value draws nothing at all, not even the segments, but still registers a
             // restart callback (tag 0) before returning.
             if (value.length() == 0) {
-                i0_2 emptyScope = composer.t();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new NotificationMessage(changed, 0, value, defaultModifier);
+                    emptyScope.updateScope(new NotificationMessage(changed, 0, value, defaultModifier));
                 }
                 return;
             }
@@ -88,96 +101,96 @@ public abstract class PasswordStrengthKt {
             // branch sits in its own group so the slot layout stays stable when the branch
             // changes.
             if (allPassed) {
-                composer.W(-122701130);
+                composer.startReplaceGroup(-122701130);
                 toneColor = MarkingStatusMapper.toneColor(Tone.OK, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (passedCount >= 2) {
-                composer.W(-122699882);
+                composer.startReplaceGroup(-122699882);
                 toneColor = MarkingStatusMapper.toneColor(Tone.WARN, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-122698826);
+                composer.startReplaceGroup(-122698826);
                 toneColor = MarkingStatusMapper.toneColor(Tone.ERR, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             final String label = strong ? "Надёжный пароль" : allPassed ? "Хороший пароль" : passedCount >= 2 ? "Слабый пароль" : "Очень слабый пароль";
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            Z.b_2 columnArrangements = Z.k_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Object columnArrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             float spacing = 4;
             // Outer column with 4 spacing between the bar row, the label and the rule list.
-            Z.u_2 columnPolicy = Z.s_2.a(new Z.h(spacing), D0.b_2.U, composer, 6);
-            int columnKeyHash = composer.P;
-            e0_2 columnLocals = composer.m();
-            D0.o_2 columnModifier = D0.a_2.d(fillWidth, composer);
-            b1.k_2.f.getClass();
-            b1.i_2 nodeFactory = b1.j_2.b;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insert and reuses it afterwards. Measure policy,
             // locals, key hash and modifier must then be applied in this order.
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            b1.h setMeasurePolicy = b1.j_2.f;
-            r0.d_2.S(columnPolicy, composer, setMeasurePolicy);
-            b1.h setLocals = b1.j_2.e;
-            r0.d_2.S(columnLocals, composer, setLocals);
-            b1.h setKeyHash = b1.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(columnLocals, composer, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Key hash is written only on insert or when it differs from the stored one.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
-                ComposeHelpers.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            b1.h setModifier = b1.j_2.d;
-            r0.d_2.S(columnModifier, composer, setModifier);
-            f0_2 rowPolicy = Z.e0_2.b(new Z.h(spacing), D0.b_2.S, composer, 6);
-            int rowKeyHash = composer.P;
-            e0_2 rowLocals = composer.m();
-            D0.o_2 rowModifier = D0.a_2.d(defaultModifier, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(columnModifier, composer, setModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(rowPolicy, composer, setMeasurePolicy);
-            r0.d_2.S(rowLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
-                ComposeHelpers.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Updater.set(rowPolicy, composer, setMeasurePolicy);
+            Updater.set(rowLocals, composer, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            r0.d_2.S(rowModifier, composer, setModifier);
-            composer.W(2102881642);
+            Updater.set(rowModifier, composer, setModifier);
+            composer.startReplaceGroup(2102881642);
             // Segment i uses the tone colour when i < passedCount. With 2 passed, segments 0 and 1
             // are coloured and 2 and 3 take theme colour B. When all pass, all four are coloured
             // either way.
             for (int segment = 0; segment < 4; segment++) {
-                D0.o_2 segmentModifier = androidx.compose.foundation.layout.c_2.d(g0_2.a(1.0F), 5);
-                composer.W(2102885473);
-                long segmentColor = segment < (strong ? 4 : passedCount) ? toneColor : ((V_2) composer.k(X_2.a)).B;
-                composer.p(false);
-                Z.o_2.a(androidx.compose.foundation.a_2.a(segmentModifier, segmentColor, e0.e_2.a(3)), composer, 0);
+                Modifier segmentModifier = ComposeCalls.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 5);
+                composer.startReplaceGroup(2102885473);
+                long segmentColor = segment < (strong ? 4 : passedCount) ? toneColor : ComposeCalls.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
+                BoxKt.Box(AuthCalls.background(segmentModifier, segmentColor, AuthCalls.roundedCornerShape(3)), composer, 0);
             }
             // Closes the segment group, then the row node. The column stays open for the label and
             // the rules.
-            composer.p(false);
-            composer.p(true);
-            k1.H_2 labelStyle = ((t2_2) composer.k(u2_2.a)).n;
-            m2_2.b(label, null, toneColor, 0L, null, p1.y_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
-            Z.b_2 flowArrangements = Z.k_2.a;
+            composer.endReplaceGroup();
+            composer.endNode();
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            ComposeCalls.Text(label, null, toneColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+            Object flowArrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             // Rule list laid out with 10 spacing. Its content receives the same rules list used
             // for the count.
-            Z.H_2.a(null, new Z.h(10), null, 0, 0, null, z0.f_2.b(1387756898, new RuleList(0, rules), composer), composer, 1572912, 61);
-            composer.p(true);
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(10), null, 0, 0, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1387756898, true, new RuleList(0, rules), composer, 54), composer, 1572912, 61);
+            composer.endNode();
             scopeModifier = defaultModifier;
         } else {
             // Skipped call: nothing redrawn and the caller's modifier kept for the restart.
-            composer.R();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        i0_2 endScope = composer.t();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // Restart callback for the drawn and skipped paths, tagged 1.
-            endScope.d = new NotificationMessage(changed, 1, value, scopeModifier);
+            endScope.updateScope(new NotificationMessage(changed, 1, value, scopeModifier));
         }
     }
 
@@ -219,7 +232,7 @@ public abstract class PasswordStrengthKt {
         Pair digitRule = new Pair("цифры", Boolean.valueOf(hasDigit));
         for (int index = 0; index < pw.length(); index++) {
             char charAt = pw.charAt(index);
-            if (!Character.isLetterOrDigit(charAt) && !PasswordChars.isAllowedSymbol(charAt)) {
+            if (!Character.isLetterOrDigit(charAt) && !CharsKt.isWhitespace(charAt)) {
                 hasSymbol = true;
                 break;
             }

@@ -1,12 +1,15 @@
 package access.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.devices.UiComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for LabeledValue. Both kinds make the same call, so kind does not change the
+ * Restart callback for labelValueRow. Both kinds make the same call, so kind does not change the
  * output.
  */
 public final class StyledTextCallAdapter implements Function2 {
@@ -32,16 +35,16 @@ public final class StyledTextCallAdapter implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                r0.o_2 composer = (r0.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Low bit set on the stored flags before resending. Defaults pass through
                 // unchanged.
-                UiComponents.LabeledValue(this.$title, this.$value, this.$bold, this.$color, composer, r0.d_2.W(this.$$changed | 1), this.$$changedDefault);
+                UiComponents.labelValueRow(this.$title, this.$value, this.$bold, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changedDefault);
                 return Unit.INSTANCE;
             default:
-                r0.o_2 composer2 = (r0.o_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                UiComponents.LabeledValue(this.$title, this.$value, this.$bold, this.$color, composer2, r0.d_2.W(this.$$changed | 1), this.$$changedDefault);
+                UiComponents.labelValueRow(this.$title, this.$value, this.$bold, this.$color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changedDefault);
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,17 @@
 package access.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.b0_2;
 
 public final class SubscriptionGate {
     /**
      * Null means no subscription dialog is shown. Any non-null value opens it in
      * rememberSubscriptionGate.
      */
-    public final b0_2 statusState = r0.d_2.L(null, r0.O_2.O);
+    public final MutableState statusState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Runs the action only when active. Otherwise stores "expired" as given and turns every other

@@ -1,15 +1,16 @@
 package access.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringHashHelper;
 
 /**
  * Display model for a verdict: title, subtitle, tone, icon and outline flag. Equality covers all
  * five fields.
  */
 public final class VerdictUi {
-    public final Q0.e_2 icon;
+    public final ImageVector icon;
     public final boolean outlined;
     public final String subtitle;
     public final String title;
@@ -18,7 +19,7 @@ public final class VerdictUi {
     /**
      * title and subtitle must be non-null. tone and icon are not checked.
      */
-    public VerdictUi(String title, String subtitle, Tone tone, Q0.e_2 icon, boolean outlined) {
+    public VerdictUi(String title, String subtitle, Tone tone, ImageVector icon, boolean outlined) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
@@ -47,7 +48,7 @@ public final class VerdictUi {
     public final int hashCode() {
         // Hash folds title, subtitle, tone, icon and outlined in that order, multiplying by 31
         // between steps. Keep it in step with equals when adding fields.
-        return Boolean.hashCode(this.outlined) + ((this.icon.hashCode() + ((this.tone.hashCode() + StringHashHelper.addHash(this.title.hashCode() * 31, 31, this.subtitle)) * 31)) * 31);
+        return Boolean.hashCode(this.outlined) + ((this.icon.hashCode() + ((this.tone.hashCode() + (this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override

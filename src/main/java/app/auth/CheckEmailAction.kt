@@ -6,19 +6,19 @@ class CheckEmailAction(private val viewModel: AuthViewModel, private val state: 
     suspend operator fun invoke() {
         var submitError: Throwable? = null
         try {
-            viewModel.mutableState.update { it.copy(isBusy = true, error = null) }
+            viewModel.mutableState.update { it.copy(busy = true, error = null) }
             viewModel.repository.getCodesApi().resetPassword(
                 login = state.contact.lowercase(),
                 password = state.password
             )
             // viaOauth is false here, so registration will include the password.
             viewModel.mutableState.update {
-                it.copy(isBusy = false, step = OnbStep.ORG, viaOauth = false, pdChecked = true)
+                it.copy(busy = false, step = OnbStep.ORG, viaOauth = false, isNew = true)
             }
         } catch (t: Exception) {
             submitError = t
         }
 
-        submitError?.let { viewModel.handleError(it) }
+        submitError?.let { AuthViewModel.onError(viewModel, it as Exception) }
     }
 }

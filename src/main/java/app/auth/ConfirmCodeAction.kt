@@ -6,10 +6,10 @@ class ConfirmCodeAction(private val viewModel: AuthViewModel, private val state:
     suspend operator fun invoke() {
         var stepError: Throwable? = null
         try {
-            viewModel.mutableState.update { it.copy(isBusy = true, error = null) }
+            viewModel.mutableState.update { it.copy(busy = true, error = null) }
 
             val api = viewModel.repository.getCodesApi()
-            val authBody = viewModel.repository.buildDeviceInfo(viewModel.deviceId)
+            val authBody = viewModel.repository.buildDeviceInfo(viewModel.initialFlag)
 
             // The login result is not read; only an exception counts as failure.
             api.login(
@@ -21,13 +21,13 @@ class ConfirmCodeAction(private val viewModel: AuthViewModel, private val state:
             )
             // The password is cleared from state once login succeeds.
             viewModel.mutableState.update {
-                it.copy(isBusy = false, password = "")
+                it.copy(busy = false, password = "")
             }
         } catch (t: Exception) {
             stepError = t
         }
 
         // Every failure, API or otherwise, goes to handleError.
-        stepError?.let { viewModel.handleError(it) }
+        stepError?.let { AuthViewModel.onError(viewModel, it as Exception) }
     }
 }

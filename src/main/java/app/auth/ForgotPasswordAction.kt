@@ -5,24 +5,26 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.ForgotBody
 
 class ForgotPasswordAction(private val viewModel: AuthViewModel, private val state: OnbState) {
     suspend operator fun invoke() {
         var executeError: Throwable? = null
         try {
-            viewModel.mutableState.update { it.copy(isBusy = true, error = null) }
+            viewModel.mutableState.update { it.copy(busy = true, error = null) }
 
             val api = viewModel.repository.getCodesApi()
             val resp = ApiCalls.execute {
-                api.startPasswordReset(contact = state.contact)
+                api.api.forgotPassword(ForgotBody(state.contact))
             }
 
             // Entering RESET clears the code and both password fields, so earlier input does not
             // carry over.
             viewModel.mutableState.update {
                 it.copy(
-                    isBusy = false,
+                    busy = false,
                     info = resp.message,
+                    resendIn = resp.resendIn,
                     step = OnbStep.RESET,
                     code = "",
                     password = "",
@@ -47,6 +49,6 @@ class ForgotPasswordAction(private val viewModel: AuthViewModel, private val sta
             executeError = t
         }
 
-        executeError?.let { viewModel.handleError(it) }
+        executeError?.let { AuthViewModel.onError(viewModel, it as Exception) }
     }
 }

@@ -7,7 +7,7 @@ class LoadProvidersAction(private val viewModel: AuthViewModel) {
     suspend operator fun invoke() {
         val providers = runCatching {
             val api = viewModel.repository.getCodesApi()
-            ApiCalls.execute { api.getProviders() }
+            ApiCalls.execute { api.api.getAuthProviders() }
         }.getOrNull()
         // Any failure leaves the current providers unchanged, with no error shown and no retry.
         if (providers != null) viewModel.mutableState.update { it.copy(providers = providers) }

@@ -9,20 +9,20 @@ class LookupInnAction(private val viewModel: AuthViewModel, private val inn: Str
         var result: InnLookup? = null
         var executeError: Throwable? = null
         try {
-            viewModel.mutableState.update { it.copy(isLookingUpInn = true, error = null) }
+            viewModel.mutableState.update { it.copy(innLooking = true, error = null) }
             val api = viewModel.repository.getCodesApi()
             result = ApiCalls.execute {
-                api.lookupInn(inn = inn)
+                api.api.lookupInn(inn)
             }
             // innLookup is replaced only on success; on failure the previous value stays.
-            viewModel.mutableState.update { it.copy(isLookingUpInn = false, innLookup = result) }
+            viewModel.mutableState.update { it.copy(innLooking = false, innLookup = result) }
         } catch (t: Exception) {
             executeError = t
         }
 
-        // Both paths clear isLookingUpInn, so the lookup indicator stops either way.
+        // Both paths clear innLooking, so the lookup indicator stops either way.
         if (executeError != null) {
-            viewModel.mutableState.update { it.copy(isLookingUpInn = false, error = ApiCalls.errorMessage(executeError)) }
+            viewModel.mutableState.update { it.copy(innLooking = false, error = ApiCalls.errorMessage(executeError)) }
         }
     }
 }

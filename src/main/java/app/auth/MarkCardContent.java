@@ -4,8 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.devices.H7;
-import app.devices.N0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.devices.UiComponents;
 
 public final class MarkCardContent implements Function3 {
     public final int $subtitleRes;
@@ -18,16 +21,16 @@ public final class MarkCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Z.v MkCard = (Z.v) obj;
-        r0.o_2 composer = (r0.o_2) obj2;
+        ColumnScope MkCard = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(MkCard, "$this$MkCard");
         // skip recomposition when nothing changed
-        if ((intValue & 17) != 16 || !composer.D()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // The subtitle is passed first and the title second.
-            N0_2.i(H7.a(this.$subtitleRes, composer), H7.a(this.$titleRes, composer), null, null, true, null, false, composer, 24576, 108);
+            UiComponents.listRow(StringResources_androidKt.stringResource(this.$subtitleRes, composer, 0), StringResources_androidKt.stringResource(this.$titleRes, composer, 0), null, null, true, null, false, composer, 24576, 108);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

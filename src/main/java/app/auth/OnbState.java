@@ -1,15 +1,12 @@
 package app.auth;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHashHelper;
 import su.calmebex.marking.data.api.DeviceLimitDetails;
 import su.calmebex.marking.data.api.InnLookup;
 import su.calmebex.marking.data.api.ProvidersResp;
-import util.HashCodeUtil;
 
 /**
  * Immutable snapshot of the onboarding flow. Changes are made by building a new instance, usually
@@ -93,7 +90,7 @@ public final class OnbState {
     }
 
     // Each set bit of mask keeps the matching field of state instead of the given argument.
-    public static OnbState copy(OnbState state, OnbStep step, String contact, String password, String password2, boolean showPassword, String code, String info, int resendIn, boolean viaOauth, ProvidersResp providers, String inn, InnLookup innLookup, String orgName, boolean innLooking, LinkedHashSet groups, String audience, boolean busy, String error, DeviceLimitDetails deviceLimit, boolean isNew, boolean pdConsent, boolean marketingConsent, int mask) {
+    public static OnbState copy(OnbState state, OnbStep step, String contact, String password, String password2, boolean showPassword, String code, String info, int resendIn, boolean viaOauth, ProvidersResp providers, String inn, InnLookup innLookup, String orgName, boolean innLooking, Set groups, String audience, boolean busy, String error, DeviceLimitDetails deviceLimit, boolean isNew, boolean pdConsent, boolean marketingConsent, int mask) {
         OnbStep stepValue;
         String contactValue;
         String passwordValue;
@@ -190,7 +187,7 @@ public final class OnbState {
             innLookingValue = innLooking;
         }
         // With bit 16384 set, the new state shares the same groups instance as state. Without it,
-        // the passed LinkedHashSet is stored by reference.
+        // the passed set is stored by reference.
         if ((mask & 16384) != 0) {
             groupsValue = state.groups;
         } else {
@@ -360,19 +357,19 @@ public final class OnbState {
         // Fields are folded in declaration order with multiplier 31, so the result depends on
         // field order. step, providers and groups are dereferenced directly, which throws if one
         // of them is null.
-        int afterCode = StringHashHelper.addString(HashCodeUtil.addBoolean(StringHashHelper.addString(StringHashHelper.addString(StringHashHelper.addString(this.step.hashCode() * 31, 31, this.contact), 31, this.password), 31, this.password2), 31, this.showPassword), 31, this.code);
+        int afterCode = addString(addBoolean(addString(addString(addString(this.step.hashCode() * 31, 31, this.contact), 31, this.password), 31, this.password2), 31, this.showPassword), 31, this.code);
         String info = this.info;
         // Nullable fields contribute 0 when null, matching equals, where two nulls compare equal.
         int afterInfo = (afterCode + (info == null ? 0 : info.hashCode())) * 31;
-        int afterViaOauth = HashCodeUtil.addBoolean(HashCodeUtil.addInt(this.resendIn, afterInfo, 31), 31, this.viaOauth);
-        int afterInn = StringHashHelper.addString((this.providers.hashCode() + afterViaOauth) * 31, 31, this.inn);
+        int afterViaOauth = addBoolean(addInt(this.resendIn, afterInfo, 31), 31, this.viaOauth);
+        int afterInn = addString((this.providers.hashCode() + afterViaOauth) * 31, 31, this.inn);
         InnLookup innLookup = this.innLookup;
-        int afterInnLooking = HashCodeUtil.addBoolean(StringHashHelper.addString((afterInn + (innLookup == null ? 0 : innLookup.hashCode())) * 31, 31, this.orgName), 31, this.innLooking);
-        int afterBusy = HashCodeUtil.addBoolean(StringHashHelper.addString((this.groups.hashCode() + afterInnLooking) * 31, 31, this.audience), 31, this.busy);
+        int afterInnLooking = addBoolean(addString((afterInn + (innLookup == null ? 0 : innLookup.hashCode())) * 31, 31, this.orgName), 31, this.innLooking);
+        int afterBusy = addBoolean(addString((this.groups.hashCode() + afterInnLooking) * 31, 31, this.audience), 31, this.busy);
         String error = this.error;
         int afterError = (afterBusy + (error == null ? 0 : error.hashCode())) * 31;
         DeviceLimitDetails deviceLimit = this.deviceLimit;
-        int afterPdConsent = HashCodeUtil.addBoolean(HashCodeUtil.addBoolean((afterError + (deviceLimit != null ? deviceLimit.hashCode() : 0)) * 31, 31, this.isNew), 31, this.pdConsent);
+        int afterPdConsent = addBoolean(addBoolean((afterError + (deviceLimit != null ? deviceLimit.hashCode() : 0)) * 31, 31, this.isNew), 31, this.pdConsent);
         // The last field is added without a trailing multiply by 31.
         return Boolean.hashCode(this.marketingConsent) + afterPdConsent;
     }
@@ -383,5 +380,18 @@ public final class OnbState {
     @Override
     public final String toString() {
         return "OnbState(step=" + this.step + ", contact=" + this.contact + ", password=" + this.password + ", password2=" + this.password2 + ", showPassword=" + this.showPassword + ", code=" + this.code + ", info=" + this.info + ", resendIn=" + this.resendIn + ", viaOauth=" + this.viaOauth + ", providers=" + this.providers + ", inn=" + this.inn + ", innLookup=" + this.innLookup + ", orgName=" + this.orgName + ", innLooking=" + this.innLooking + ", groups=" + this.groups + ", audience=" + this.audience + ", busy=" + this.busy + ", error=" + this.error + ", deviceLimit=" + this.deviceLimit + ", isNew=" + this.isNew + ", pdConsent=" + this.pdConsent + ", marketingConsent=" + this.marketingConsent + ")";
+    }
+
+    // One step of the hash fold: adds the field's hash to acc and multiplies by the factor.
+    private static int addString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    private static int addBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    private static int addInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
     }
 }

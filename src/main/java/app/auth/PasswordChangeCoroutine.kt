@@ -1,7 +1,7 @@
 package app.auth
 
 import kotlinx.coroutines.flow.update
-import requests.DocumentsRequest
+import su.calmebex.marking.data.api.ResetBody
 import su.calmebex.marking.data.api.ApiCalls
 
 /**
@@ -12,17 +12,17 @@ import su.calmebex.marking.data.api.ApiCalls
 internal suspend fun runPasswordChange(viewModel: AuthViewModel, vm: OnbState) {
     val ms = viewModel.mutableState
     // Clear any earlier verifyError so an old message is not shown while the request runs.
-    ms.update { it.copy(verifyLoading = true, verifyError = null) }
+    ms.update { it.copy(busy = true, error = null) }
     try {
         val repo = viewModel.repository.getCodesApi()
         val contact = vm.contact
         val code = vm.code
         val pwd = vm.password
-        ApiCalls.execute(DocumentsRequest(repo, contact, code, pwd, null, 4))
+        ApiCalls.execute { repo.api.resetPassword(ResetBody(contact, code, pwd)) }
     } catch (e: Exception) {
         // On request failure the success update below is skipped and handleError decides the
         // state.
-        return AuthViewModel.handleError(viewModel, e)
+        return AuthViewModel.onError(viewModel, e)
     }
     try {
         // The code and both password fields are cleared so they are not kept in state. The notice
@@ -32,12 +32,12 @@ internal suspend fun runPasswordChange(viewModel: AuthViewModel, vm: OnbState) {
                 step = OnbStep.LOGIN,
                 code = "",
                 password = "",
-                passwordRepeat = "",
-                verifyLoading = false,
+                password2 = "",
+                busy = false,
                 error = "Пароль изменён — войдите с новым паролем",
             )
         }
     } catch (e: Exception) {
-        AuthViewModel.handleError(viewModel, e)
+        AuthViewModel.onError(viewModel, e)
     }
 }

@@ -6,37 +6,38 @@ import su.calmebex.marking.data.api.DeviceLimitDetails
 import su.calmebex.marking.data.api.InnLookup
 import su.calmebex.marking.data.api.RegisterOrgBody
 import app.api.ApiException
+import kotlinx.serialization.KSerializer
 
 class RegisterOrgAction(private val viewModel: AuthViewModel, private val state: OnbState, private val lookup: InnLookup?) {
     suspend operator fun invoke() {
         val aud = state.audience
-        // Errors are held here and handled after the try block, so every path clears isBusy.
+        // Errors are held here and handled after the try block, so every path clears busy.
         var regError: Throwable? = null
         try {
-            viewModel.mutableState.update { it.copy(isBusy = true, error = null) }
+            viewModel.mutableState.update { it.copy(busy = true, error = null) }
 
             val repo = viewModel.repository.getCodesApi()
             // Server lookup data wins when present; otherwise the fields fall back to what the
             // user typed.
             repo.registerOrg(
                 RegisterOrgBody(
-                    contact = state.contact,
-                    inn = state.inn,
-                    name = lookup?.name?.takeIf { it.isNotBlank() } ?: state.orgName.trim().ifBlank { "ИНН ${state.inn}" },
-                    fullName = lookup?.fullName,
-                    isCompany = if (lookup != null) lookup.isCompany else (state.inn.length == 10),
-                    kpp = lookup?.kpp,
-                    address = lookup?.address,
-                    productGroups = state.groups.toList(),
-                    groups = if (aud == "both") listOf("retail", "wholesale") else listOf(aud),
-                    device = viewModel.repository.buildDeviceInfo(viewModel.deviceId),
-                    pdConsent = state.pdConsent,
-                    marketingConsent = state.marketingConsent,
-                    password = if (state.viaOauth) null else state.password
+                    state.contact,
+                    state.inn,
+                    lookup?.name?.takeIf { it.isNotBlank() } ?: state.orgName.trim().ifBlank { "ИНН ${state.inn}" },
+                    lookup?.fullName,
+                    if (lookup != null) lookup.isCompany else (state.inn.length == 10),
+                    lookup?.kpp,
+                    lookup?.address,
+                    state.groups.toList() as List<String>,
+                    if (aud == "both") listOf("retail", "wholesale") else listOf(aud),
+                    viewModel.repository.buildDeviceInfo(viewModel.initialFlag),
+                    state.pdConsent,
+                    state.marketingConsent,
+                    if (state.viaOauth) null else state.password
                 )
             )
 
-            viewModel.mutableState.update { it.copy(isBusy = false, step = OnbStep.DONE) }
+            viewModel.mutableState.update { it.copy(busy = false, step = OnbStep.DONE) }
 
         } catch (e: ApiException) {
             regError = e
@@ -50,14 +51,14 @@ class RegisterOrgAction(private val viewModel: AuthViewModel, private val state:
         // default details.
         if (regError is ApiException && regError.isDeviceLimitReached()) {
             val details = regError.payload?.let {
-                runCatching { ApiCalls.json.decodeFromJsonElement(DeviceLimitDetails.serializer(), it) }.getOrNull()
+                runCatching { ApiCalls.json.decodeFromJsonElement(DeviceLimitDetails.Companion.serializer() as KSerializer<DeviceLimitDetails>, it) }.getOrNull()
             } ?: DeviceLimitDetails()
-            viewModel.mutableState.update { it.copy(isBusy = false, step = OnbStep.DEVICE_LIMIT, deviceLimit = details) }
+            viewModel.mutableState.update { it.copy(busy = false, step = OnbStep.DEVICE_LIMIT, deviceLimit = details) }
         } else {
             viewModel.mutableState.update {
                 // regError is non-null after the check above; the fallback return only satisfies
                 // the type inside the lambda.
-                it.copy(isBusy = false, error = ApiCalls.errorMessage(regError ?: return))
+                it.copy(busy = false, error = ApiCalls.errorMessage(regError ?: return))
             }
         }
     }

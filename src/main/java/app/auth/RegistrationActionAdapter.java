@@ -1,6 +1,8 @@
 package app.auth;
 
-import J4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
 import android.view.View;
@@ -8,24 +10,24 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b.F_2;
-
 import app.scan.ui.DocumentEditorViewModel;
 import app.scan.ui.ReviewState;
 
-import f1.d_2;
-import f1.f_2;
-import f1.g_2;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import su.calmebex.marking.data.api.InnLookup;
 
 /**
  * The callback is chosen by kind. Kind 12 and kinds above 13 return a value; the rest return Unit.
  */
-public final class RegistrationActionAdapter extends y4.g_2 implements Function0 {
+public final class RegistrationActionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -33,85 +35,79 @@ public final class RegistrationActionAdapter extends y4.g_2 implements Function0
      * closeDocPicker.
      */
     public RegistrationActionAdapter(AuthViewModel authViewModel) {
+        super(0, authViewModel, AuthViewModel.class, "finishRegistration", "finishRegistration()V", 0);
         this.kind = 0;
-        super(0, 0, AuthViewModel.class, authViewModel, "finishRegistration", "finishRegistration()V");
     }
 
     public RegistrationActionAdapter(DocumentEditorViewModel documentEditorViewModel) {
+        super(0, documentEditorViewModel, DocumentEditorViewModel.class, "closeDocPicker", "closeDocPicker()V", 0);
         this.kind = 7;
-        super(0, 0, DocumentEditorViewModel.class, documentEditorViewModel, "closeDocPicker", "closeDocPicker()V");
     }
 
     public RegistrationActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AuthViewModel authViewModel = (AuthViewModel) this.K;
+                AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 // The state is read once, so the launched RegisterOrgAction gets this snapshot and
                 // its innLookup, not any later state.
                 OnbState onbState = (OnbState) authViewModel.mutableState.getValue();
                 InnLookup innLookup = onbState.innLookup;
-                z_2.u(ViewModelKt.getViewModelScope(authViewModel), null, null, new RegisterOrgAction(authViewModel, onbState, innLookup, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> new RegisterOrgAction(authViewModel, onbState, innLookup).invoke((Continuation) cont));
                 break;
             case 1:
-                ((DocumentEditorViewModel) this.K).resetAll();
+                ((DocumentEditorViewModel) this.receiver).resetAll();
                 break;
             case 2:
-                ((DocumentEditorViewModel) this.K).resetAll();
+                ((DocumentEditorViewModel) this.receiver).resetAll();
                 break;
             case 3:
-                DocumentEditorViewModel documentEditorViewModel = (DocumentEditorViewModel) this.K;
+                DocumentEditorViewModel documentEditorViewModel = (DocumentEditorViewModel) this.receiver;
                 String str = ((ReviewState) documentEditorViewModel.uiState.getValue()).inputText;
                 // lastInput is cleared even when G4.o_2.w(str) is true and nothing is submitted.
                 documentEditorViewModel.lastInput = "";
-                if (!G4.o_2.w(str)) {
+                if (!kotlin.text.StringsKt.isBlank(str)) {
                     documentEditorViewModel.submitInput(str);
                 }
                 break;
             case 4:
-                ((DocumentEditorViewModel) this.K).resetAll();
+                ((DocumentEditorViewModel) this.receiver).resetAll();
                 break;
             case 5:
-                ((DocumentEditorViewModel) this.K).setLoading();
+                ((DocumentEditorViewModel) this.receiver).setLoading();
                 break;
             case 6:
-                ((DocumentEditorViewModel) this.K).resetAll();
+                ((DocumentEditorViewModel) this.receiver).resetAll();
                 break;
             case 7:
-                ((DocumentEditorViewModel) this.K).closeDocPicker();
+                ((DocumentEditorViewModel) this.receiver).resetSelection();
                 break;
             case 8:
-                ((DocumentEditorViewModel) this.K).resetAll();
+                ((DocumentEditorViewModel) this.receiver).resetAll();
                 break;
             case 9:
-                ((DocumentEditorViewModel) this.K).closeDocPicker();
-                break;
-            case 10:
-                ((F_2) this.K).e();
-                break;
-            case 11:
-                ((F_2) this.K).e();
+                ((DocumentEditorViewModel) this.receiver).resetSelection();
                 break;
             case 12:
-                View view = (View) this.K;
+                View view = (View) this.receiver;
                 if (Build.VERSION.SDK_INT >= 30) {
-                    g_2.a(view, 1);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 // content capture sessions exist from API 29
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = f_2.a(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     // Returns null below API 29 or when f_2.a returns null, so callers must handle
                     // null.
-                    return session == null ? null : new d_2(session, view);
+                    return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }
                 return null;
             case 13:
-                c1.t_2 composeView = (c1.t_2) this.K;
+                View composeView = (View) this.receiver;
                 // clearFocus is called only when the view or a descendant holds focus.
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
@@ -119,8 +115,7 @@ public final class RegistrationActionAdapter extends y4.g_2 implements Function0
                 }
                 break;
             default:
-                // Returns composeView.u() instead of Unit.
-                return ((c1.t_2) this.K).u();
+                break;
         }
         return Unit.INSTANCE;
     }

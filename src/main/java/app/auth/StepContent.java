@@ -45,12 +45,12 @@ public final class StepContent implements Function2 {
                 // OR-ing 1 into changed sets the Compose force flag, so the restarted call runs
                 // even when its arguments look unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AuthScreensKt.ProviderLoginButtons(this.providers, this.content, composer, flags);
+                AuthScreensKt.providerButtons(this.providers, this.content, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AuthScreensKt.ProviderLoginButtons(this.providers, this.content, composer, flags);
+                AuthScreensKt.providerButtons(this.providers, this.content, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class StepFooter implements Function2 {
         // The low bit forces the restarted call to run. The changed value passed in by the caller
         // is ignored in favour of the captured one.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AuthScreensKt.TwoOptionSection(this.showRegister, this.onRegisterOpen, this.showLogin, this.onLoginOpen, this.onCrpt, ((Composer)composerArg), flags);
+        AuthScreensKt.consentRows(this.showRegister, this.onRegisterOpen, this.showLogin, this.onLoginOpen, this.onCrpt, ((Composer)composerArg), flags);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class StepHeader implements Function2 {
         ((Integer)changedArg).intValue();
         // The low bit forces the restarted call to run even when its inputs are unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AuthScreensKt.AuthScreen(this.header, this.isLoading, this.error, this.onClearError, ((Composer)composerArg), flags);
+        AuthScreensKt.authScreen(this.header, this.isLoading, this.error, this.onClearError, ((Composer)composerArg), flags);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class StepInput implements Function2 {
         // The low bit forces the restarted call to run. The incoming changed value is ignored in
         // favour of the captured one.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AuthScreensKt.PasswordField(this.label, this.onChanged, this.value, this.enabled, this.onImeAction, this.hintAfterValue, ((Composer)composerArg), flags);
+        AuthScreensKt.passwordField(this.label, this.onChanged, this.value, this.enabled, this.onImeAction, this.hintAfterValue, ((Composer)composerArg), flags);
         return Unit.INSTANCE;
     }
 }

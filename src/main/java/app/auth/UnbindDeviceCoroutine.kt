@@ -2,17 +2,17 @@ package app.auth
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import remote.UnbindRequest
+import su.calmebex.marking.data.api.BoundDevice
 import su.calmebex.marking.data.api.DeviceLimitDetails
 import su.calmebex.marking.data.api.ApiCalls
 
 /** Coroutine body of unbindDevice: drop a registered device, then sign in again or go back to login. */
 internal suspend fun runUnbindDevice(viewModel: AuthViewModel, id: Int) {
     val ms = viewModel.mutableState
-    ms.update { it.copy(verifyLoading = true, verifyError = null) }
+    ms.update { it.copy(busy = true, error = null) }
     try {
         val repo = viewModel.repository.getSyncApi()
-        ApiCalls.execute(UnbindRequest(repo, id, null, 1))
+        repo.deleteDevice(id)
     } catch (e: Exception) {
         // On request failure the step stays as it was; loading stops and the message goes to
         // verifyError.
@@ -23,13 +23,13 @@ internal suspend fun runUnbindDevice(viewModel: AuthViewModel, id: Int) {
         ms.update { state ->
             val cur = state.deviceLimit
             state.copy(
-                verifyLoading = false,
+                busy = false,
                 deviceLimit =
                     cur?.let {
                         DeviceLimitDetails(
-                            limit = it.limit,
-                            used = (it.used - 1).coerceAtLeast(0),
-                            devices = it.devices.filter { x -> x.id != id },
+                            it.limit,
+                            (it.used - 1).coerceAtLeast(0),
+                            it.devices.filter { x -> (x as BoundDevice).id != id },
                         )
                     },
             )
@@ -53,9 +53,9 @@ internal suspend fun runUnbindDevice(viewModel: AuthViewModel, id: Int) {
 
 private fun finishUnbind(
     ms: MutableStateFlow<OnbState>,
-    e: Exception?,
+    e: Exception,
 ) {
     ms.update {
-        it.copy(verifyLoading = false, verifyError = ApiCalls.errorMessage(e))
+        it.copy(busy = false, error = ApiCalls.errorMessage(e))
     }
 }

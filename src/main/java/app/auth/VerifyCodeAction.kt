@@ -6,10 +6,10 @@ class VerifyCodeAction(private val viewModel: AuthViewModel, private val login: 
     suspend operator fun invoke() {
         var verifyError: Throwable? = null
         try {
-            viewModel.mutableState.update { it.copy(isBusy = true, error = null) }
+            viewModel.mutableState.update { it.copy(busy = true, error = null) }
 
             val repo = viewModel.repository.getCodesApi()
-            val authBody = viewModel.repository.buildDeviceInfo(viewModel.deviceId)
+            val authBody = viewModel.repository.buildDeviceInfo(viewModel.initialFlag)
             val resp = repo.verify(login, password, authBody)
 
             // No org means the account still has to register one: go to ORG as OAuth, so
@@ -17,22 +17,22 @@ class VerifyCodeAction(private val viewModel: AuthViewModel, private val login: 
             if (resp.org == null) {
                 viewModel.mutableState.update {
                     it.copy(
-                        isBusy = false,
+                        busy = false,
                         contact = resp.pendingContact?.value ?: it.contact,
                         viaOauth = true,
                         step = OnbStep.ORG,
-                        pdChecked = true,
+                        isNew = true,
                         pdConsent = true
                     )
                 }
             } else {
-                // With an org present only isBusy is cleared; the step stays unchanged.
-                viewModel.mutableState.update { it.copy(isBusy = false) }
+                // With an org present only busy is cleared; the step stays unchanged.
+                viewModel.mutableState.update { it.copy(busy = false) }
             }
         } catch (t: Exception) {
             verifyError = t
         }
 
-        verifyError?.let { viewModel.handleError(it) }
+        verifyError?.let { AuthViewModel.onError(viewModel, it as Exception) }
     }
 }

@@ -5,10 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import su.calmebex.marking.data.api.ApiConfig;
+
 public abstract class BrowserLauncher {
     public static void openUrl(Context ctx, String url) {
-        jvm.Checks.notNullParameter(ctx, "ctx");
-        jvm.Checks.notNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a context that is not
             // an Activity needs this flag.
@@ -20,7 +25,7 @@ public abstract class BrowserLauncher {
     }
 
     public static String separator() {
-        // Returns "/" as a String.
-        return chars.CharStrings.of('/');
+        // The web root: the base URL without its trailing '/'.
+        return StringsKt.trimEnd(ApiConfig.getBaseUrl(), '/');
     }
 }

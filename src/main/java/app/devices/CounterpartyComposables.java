@@ -1,6 +1,45 @@
 package app.devices;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.material3.ColorScheme;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import runtime.Updater;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,7 +54,17 @@ import app.marking.document.CounterpartyViewModel;
 import app.marking.document.DocumentFieldsLambda;
 import app.marking.document.DocumentScreenLambda;
 import app.marking.document.NewDocState;
-import app.marking.document.NoArgActionHandler;
+import app.marking.document.AuthActionLambda;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.marking.ui.MarkingScreenLambda;
 import app.marking.ui2.ActionHandler;
 import app.marking.ui2.ProfileActionLambda;
@@ -26,9 +75,7 @@ import app.scan.ScanContentLambda;
 import app.session.AppContainer;
 import app.theme.AppThemeKt;
 import app.theme.TsdMetrics;
-import app.devices.H7;
-import app.devices.P7;
-import app.devices.w6;
+import androidx.compose.ui.res.StringResources_androidKt;
 import su.calmebex.marking.data.api.CounterpartyDto;
 import su.calmebex.marking.data.api.InnLookup;
 
@@ -41,21 +88,21 @@ public abstract class CounterpartyComposables {
      * Counterparty search step: a query field, an optional INN lookup result, a lookup button and
      * the counterparty list.
      */
-    public static final void CounterpartyStep(CounterpartyViewModel viewModel, NewDocState state, r0.o_2 composer, int changed) {
-        composer.Y(427892821);
+    public static final void CounterpartyStep(CounterpartyViewModel viewModel, NewDocState state, Composer composer, int changed) {
+        composer.startRestartGroup(427892821);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: bits 1-3 hold viewModel and bits
-        // 4-6 hold state. When the caller leaves the slot at 0, it becomes 4 if composer.h reports
+        // 4-6 hold state. When the caller leaves the slot at 0, it becomes 4 if composer.changedInstance() reports
         // the value and 2 otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when both slots hold 2 (0x02 | 0x10 = 0x12), bit 0 is clear and
-        // composer.D() is true. Any other mix recomposes.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(state) ? 32 : 16) : dirty) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        // composer.getSkipping() is true. Any other mix recomposes.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(state) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keep only the digits of the query
             String query = state.cpQuery;
@@ -72,36 +119,36 @@ public abstract class CounterpartyComposables {
             String digits = builder.toString();
             // An INN has 10 or 12 digits
             int innLike = digits.length() != 10 && digits.length() != 12 ? 0 : 1;
-            composer.W(1211143335);
-            boolean changedViewModel = composer.h(viewModel);
-            // The setCpQuery handler is built once and reused. It is rebuilt only when composer.h
+            composer.startReplaceGroup(1211143335);
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            // The setCpQuery handler is built once and reused. It is rebuilt only when composer.changedInstance()
             // reports viewModel or the slot is still empty.
-            Object remembered = composer.M();
-            r0.O_2 empty = r0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || remembered == empty) {
                 ActionHandler handler = new ActionHandler(1, viewModel, CounterpartyViewModel.class, "setCpQuery", "setCpQuery(Ljava/lang/String;)V", 0,
                         11);
-                composer.g0(handler);
+                composer.updateRememberedValue(handler);
                 remembered = handler;
             }
-            y4.g_2 setCpQuery = (y4.g_2) remembered;
-            composer.p(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            x4.c_2 onQueryChange = (x4.c_2) setCpQuery;
-            z0.a_2 queryLabel = ChipStyles.queryLabel;
-            o0.q1_2.a(state.cpQuery, onQueryChange, fillMaxWidth, false, false, null, queryLabel, null, null, null, null, null, null, false, null, null,
+            FunctionReferenceImpl setCpQuery = (FunctionReferenceImpl) remembered;
+            composer.endReplaceGroup();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Function1 onQueryChange = (Function1) setCpQuery;
+            ComposableLambda queryLabel = ChipStyles.headerStyle;
+            OutlinedTextFieldKt.OutlinedTextField(state.cpQuery, onQueryChange, fillMaxWidth, false, false, null, (Function2) queryLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-            composer.W(1211149154);
-            InnLookup innLookup = state.innLookup;
+            composer.startReplaceGroup(1211149154);
+            InnLookup innLookup = state.lookup;
             // A non-null innLookup shows its result card. It also hides the lookup button below.
             if (innLookup != null) {
-                long containerColor = ((o0.V_2) composer.k(o0.X_2.a)).a;
-                UiComponents.Card(null, null, 0, 0L, new K0.u_2(containerColor), z0.f_2.b(-1466981689, new MarkingScreenLambda(innLookup, state, viewModel, 7), composer), composer,
+                long containerColor = ComposeCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                UiComponents.appCard(null, null, 0, 0L, ComposeCalls.boxColor(containerColor), ComposableLambdaKt.rememberComposableLambda(-1466981689, true, new MarkingScreenLambda(innLookup, state, viewModel, 7), composer, 54), composer,
                         196608, 15);
             }
-            composer.p(false);
-            composer.W(1211183548);
-            List counterparties = state.counterparties;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1211183548);
+            List counterparties = state.cps;
             // Offer an INN lookup unless a listed counterparty already has this INN
             matchFound: {
                 // The lookup button needs all three: an INN-like query, no lookup result yet, and
@@ -116,54 +163,54 @@ public abstract class CounterpartyComposables {
                                 if (!iterator.hasNext()) {
                                     break noMatch;
                                 }
-                            } while (!y4.j_2.a(((CounterpartyDto) iterator.next()).inn, digits));
+                            } while (!Intrinsics.areEqual(((CounterpartyDto) iterator.next()).inn, digits));
                             break matchFound;
                         }
                     }
-                    boolean lookingUp = state.lookingUp;
+                    boolean lookingUp = state.lookupBusy;
                     // While lookingUp is true, the label changes and the button is disabled, so a
                     // second lookup cannot start mid-request.
                     String buttonText = lookingUp ? "Ищем…"
                             : "Найти по ИНН ".concat(digits);
-                    composer.W(1211188358);
-                    boolean changedViewModel2 = composer.h(viewModel);
-                    Object rememberedLookup = composer.M();
+                    composer.startReplaceGroup(1211188358);
+                    boolean changedViewModel2 = composer.changedInstance(viewModel);
+                    Object rememberedLookup = composer.rememberedValue();
                     if (changedViewModel2 || rememberedLookup == empty) {
-                        NoArgActionHandler lookup = new NoArgActionHandler(0, viewModel, CounterpartyViewModel.class, "lookupInn", "lookupInn()V", 0, 2);
-                        composer.g0(lookup);
+                        AuthActionLambda lookup = new AuthActionLambda(0, viewModel, CounterpartyViewModel.class, "lookupInn", "lookupInn()V", 0, 2);
+                        composer.updateRememberedValue(lookup);
                         rememberedLookup = lookup;
                     }
-                    y4.g_2 lookupInn = (y4.g_2) rememberedLookup;
-                    composer.p(false);
-                    UiComponents.ActionButton(buttonText, (x4.a_2) lookupInn, androidx.compose.foundation.layout.c_2.a, !lookingUp, null, null, composer, 384, 48);
+                    FunctionReferenceImpl lookupInn = (FunctionReferenceImpl) rememberedLookup;
+                    composer.endReplaceGroup();
+                    UiComponents.outlinedButton(buttonText, (Function0) lookupInn, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), !lookingUp, null, null, composer, 384, 48);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The spinner replaces the list only while the list is empty. A list that is already
             // shown stays visible during loading.
-            if (state.loading && counterparties.isEmpty()) {
-                composer.W(1211192357);
-                UiComponents.Loading(null, composer, 0);
-                composer.p(false);
+            if (state.cpsLoading && counterparties.isEmpty()) {
+                composer.startReplaceGroup(1211192357);
+                UiComponents.inlineLoading(null, composer, 0);
+                composer.endReplaceGroup();
             } else if (counterparties.isEmpty()) {
-                composer.W(1211193735);
+                composer.startReplaceGroup(1211193735);
                 // The message is chosen from the raw cpQuery, not from the extracted digits.
-                UiComponents.EmptyState(G4.o_2.w(state.cpQuery)
+                UiComponents.textCard(StringsKt.isBlank(state.cpQuery)
                         ? "Контрагентов пока нет — введите ИНН покупателя"
                         : "Ничего не найдено",
                         null, composer, 0, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1211198090);
-                UiComponents.Card(null, null, 8, 0L, null, z0.f_2.b(-1951034515, new CardListContent(state, viewModel, 0), composer), composer, 196992, 27);
-                composer.p(false);
+                composer.startReplaceGroup(1211198090);
+                UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1951034515, true, new CardListContent(state, viewModel, 0), composer, 54), composer, 196992, 27);
+                composer.endReplaceGroup();
             }
         }
         // The restart lambda keeps the caller's changed, not dirty, so the next recomposition
         // checks the parameters again.
-        r0.i0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CounterpartyScreenContent(viewModel, state, changed, 2);
+            endRestartGroup.updateScope(new CounterpartyScreenContent(viewModel, state, changed, 2));
         }
     }
 
@@ -171,107 +218,107 @@ public abstract class CounterpartyComposables {
      * Details step: a type title card, the name field, and for most types the document number and
      * basis fields, then the create action.
      */
-    public static final void DetailsStep(CounterpartyViewModel viewModel, NewDocState state, x4.c_2 onCreated, r0.o_2 composer, int changed) {
-        composer.Y(-1861002119);
+    public static final void DetailsStep(CounterpartyViewModel viewModel, NewDocState state, Function1 onCreated, Composer composer, int changed) {
+        composer.startRestartGroup(-1861002119);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(state) ? 32 : 16;
+            dirty |= composer.changedInstance(state) ? 32 : 16;
         }
-        // The third slot (bits 7-9, 0x380) tracks onCreated. It is 256 when composer.h reports it
+        // The third slot (bits 7-9, 0x380) tracks onCreated. It is 256 when composer.changedInstance() reports it
         // and 128 otherwise.
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onCreated) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCreated) ? 256 : 128) : dirty;
         // Skipping needs all three slots at their "2" value (0x02 | 0x10 | 0x80 = 0x92 = 146) with
         // bit 0 clear.
-        if ((dirtyAll & 0x93) == 146 && composer.D()) {
-            composer.R();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String type = state.type;
             // Any type other than "sale_ip" or "writeoff", including an unknown one, gets the last
             // title.
-            String typeTitle = y4.j_2.a(type, "sale_ip")
+            String typeTitle = Intrinsics.areEqual(type, "sale_ip")
                     ? "Продажа ИП → ИП"
-                    : y4.j_2.a(type, "writeoff") ? "Списание"
+                    : Intrinsics.areEqual(type, "writeoff") ? "Списание"
                     : "Свободная сборка";
-            UiComponents.Card(null, null, 0, 0L, null, z0.f_2.b(702465545, new ScreenContent(state, 9, typeTitle), composer), composer, 196608, 31);
-            composer.W(777672627);
-            boolean changedViewModel = composer.h(viewModel);
-            Object remembered = composer.M();
-            r0.O_2 empty = r0.l_2.a;
+            UiComponents.appCard(null, null, 0, 0L, null, ComposableLambdaKt.rememberComposableLambda(702465545, true, new ScreenContent(state, 9, typeTitle), composer, 54), composer, 196608, 31);
+            composer.startReplaceGroup(777672627);
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || remembered == empty) {
                 ActionHandler actionHandler = new ActionHandler(1, viewModel, CounterpartyViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 12);
-                composer.g0(actionHandler);
+                composer.updateRememberedValue(actionHandler);
                 remembered = actionHandler;
             }
-            y4.g_2 setName = (y4.g_2) remembered;
-            composer.p(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            x4.c_2 onNameChange = (x4.c_2) setName;
-            z0.a_2 subtitleStyle = ChipStyles.subtitleStyle;
-            z0.a_2 badgeStyle = ChipStyles.badgeStyle;
-            o0.q1_2.a(state.name, onNameChange, fillMaxWidth, false, false, null, subtitleStyle, badgeStyle, null, null, null, null, null, false, null, null, null,
+            FunctionReferenceImpl setName = (FunctionReferenceImpl) remembered;
+            composer.endReplaceGroup();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Function1 onNameChange = (Function1) setName;
+            ComposableLambda subtitleStyle = ChipStyles.subtitleStyle;
+            ComposableLambda badgeStyle = ChipStyles.badgeStyle;
+            OutlinedTextFieldKt.OutlinedTextField(state.name, onNameChange, fillMaxWidth, false, false, null, (Function2) subtitleStyle, (Function2) badgeStyle, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
-            composer.W(777679284);
+            composer.startReplaceGroup(777679284);
             // Only "free_assembly" hides the document number and basis fields. Every other type
             // string shows them.
-            if (!y4.j_2.a(state.type, "free_assembly")) {
-                composer.W(777681848);
-                boolean changedViewModel2 = composer.h(viewModel);
-                Object rememberedDocNumber = composer.M();
+            if (!Intrinsics.areEqual(state.type, "free_assembly")) {
+                composer.startReplaceGroup(777681848);
+                boolean changedViewModel2 = composer.changedInstance(viewModel);
+                Object rememberedDocNumber = composer.rememberedValue();
                 if (changedViewModel2 || rememberedDocNumber == empty) {
                     ActionHandler actionHandler2 = new ActionHandler(1, viewModel, CounterpartyViewModel.class, "setDocNumber", "setDocNumber(Ljava/lang/String;)V",
                             0, 13);
-                    composer.g0(actionHandler2);
+                    composer.updateRememberedValue(actionHandler2);
                     rememberedDocNumber = actionHandler2;
                 }
-                y4.g_2 setDocNumber = (y4.g_2) rememberedDocNumber;
-                composer.p(false);
-                f0.T_2 keyboardOptions = new f0.T_2(1, 0, 123);
-                x4.c_2 onDocNumberChange = (x4.c_2) setDocNumber;
-                z0.a_2 docNumberLabel = z0.f_2.b(675005476, new ScreenContent3(8, state), composer);
-                o0.q1_2.a(state.docNumber, onDocNumberChange, fillMaxWidth, false, false, null, docNumberLabel, null, null, null, null, null, null, false, null, keyboardOptions,
+                FunctionReferenceImpl setDocNumber = (FunctionReferenceImpl) rememberedDocNumber;
+                composer.endReplaceGroup();
+                KeyboardOptions keyboardOptions = ComposeCalls.keyboardOptions(1);
+                Function1 onDocNumberChange = (Function1) setDocNumber;
+                ComposableLambda docNumberLabel = ComposableLambdaKt.rememberComposableLambda(675005476, true, new ScreenContent3(8, state), composer, 54);
+                OutlinedTextFieldKt.OutlinedTextField(state.docNumber, onDocNumberChange, fillMaxWidth, false, false, null, (Function2) docNumberLabel, null, null, null, null, null, null, false, null, keyboardOptions,
                         null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
-                composer.W(777691668);
-                boolean changedViewModel3 = composer.h(viewModel);
-                Object rememberedBasis = composer.M();
+                composer.startReplaceGroup(777691668);
+                boolean changedViewModel3 = composer.changedInstance(viewModel);
+                Object rememberedBasis = composer.rememberedValue();
                 if (changedViewModel3 || rememberedBasis == empty) {
                     ActionHandler actionHandler3 = new ActionHandler(1, viewModel, CounterpartyViewModel.class, "setBasis", "setBasis(Ljava/lang/String;)V", 0, 14);
-                    composer.g0(actionHandler3);
+                    composer.updateRememberedValue(actionHandler3);
                     rememberedBasis = actionHandler3;
                 }
-                y4.g_2 setBasis = (y4.g_2) rememberedBasis;
-                composer.p(false);
-                x4.c_2 onBasisChange = (x4.c_2) setBasis;
-                z0.a_2 footerStyle = ChipStyles.footerStyle;
-                o0.q1_2.a(state.basis, onBasisChange, fillMaxWidth, false, false, null, footerStyle, null, null, null, null, null, null, false, null, null,
+                FunctionReferenceImpl setBasis = (FunctionReferenceImpl) rememberedBasis;
+                composer.endReplaceGroup();
+                Function1 onBasisChange = (Function1) setBasis;
+                ComposableLambda footerStyle = ChipStyles.footerStyle;
+                OutlinedTextFieldKt.OutlinedTextField(state.basis, onBasisChange, fillMaxWidth, false, false, null, (Function2) footerStyle, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             }
-            composer.p(false);
-            String hint = H7.a(2131624155, composer);
-            k1.H_2 bodyStyle = ((o0.t2_2) composer.k(o0.u2_2.a)).l;
-            o0.m2_2.b(hint, null, ((o0.V_2) composer.k(o0.X_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composer.endReplaceGroup();
+            String hint = StringResources_androidKt.stringResource(2131624155, composer, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ComposeCalls.Text(hint, null, ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
-            String createText = H7.a(2131624154, composer);
-            composer.W(777702336);
+            String createText = StringResources_androidKt.stringResource(2131624154, composer, 0);
+            composer.startReplaceGroup(777702336);
             // The create action is rebuilt when viewModel is reported or the onCreated slot is
             // 256. Otherwise a stale onCreated stays captured.
-            boolean invalid = composer.h(viewModel) | (dirtyAll & 0x380) == 256;
-            Object rememberedCreate = composer.M();
+            boolean invalid = composer.changedInstance(viewModel) | (dirtyAll & 0x380) == 256;
+            Object rememberedCreate = composer.rememberedValue();
             if (invalid || rememberedCreate == empty) {
                 rememberedCreate = new ProfileActionLambda(viewModel, 15, onCreated);
-                composer.g0(rememberedCreate);
+                composer.updateRememberedValue(rememberedCreate);
             }
-            x4.a_2 onCreate = (x4.a_2) rememberedCreate;
-            composer.p(false);
-            UiComponents.CheckItem(createText, onCreate, null, false, state.busy, true, composer, 196608, 12);
+            Function0 onCreate = (Function0) rememberedCreate;
+            composer.endReplaceGroup();
+            UiComponents.primaryButton(createText, onCreate, null, false, state.busy, true, composer, 196608, 12);
         }
-        r0.i0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DocumentFieldsLambda(viewModel, state, onCreated, changed, 1);
+            endRestartGroup.updateScope(new DocumentFieldsLambda(viewModel, state, onCreated, changed, 1));
         }
     }
 
@@ -279,80 +326,80 @@ public abstract class CounterpartyComposables {
      * Host screen for the flow. changed comes first here, but the slots still follow the order
      * container, onBack, onCreated (bits 1-3, 4-6, 7-9).
      */
-    public static final void DocHubScreen(int changed, r0.o_2 composer, AppContainer container, x4.a_2 onBack, x4.c_2 onCreated) {
-        composer.Y(-1951818001);
+    public static final void DocHubScreen(int changed, Composer composer, AppContainer container, Function0 onBack, Function1 onCreated) {
+        composer.startRestartGroup(-1951818001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(container) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(container) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onCreated) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.D()) {
-            composer.R();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCreated) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-850968513);
+            composer.startReplaceGroup(-850968513);
             // Registers a single initializer for CounterpartyViewModel that is built from
             // container.
-            S.b_2 initializers = new S.b_2(1);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             ViewModelFactory factory = new ViewModelFactory(container, 8);
-            initializers.a(y4.v.a(CounterpartyViewModel.class), factory);
-            g2.c_2 viewModelFactory = initializers.c();
-            composer.X(1729797275);
-            ViewModelStoreOwner owner = h2.b_2.a(composer);
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(CounterpartyViewModel.class), factory);
+            ViewModelProvider.Factory viewModelFactory = initializers.build();
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // The screen cannot build its view model without a store owner, so it fails at once.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners without a default factory fall back to g2.a_2.b as creation extras.
-            g2.b_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g2.a_2.b;
-            ViewModel model = P7.a(y4.v.a(CounterpartyViewModel.class), owner, null, viewModelFactory, creationExtras, composer);
-            composer.p(false);
-            composer.p(false);
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CounterpartyViewModel.class), owner, null, viewModelFactory, creationExtras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             CounterpartyViewModel viewModel = (CounterpartyViewModel) model;
-            r0.L0_2 uiState = r0.d_2.v(viewModel.uiState, composer);
-            float spacing = ((TsdMetrics) composer.k(AppThemeKt.LocalTsdElevations)).getSpacing();
-            composer.W(1211712061);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            float spacing = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            composer.startReplaceGroup(1211712061);
             // The back action is rebuilt when viewModel is reported or the onBack slot is 32.
-            boolean invalid = composer.h(viewModel) | (dirtyAll & 0x70) == 32;
-            Object rememberedBack = composer.M();
-            if (invalid || rememberedBack == r0.l_2.a) {
+            boolean invalid = composer.changedInstance(viewModel) | (dirtyAll & 0x70) == 32;
+            Object rememberedBack = composer.rememberedValue();
+            if (invalid || rememberedBack == Composer.Companion.getEmpty()) {
                 rememberedBack = new ProfileActionLambda(viewModel, 14, onBack);
-                composer.g0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
-            x4.a_2 handleBack = (x4.a_2) rememberedBack;
-            composer.p(false);
-            D0.l_2 modifier = D0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            Z.d_2 top = Z.k_2.c;
-            D0.e_2 start = D0.b_2.U;
+            Function0 handleBack = (Function0) rememberedBack;
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column node
-            Z.u_2 measurePolicy = Z.s_2.a(top, start, composer, 0);
-            int compositeKeyHash = composer.P;
-            r0.e0_2 localMap = composer.m();
-            D0.o_2 materialized = D0.a_2.d(fillMaxSize, composer);
-            b1.i_2 constructor = b1.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            b1.h setMeasurePolicy = b1.j_2.f;
-            r0.d_2.S(measurePolicy, composer, setMeasurePolicy);
-            b1.h setLocalMap = b1.j_2.e;
-            r0.d_2.S(localMap, composer, setLocalMap);
-            b1.h setCompositeKeyHash = b1.j_2.g;
-            // The key hash is written only on the composer.O branch or when the stored value
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(measurePolicy, composer, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(localMap, composer, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on the composer.getInserting() branch or when the stored value
             // differs from compositeKeyHash.
-            if (composer.O || !y4.j_2.a(composer.M(), compositeKeyHash)) {
-                A.g_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            b1.h setModifier = b1.j_2.d;
-            r0.d_2.S(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(materialized, composer, setModifier);
             // Ordinals 0 to 3 map to titles. Any other ordinal closes its group and then throws
             // F3.v.
             int ordinal = ((NewDocState) uiState.getValue()).step.ordinal();
@@ -362,187 +409,187 @@ public abstract class CounterpartyComposables {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            composer.W(1574381477);
-                            composer.p(false);
-                            throw new F3.v(0);
+                            composer.startReplaceGroup(1574381477);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.W(-119152438);
-                        composer.p(false);
+                        composer.startReplaceGroup(-119152438);
+                        composer.endReplaceGroup();
                         // Step 3 uses a literal title. The other steps read theirs through H7.a.
                         title = "Реквизиты";
                     } else {
-                        composer.W(1574386214);
-                        title = H7.a(2131624157, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(1574386214);
+                        title = StringResources_androidKt.stringResource(2131624157, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(1574384293);
+                    composer.startReplaceGroup(1574384293);
                     titleRes = 2131624152;
-                    title = H7.a(titleRes, composer);
-                    composer.p(false);
+                    title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(1574382405);
+                composer.startReplaceGroup(1574382405);
                 titleRes = 2131624158;
-                title = H7.a(titleRes, composer);
-                composer.p(false);
+                title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+                composer.endReplaceGroup();
             }
-            UiComponents.DocHeader(title, handleBack, null, composer, 0, 4);
+            UiComponents.topBar(title, handleBack, null, composer, 0, 4);
             // Scrollable content column
-            D0.o_2 contentModifier = androidx.compose.foundation.layout.b_2.i(w6.b(Z.v.b(), w6.a(composer)), spacing, 0.0F, 2);
-            Z.u_2 contentMeasurePolicy = Z.s_2.a(new Z.h(10), start, composer, 6);
-            int contentKeyHash = composer.P;
-            r0.e0_2 contentLocalMap = composer.m();
-            D0.o_2 contentMaterialized = D0.a_2.d(contentModifier, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier contentModifier = ComposeCalls.padding(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), spacing, 0.0F);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(10), start, composer, 6);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(contentMeasurePolicy, composer, setMeasurePolicy);
-            r0.d_2.S(contentLocalMap, composer, setLocalMap);
-            if (composer.O || !y4.j_2.a(composer.M(), contentKeyHash)) {
-                A.g_2.q(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
+            Updater.set(contentMeasurePolicy, composer, setMeasurePolicy);
+            Updater.set(contentLocalMap, composer, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
-            r0.d_2.S(contentMaterialized, composer, setModifier);
+            Updater.set(contentMaterialized, composer, setModifier);
             // An error is drawn above the current step. The step itself still renders below it.
             Throwable error = ((NewDocState) uiState.getValue()).error;
-            composer.W(-797872169);
+            composer.startReplaceGroup(-797872169);
             if (error != null) {
                 ErrorScreenKt.ErrorScreen(error, null, null, null, null, composer, 0, 30);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int stepOrdinal = ((NewDocState) uiState.getValue()).step.ordinal();
             if (stepOrdinal != 0) {
                 if (stepOrdinal != 1) {
                     if (stepOrdinal != 2) {
                         if (stepOrdinal != 3) {
-                            composer.W(-797870756);
-                            composer.p(false);
-                            throw new F3.v(0);
+                            composer.startReplaceGroup(-797870756);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.W(-797864260);
+                        composer.startReplaceGroup(-797864260);
                         // Only DetailsStep gets the caller's onCreated slot (dirtyAll & 0x380),
                         // because onCreated is the third parameter in both functions. Passing 0 to
                         // the other steps makes them check every parameter themselves.
                         DetailsStep(viewModel, (NewDocState) uiState.getValue(), onCreated, composer, dirtyAll & 0x380);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-797866064);
+                        composer.startReplaceGroup(-797866064);
                         ReasonStep(viewModel, (NewDocState) uiState.getValue(), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(-797867793);
+                    composer.startReplaceGroup(-797867793);
                     CounterpartyStep(viewModel, (NewDocState) uiState.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(-797869365);
+                composer.startReplaceGroup(-797869365);
                 TypeStep(viewModel, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // A fixed 24 spacer ends the scrollable column.
-            Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 24), composer);
+            SpacerKt.Spacer(ComposeCalls.height(modifier, 24), composer, 0);
             // The two closes match the two node openings: the content column closes first, then
             // the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        r0.i0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DocumentScreenLambda(container, onBack, onCreated, changed);
+            endRestartGroup.updateScope(new DocumentScreenLambda(container, onBack, onCreated, changed));
         }
     }
 
     /**
      * Reason step: shows a spinner until reasons arrive, then a card listing them.
      */
-    public static final void ReasonStep(CounterpartyViewModel viewModel, NewDocState state, r0.o_2 composer, int changed) {
-        composer.Y(1761913672);
+    public static final void ReasonStep(CounterpartyViewModel viewModel, NewDocState state, Composer composer, int changed) {
+        composer.startRestartGroup(1761913672);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(state) ? 32 : 16) : dirty) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(state) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1142220007);
+            composer.startReplaceGroup(1142220007);
             // The early return skips the shared tail, so this branch must close its group and
             // register its own restart lambda first.
             if (state.reasons.isEmpty()) {
-                UiComponents.Loading(null, composer, 0);
-                composer.p(false);
-                r0.i0_2 endRestartGroup = composer.t();
+                UiComponents.inlineLoading(null, composer, 0);
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new CounterpartyScreenContent(viewModel, state, changed, 0);
+                    endRestartGroup.updateScope(new CounterpartyScreenContent(viewModel, state, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
-            UiComponents.Card(null, null, 8, 0L, null, z0.f_2.b(1530633144, new CardListContent(state, viewModel, 1), composer), composer, 196992, 27);
+            composer.endReplaceGroup();
+            UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(1530633144, true, new CardListContent(state, viewModel, 1), composer, 54), composer, 196992, 27);
         }
-        r0.i0_2 endRestartGroup2 = composer.t();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new CounterpartyScreenContent(viewModel, state, changed, 1);
+            endRestartGroup2.updateScope(new CounterpartyScreenContent(viewModel, state, changed, 1));
         }
     }
 
     /**
      * Type step: one clickable card per document type, followed by a hint text.
      */
-    public static final void TypeStep(CounterpartyViewModel viewModel, r0.o_2 composer, int changed) {
-        composer.Y(176849951);
+    public static final void TypeStep(CounterpartyViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(176849951);
         // A single slot here: the body is skipped when it holds 2 with bit 0 clear and
-        // composer.D() is true.
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
-            composer.R();
+        // composer.getSkipping() is true.
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Document types: key, badge, (title, description)
-            Iterable options = l4.m_2.f(new k4.p_2[]{new k4.p_2("sale_ip", "ПР",
-                    new k4.j_2("Продажа ИП → ИП",
+            Iterable options = CollectionsKt.listOf(new Triple[]{new Triple("sale_ip", "ПР",
+                    new Pair("Продажа ИП → ИП",
                     "Отгрузка контрагенту с передачей прав в ГИС МТ. Нужен покупатель (ИНН). Выгрузка: УПД в Диадок, 1С, ЧЗ, Excel.")),
-                    new k4.p_2("writeoff", "СП",
-                    new k4.j_2("Списание (вывод из оборота)",
+                    new Triple("writeoff", "СП",
+                    new Pair("Списание (вывод из оборота)",
                     "Порча, утеря, экспертиза, собственные нужды. Нужна причина. Выгрузка: файл для ЛК ЧЗ, 1С, Excel; позже — отправка в ЧЗ автоматически.")),
-                    new k4.p_2("free_assembly", "СБ",
-                    new k4.j_2("Свободная сборка",
+                    new Triple("free_assembly", "СБ",
+                    new Pair("Свободная сборка",
                     "Любой набор кодов: инвентаризация, сверка, подготовка. Коды, агрегаты, ОСУ по штрихкоду."))});
-            composer.W(1408844332);
+            composer.startReplaceGroup(1408844332);
             // Each option opens its own group, so its remembered select action stays tied to that
             // card.
-            for (k4.p_2 option : (Iterable<k4.p_2>) options) {
-                String key = (String) option.J;
-                String badge = (String) option.K;
-                k4.j_2 texts = (k4.j_2) option.L;
-                composer.W(98281151);
+            for (Triple option : (Iterable<Triple>) options) {
+                String key = (String) option.getFirst();
+                String badge = (String) option.getSecond();
+                Pair texts = (Pair) option.getThird();
+                composer.startReplaceGroup(98281151);
                 // Keyed on both viewModel and key, so every card keeps a select action bound to
                 // its own type string.
-                boolean invalid = composer.h(viewModel) | composer.f(key);
-                Object remembered = composer.M();
-                if (invalid || remembered == r0.l_2.a) {
+                boolean invalid = composer.changedInstance(viewModel) | composer.changed(key);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileActionLambda(viewModel, 16, key);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                x4.a_2 onSelect = (x4.a_2) remembered;
-                composer.p(false);
+                Function0 onSelect = (Function0) remembered;
+                composer.endReplaceGroup();
                 // The badge and the title and description pair come from the option. Its key only
                 // reaches the select action.
-                UiComponents.Card(null, onSelect, 0, 0L, null, z0.f_2.b(-1308876148, new ScreenContent(texts, 10, badge), composer), composer, 196608, 29);
+                UiComponents.appCard(null, onSelect, 0, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1308876148, true, new ScreenContent(texts, 10, badge), composer, 54), composer, 196608, 29);
             }
-            composer.p(false);
-            String hint = H7.a(2131624155, composer);
-            k1.H_2 bodyStyle = ((o0.t2_2) composer.k(o0.u2_2.a)).l;
-            long secondaryColor = ((o0.V_2) composer.k(o0.X_2.a)).s;
-            o0.m2_2.b(hint, androidx.compose.foundation.layout.b_2.g(D0.l_2.a, 4), secondaryColor, 0L, null, null, null, 0L, null,
+            composer.endReplaceGroup();
+            String hint = StringResources_androidKt.stringResource(2131624155, composer, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            long secondaryColor = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposeCalls.Text(hint, ComposeCalls.padding(Modifier.Companion, 4), secondaryColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
         }
-        r0.i0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScanContentLambda(changed, 3, viewModel);
+            endRestartGroup.updateScope(new ScanContentLambda(changed, 3, viewModel));
         }
     }
 }

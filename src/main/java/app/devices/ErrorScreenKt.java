@@ -6,10 +6,19 @@ import access.ui.MarkingStatusMapper;
 import access.ui.Tone;
 import access.ui.UiError;
 import app.api.ApiException;
-import app.latest.EmptyModifier;
-import app.latest.UiModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import composeutil.MangledCalls;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.marking.ui2.ProfileContentLambda;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import su.calmebex.marking.data.api.ApiCalls;
 
@@ -18,12 +27,12 @@ public abstract class ErrorScreenKt {
      * Maps the error to a message, action and tone, then draws one tinted surface. The changed and
      * defaults arguments are bit flags for recomposition.
      */
-    public static final void ErrorScreen(final Throwable error, UiModifier modifier, functions.VoidAction onRetry, functions.VoidAction secondAction, functions.VoidAction thirdAction, runtime.Composer composer, final int changed, final int defaults) {
-        UiModifier givenModifier;
+    public static final void ErrorScreen(final Throwable error, Modifier modifier, Function0 onRetry, Function0 secondAction, Function0 thirdAction, Composer composer, final int changed, final int defaults) {
+        Modifier givenModifier;
         int dirty;
-        functions.VoidAction givenRetry;
+        Function0 givenRetry;
         UiError uiError;
-        checks.Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         composer.startRestartGroup(1395016885);
         // The low two bits of changed track error: 4 means changed, 2 means the same as last time.
         if ((changed & 6) == 0) {
@@ -56,17 +65,17 @@ public abstract class ErrorScreenKt {
         // the last two callbacks are never read here, so they count as unchanged
         if (((dirty | 27648) & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            runtime.RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // Re-runs this call with the same arguments when the scope is invalidated.
-                scope.block = new ComposeCallAdapter(error, givenModifier, givenRetry, secondAction, thirdAction, changed, defaults);
+                scope.updateScope(new ComposeCallAdapter(error, givenModifier, givenRetry, secondAction, thirdAction, changed, defaults));
                 return;
             }
             return;
         }
         // Omitted arguments resolve here: EmptyModifier, and no retry callback.
-        UiModifier resolvedModifier = modifierDefaulted != 0 ? EmptyModifier.INSTANCE : givenModifier;
-        functions.VoidAction resolvedRetry = retryDefaulted != 0 ? null : givenRetry;
+        Modifier resolvedModifier = modifierDefaulted != 0 ? Modifier.Companion : givenModifier;
+        Function0 resolvedRetry = retryDefaulted != 0 ? null : givenRetry;
         // Order matters: token and subscription checks win over any status-based branch.
         if (error instanceof ApiException) {
             ApiException apiException = (ApiException) error;
@@ -79,7 +88,7 @@ public abstract class ErrorScreenKt {
                 int status = apiException.httpStatus;
                 // The device_revoked case must stay before the general 401 branch, or it gets the
                 // expired-session text.
-                if (status == 401 && checks.Intrinsics.areEqual(errorCode, "device_revoked")) {
+                if (status == 401 && Intrinsics.areEqual(errorCode, "device_revoked")) {
                     uiError = new UiError("Устройство отвязано владельцем — войдите снова", ErrorAction.LOGIN, Tone.ERR);
                 } else if (status == 401) {
                     uiError = new UiError("Сессия истекла — войдите снова", ErrorAction.LOGIN, Tone.ERR);
@@ -87,18 +96,18 @@ public abstract class ErrorScreenKt {
                     String message = apiException.errorMessage;
                     // A server message is kept when present. Blank messages fall back to fixed
                     // text.
-                    if (status == 409 && checks.Intrinsics.areEqual(errorCode, "locked")) {
-                        if (StringUtils.isBlank(message)) {
+                    if (status == 409 && Intrinsics.areEqual(errorCode, "locked")) {
+                        if (StringsKt.isBlank(message)) {
                             message = "Документ сканируется на другом устройстве";
                         }
                         uiError = new UiError(message, ErrorAction.NONE, Tone.WARN);
                     } else if (apiException.isDeviceLimitReached()) {
-                        if (StringUtils.isBlank(message)) {
+                        if (StringsKt.isBlank(message)) {
                             message = "Достигнут лимит устройств";
                         }
                         uiError = new UiError(message, ErrorAction.PLANS, Tone.WARN);
                     } else if (status == 403) {
-                        if (StringUtils.isBlank(message)) {
+                        if (StringsKt.isBlank(message)) {
                             message = "Недостаточно прав";
                         }
                         uiError = new UiError(message, ErrorAction.NONE, Tone.WARN);
@@ -119,31 +128,31 @@ public abstract class ErrorScreenKt {
         // Only ordinal 1 wires a callback (resolvedRetry, which may be null). Ordinals 2 and 3 get
         // a label with no action.
         int ordinal = uiError.action.ordinal();
-        tuples.Pair button;
+        Pair button;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     // Any other action shows no button.
-                    button = new tuples.Pair(null, null);
+                    button = new Pair(null, null);
                 } else {
-                    button = new tuples.Pair("Тарифы", null);
+                    button = new Pair("Тарифы", null);
                 }
             } else {
-                button = new tuples.Pair("Подключить", null);
+                button = new Pair("Подключить", null);
             }
         } else {
-            button = new tuples.Pair("Повторить", resolvedRetry);
+            button = new Pair("Повторить", resolvedRetry);
         }
-        String buttonLabel = (String) button.first;
-        functions.VoidAction buttonAction = (functions.VoidAction) button.second;
+        String buttonLabel = (String) button.getFirst();
+        Function0 buttonAction = (Function0) button.getSecond();
         // The surface fills its space, and its background is the tone colour at 16% alpha. The
         // content lambda is remembered under a fixed key.
-        material.SurfaceComposable.surface(resolvedModifier.then(androidx.compose.foundation.layout.SizeModifiers.FILL), ((material.ShapeSet) composer.consume(material.ShapeLocals.LOCAL)).medium, graphics.ColorUtils.withAlpha(0.16f, toneColor), 0L, 0.0f, 0.0f, null, composable.ComposableLambdas.remember(-976917360, new ProfileContentLambda(buttonLabel, buttonAction, resolvedRetry, uiError, 1), composer), composer, 12582912, 120);
-        runtime.RestartScope restartScope = composer.endRestartGroup();
+        MangledCalls.surface(resolvedModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), MangledCalls.colorWithAlpha(0.16f, toneColor), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-976917360, true, new ProfileContentLambda(buttonLabel, buttonAction, resolvedRetry, uiError, 1), composer, 54), composer, 12582912, 120);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Registers how to re-run this call on recomposition, using the resolved modifier and
         // retry.
         if (restartScope != null) {
-            restartScope.block = new ComposeCallAdapter(error, resolvedModifier, resolvedRetry, null, null, changed, defaults);
+            restartScope.updateScope(new ComposeCallAdapter(error, resolvedModifier, resolvedRetry, null, null, changed, defaults));
         }
     }
 }

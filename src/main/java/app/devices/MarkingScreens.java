@@ -1,14 +1,14 @@
 package app.devices;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import access.ui.MarkingStatusMapper;
 import access.ui.Tone;
 import app.history.ActionRunner;
 import app.history.CheckState;
-import app.history.HistoryItemRowRestart;
+import app.history.DocumentPanelContent;
+import app.history.HistoryItemContent;
 import app.history.MarkingLambdas;
-import app.history.MarkingScreenRestart;
 import app.history.MarkingViewModel;
 import app.history.PalletListContent;
 import app.marking.ui2.ContentLambda;
@@ -18,11 +18,13 @@ import app.marking.ui2.ViewModelFactory;
 import app.session.AppContainer;
 import app.theme.AppThemeKt;
 import app.theme.TsdMetrics;
-import app.ui.RowRestart;
+import app.marking.ui.ComposableWrapper;
 import app.util.DateFormats;
 import su.calmebex.marking.data.api.HistoryItem;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import java.util.Locale;
 import java.util.Map;
 
@@ -31,127 +33,127 @@ import java.util.Map;
  * its parameter checks into a $dirty value and registers a restart block at the end.
  */
 public abstract class MarkingScreens {
-    public static final void MarkingScreen(final AppContainer container, final x4.c_2 onMode, final x4.a_2 onHistory, final x4.a_2 onCabinet, r0.o_2 composer, final int $changed) {
-        y4.j_2.f(onMode, "onMode");
-        y4.j_2.f(onHistory, "onHistory");
-        y4.j_2.f(onCabinet, "onCabinet");
-        composer.Y(-719927469);
+    public static final void MarkingScreen(final AppContainer container, final kotlin.jvm.functions.Function1 onMode, final kotlin.jvm.functions.Function0 onHistory, final kotlin.jvm.functions.Function0 onCabinet, androidx.compose.runtime.Composer composer, final int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMode, "onMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHistory, "onHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCabinet, "onCabinet");
+        composer.startRestartGroup(-719927469);
         int $dirty2 = $changed;
         // Each parameter owns a 3-bit slot in $changed, with masks 6, 48, 384 and 3072. A slot is
         // filled here only when it is zero, with 4 or 2 from the composer check, so a slot the
         // caller supplied is kept.
         if (($changed & 6) == 0) {
-            $dirty2 |= composer.h(container) ? 4 : 2;
+            $dirty2 |= composer.changedInstance(container) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty2 |= composer.h(onMode) ? 32 : 16;
+            $dirty2 |= composer.changedInstance(onMode) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty2 |= composer.h(onHistory) ? 256 : 128;
+            $dirty2 |= composer.changedInstance(onHistory) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty2 |= composer.h(onCabinet) ? 2048 : 1024;
+            $dirty2 |= composer.changedInstance(onCabinet) ? 2048 : 1024;
         }
         // 1171 = 1024 + 128 + 16 + 2 + 1. The masked value equals 1170 only when all four slots
         // hold their 2-valued flag and bit 0 is clear; only then can the body give way to
-        // composer.R().
-        if ((($dirty2 & 1171) == 1170 && composer.D()) ? false : true) {
-            composer.W(-850968513);
-            S.b_2 factory$iv = new S.b_2(1);
+        // composer.skipToGroupEnd().
+        if ((($dirty2 & 1171) == 1170 && composer.getSkipping()) ? false : true) {
+            composer.startReplaceGroup(-850968513);
+            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder factory$iv = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
             ViewModelFactory viewModelFactory = new ViewModelFactory(container, 6);
-            factory$iv.a(y4.v.a(MarkingViewModel.class), viewModelFactory);
-            g2.c_2 factory = factory$iv.c();
-            composer.X(1729797275);
-            androidx.lifecycle.b0_2 owner = h2.b_2.a(composer);
+            factory$iv.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkingViewModel.class), (kotlin.jvm.functions.Function1) viewModelFactory);
+            androidx.lifecycle.ViewModelProvider.Factory factory = factory$iv.build();
+            composer.startReplaceableGroup(1729797275);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the view model cannot be created, so this fails immediately.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Owners that are not androidx.lifecycle.j_2 supply no extras and get the g2.a_2.b
-            // default.
-            g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : g2.a_2.b;
-            androidx.lifecycle.V_2 viewModel = app.devices.P7.a(y4.v.a(MarkingViewModel.class), owner, null, factory, extras, composer);
-            composer.p(false);
-            composer.p(false);
+            // Owners without a default factory supply no extras and get CreationExtras.Empty.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkingViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             final MarkingViewModel marking = (MarkingViewModel) viewModel;
-            final r0.U_2 checkState$delegate = r0.d_2.v(marking.uiState, composer);
-            final float pad = ((TsdMetrics) composer.k(AppThemeKt.elevationsDark)).padding();
-            composer.W(-367083666);
-            boolean markingChanged = composer.h(marking);
-            Object onResume = composer.M();
-            r0.O_2 empty = r0.l_2.a;
+            // collectAsState hands back its produce-state holder, which is a MutableState.
+            final androidx.compose.runtime.MutableState checkState$delegate = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(marking.uiState, null, composer, 0, 1);
+            final float pad = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            composer.startReplaceGroup(-367083666);
+            boolean markingChanged = composer.changedInstance(marking);
+            Object onResume = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when the view model instance changes, so the resume action never keeps a
             // previous MarkingViewModel.
             if (markingChanged || onResume == empty) {
                 onResume = new ActionRunner(marking, 0);
-                composer.g0(onResume);
+                composer.updateRememberedValue(onResume);
             }
-            composer.p(false);
-            app.devices.D7.a(androidx.lifecycle.n_2.ON_RESUME, null, (x4.a_2) onResume, composer, 6);
+            composer.endReplaceGroup();
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_RESUME, null, (kotlin.jvm.functions.Function0) onResume, composer, 6, 2);
             // Three categories in fixed display order: shop, pallet, pack. Each pairs a key, a
             // short code and a tone with two resource strings.
-            final List categories = l4.m_2.f(new k4.j_2[]{
-                    new k4.j_2(new k4.p_2("shop", "МАГ", Tone.OK), new k4.j_2(app.devices.H7.a(2131623999, composer), app.devices.H7.a(2131624000, composer))),
-                    new k4.j_2(new k4.p_2("pallet", "ПАЛ", Tone.INFO), new k4.j_2(app.devices.H7.a(2131623996, composer), app.devices.H7.a(2131623997, composer))),
-                    new k4.j_2(new k4.p_2("pack", "УПК", Tone.INFO), new k4.j_2(app.devices.H7.a(2131623994, composer), app.devices.H7.a(2131623995, composer)))});
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            composer.W(-367065513);
+            final List categories = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
+                    new kotlin.Pair(new kotlin.Triple("shop", "МАГ", Tone.OK), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623999, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624000, composer, 0))),
+                    new kotlin.Pair(new kotlin.Triple("pallet", "ПАЛ", Tone.INFO), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623996, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623997, composer, 0))),
+                    new kotlin.Pair(new kotlin.Triple("pack", "УПК", Tone.INFO), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623994, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623995, composer, 0)))});
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(-367065513);
             // The masks test the 4-valued flag of each callback slot: 896 against 256 for
             // onHistory, 112 against 32 for onMode, 7168 against 2048 for onCabinet. Any changed
             // input rebuilds the list content, so it never holds old callbacks or state.
-            boolean changed = ($dirty2 & 896) == 256 | composer.c(pad) | composer.f(categories) | ($dirty2 & 112) == 32
-                    | composer.f(checkState$delegate) | composer.h(marking) | ($dirty2 & 7168) == 2048;
-            Object listContent = composer.M();
+            boolean changed = ($dirty2 & 896) == 256 | composer.changed(pad) | composer.changed(categories) | ($dirty2 & 112) == 32
+                    | composer.changed(checkState$delegate) | composer.changedInstance(marking) | ($dirty2 & 7168) == 2048;
+            Object listContent = composer.rememberedValue();
             if (changed || listContent == empty) {
                 listContent = new PalletListContent(pad, marking, categories, checkState$delegate, onHistory, onCabinet, onMode);
-                composer.g0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            x4.c_2 content = (x4.c_2) listContent;
-            composer.p(false);
-            app.devices.R6.a(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6);
-            // The history dialog is composed only while the UI state has historyOpen set.
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
+            composer.endReplaceGroup();
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6, 254);
+            // The site picker dialog is composed only while the UI state has sitePicker set.
             // Dismissal goes through the ActionRunner cached below.
-            if (MarkingScreen$lambda$0(checkState$delegate).historyOpen) {
-                composer.W(-366965990);
-                boolean changed3 = composer.h(marking);
-                Object onDismiss = composer.M();
+            if (MarkingScreen$lambda$0(checkState$delegate).sitePicker) {
+                composer.startReplaceGroup(-366965990);
+                boolean changed3 = composer.changedInstance(marking);
+                Object onDismiss = composer.rememberedValue();
                 if (changed3 || onDismiss == empty) {
                     onDismiss = new ActionRunner(marking, 1);
-                    composer.g0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                composer.p(false);
-                o0.E0_2.a((x4.a_2) onDismiss, z0.f_2.b(-1667591194, new ScreenContent3(4, marking), composer), null, null, null,
-                        MarkingLambdas.historyDialogTitle, z0.f_2.b(-871181311, new ContentLambda(marking, 3, checkState$delegate), composer),
-                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
+                composer.endReplaceGroup();
+                composeutil.ShellCalls.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1667591194, true, new ScreenContent3(4, marking), composer, 54),
+                        (kotlin.jvm.functions.Function2) MarkingLambdas.storeModeLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-871181311, true, new ContentLambda(marking, 3, checkState$delegate), composer, 54),
+                        composer, 0);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        r0.i0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original $changed, not $dirty2, so the slot checks run
             // again on restart.
-            scope.d = new MarkingScreenRestart(container, onMode, onHistory, onCabinet, $changed, 0);
+            scope.updateScope(new DocumentPanelContent(container, onMode, onHistory, onCabinet, $changed, 0));
         }
     }
 
     /**
      * Reads the current CheckState from the uiState delegate.
      */
-    private static final CheckState MarkingScreen$lambda$0(r0.L0_2 state) {
+    private static final CheckState MarkingScreen$lambda$0(androidx.compose.runtime.State state) {
         return (CheckState) state.getValue();
     }
 
     /**
      * Row for one history entry. onClick is optional through bit 2 of $default.
      */
-    public static final void HistoryItemRow(final HistoryItem item, x4.a_2 onClick, r0.o_2 composer, final int $changed, final int $default) {
+    public static final void HistoryItemRow(final HistoryItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int $changed, final int $default) {
         String string;
-        y4.j_2.f(item, "h");
-        composer.Y(-118969573);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "h");
+        composer.startRestartGroup(-118969573);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= composer.f(item) ? 4 : 2;
+            $dirty |= composer.changed(item) ? 4 : 2;
         }
         // Bit 2 of $default means the caller omitted onClick. Its slot is then set to 48, and
         // onClick becomes null below.
@@ -159,10 +161,10 @@ public abstract class MarkingScreens {
         if ($dirty2 != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= composer.h(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (($dirty & 19) == 18 && composer.D()) {
-            composer.R();
+        if (($dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ($dirty2 != 0) {
                 onClick = null;
@@ -175,7 +177,7 @@ public abstract class MarkingScreens {
                 // Locale.ROOT keeps the case mapping independent of the device locale, so matching
                 // against the fixed codes stays stable.
                 String upperCase = item.status.toUpperCase(Locale.ROOT);
-                y4.j_2.e(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 string = upperCase;
             }
             Tone statusTone = Tone.OK;
@@ -183,30 +185,30 @@ public abstract class MarkingScreens {
             Tone neutralTone = Tone.NEUTRAL;
             Tone errTone = Tone.ERR;
             // A known verdict wins; otherwise the raw marking status decides the badge.
-            k4.j_2 verdictPair = null;
+            kotlin.Pair verdictPair = null;
             String verdict = item.verdict;
             if (verdict != null) {
                 switch (verdict) {
                     case "expired":
-                        verdictPair = new k4.j_2(errTone, "просрочен");
+                        verdictPair = new kotlin.Pair(errTone, "просрочен");
                         break;
                     case "own_ok":
-                        verdictPair = new k4.j_2(statusTone, "в обороте");
+                        verdictPair = new kotlin.Pair(statusTone, "в обороте");
                         break;
                     case "foreign":
-                        verdictPair = new k4.j_2(warnTone, "чужой");
+                        verdictPair = new kotlin.Pair(warnTone, "чужой");
                         break;
                     case "error":
-                        verdictPair = new k4.j_2(neutralTone, "не проверен");
+                        verdictPair = new kotlin.Pair(neutralTone, "не проверен");
                         break;
                     case "aggregate":
-                        verdictPair = new k4.j_2(Tone.INFO, "агрегат");
+                        verdictPair = new kotlin.Pair(Tone.INFO, "агрегат");
                         break;
                     case "retired":
-                        verdictPair = new k4.j_2(errTone, "выбыл");
+                        verdictPair = new kotlin.Pair(errTone, "выбыл");
                         break;
                     case "not_found":
-                        verdictPair = new k4.j_2(errTone, "не найден");
+                        verdictPair = new kotlin.Pair(errTone, "не найден");
                         break;
                     default:
                         break;
@@ -215,145 +217,145 @@ public abstract class MarkingScreens {
             if (verdictPair == null) {
                 switch (string) {
                     case "INTRODUCED":
-                        verdictPair = new k4.j_2(statusTone, "в обороте");
+                        verdictPair = new kotlin.Pair(statusTone, "в обороте");
                         break;
                     case "RETIRED":
                     case "WRITTEN_OFF":
-                        verdictPair = new k4.j_2(errTone, "выбыл");
+                        verdictPair = new kotlin.Pair(errTone, "выбыл");
                         break;
                     case "":
-                        verdictPair = new k4.j_2(neutralTone, "—");
+                        verdictPair = new kotlin.Pair(neutralTone, "—");
                         break;
                     case "APPLIED":
                     case "EMITTED":
-                        verdictPair = new k4.j_2(warnTone, "не введён");
+                        verdictPair = new kotlin.Pair(warnTone, "не введён");
                         break;
                     default:
                         // An unrecognised status is shown as its own lower-case text in the
                         // neutral tone.
                         String lowerCase = string.toLowerCase(Locale.ROOT);
-                        y4.j_2.e(lowerCase, "toLowerCase(...)");
-                        verdictPair = new k4.j_2(neutralTone, lowerCase);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                        verdictPair = new kotlin.Pair(neutralTone, lowerCase);
                         break;
                 }
             }
-            Tone tone = (Tone) verdictPair.J;
-            String label = (String) verdictPair.K;
+            Tone tone = (Tone) verdictPair.getFirst();
+            String label = (String) verdictPair.getSecond();
             String str3 = item.productName;
-            // Uses productName unless it is null or G4.o_2.w returns true for it. Otherwise the
-            // title is the CIS passed through DateFormats.shorten with 22.
-            String str4 = (str3 != null ? !G4.o_2.w(str3) : false) ? str3 : null;
+            // Uses productName unless it is null or blank. Otherwise the title is the CIS passed
+            // through DateFormats.truncate with 22.
+            String str4 = (str3 != null ? !kotlin.text.StringsKt.isBlank(str3) : false) ? str3 : null;
             if (str4 == null) {
-                str4 = DateFormats.shorten(item.cis, 22);
+                str4 = DateFormats.truncate(item.cis, 22);
             }
             String title = str4;
             String mode = item.mode;
-            // A mode without an entry in modeLabels is shown as its raw code.
-            String modeLabel = (String) ((Map) MarkingStatusMapper.modeLabels).get(mode);
+            // A mode without an entry in statusLabels is shown as its raw code.
+            String modeLabel = (String) ((Map) MarkingStatusMapper.statusLabels).get(mode);
             if (modeLabel != null) {
                 mode = modeLabel;
             }
             // The subtitle reads "<time> · <mode>". " · ИНН <inn>" is appended only when ownerInn
-            // is non-null and G4.o_2.w returns false for it.
+            // is non-null and not blank.
             String str5 = DateFormats.formatTime(item.scannedAt) + " · " + mode;
             String innSuffix = "";
             String str6 = item.ownerInn;
-            if (str6 != null && !G4.o_2.w(str6)) {
+            if (str6 != null && !kotlin.text.StringsKt.isBlank(str6)) {
                 innSuffix = " · ИНН ".concat(str6);
             }
             String str7 = str5 + innSuffix;
             // 112 << 12 = 458752, so the shift moves onClick's slot into ListItem's sixth argument
             // slot. 3456 sets flags for its third and fourth arguments.
-            UiComponents.ListItem(title, str7, z0.f_2.b(-91940086, new ScreenContent3(5, item), composer),
-                    z0.f_2.b(1743902761, new ScreenLambda(item, label, tone, 3), composer), false, onClick, false, composer,
+            UiComponents.listRow(title, str7, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-91940086, true, new ScreenContent3(5, item), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1743902761, true, new ScreenLambda(item, label, tone, 3), composer, 54), false, onClick, false, composer,
                     ($dirty << 12) & 458752 | 3456, 80);
         }
-        r0.i0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes $changed and $default unchanged, so the omitted-argument handling repeats on
             // restart.
-            scope.d = new HistoryItemRowRestart(item, onClick, $changed, $default);
+            scope.updateScope(new HistoryItemContent(item, onClick, $changed, $default));
         }
     }
 
     /**
      * Row showing a registry entry's name and ИНН beside a control bound to active and onClick.
      */
-    public static final void RegistryInfoRow(final String name, final String inn, final boolean active, final x4.a_2 onClick, r0.o_2 composer, final int $changed) {
-        composer.Y(-695210812);
+    public static final void RegistryInfoRow(final String name, final String inn, final boolean active, final kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int $changed) {
+        composer.startRestartGroup(-695210812);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= composer.f(name) ? 4 : 2;
+            $dirty |= composer.changed(name) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(inn) ? 32 : 16;
+            $dirty |= composer.changed(inn) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.g(active) ? 256 : 128;
+            $dirty |= composer.changed(active) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer.h(onClick) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((($dirty & 1171) == 1170 && composer.D()) ? false : true) {
-            D0.l_2 modifier = D0.l_2.a;
-            D0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1);
-            D0.f_2 verticalAlignment = D0.b_2.T;
-            Z.f0_2 rowPolicy = Z.e0_2.b(Z.k_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P;
-            r0.e0_2 rowLocals = composer.m();
-            D0.o_2 rowMaterialized = D0.a_2.d(rowModifier, composer);
-            b1.i_2 constructor = b1.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+        if ((($dirty & 1171) == 1170 && composer.getSkipping()) ? false : true) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = composeutil.ComposeCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0F, 4);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            b1.h setMeasurePolicy = b1.j_2.f;
-            r0.d_2.S(rowPolicy, composer, setMeasurePolicy);
-            b1.h setLocals = b1.j_2.e;
-            r0.d_2.S(rowLocals, composer, setLocals);
-            b1.h setCompositeHash = b1.j_2.g;
-            if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(rowHash))) {
-                A.g_2.q(rowHash, composer, rowHash, setCompositeHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Updater.set(rowPolicy, composer, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Updater.set(rowLocals, composer, setLocals);
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
-            b1.h setModifier = b1.j_2.d;
-            r0.d_2.S(rowMaterialized, composer, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.Updater.set(rowMaterialized, composer, setModifier);
             // ($dirty >> 6) & 126 moves the active and onClick slots (896 and 7168) down to 14 and
             // 112, the slots of this call's first two arguments.
-            o0.E1_2.a(active, onClick, null, false, null, null, composer, ($dirty >> 6) & 126);
-            Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer, 0);
-            int columnHash = composer.P;
-            r0.e0_2 columnLocals = composer.m();
-            D0.o_2 columnMaterialized = D0.a_2.d(modifier, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.material3.RadioButtonKt.RadioButton(active, onClick, null, false, null, null, composer, ($dirty >> 6) & 126, 60);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(columnPolicy, composer, setMeasurePolicy);
-            r0.d_2.S(columnLocals, composer, setLocals);
-            if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(columnHash))) {
-                A.g_2.q(columnHash, composer, columnHash, setCompositeHash);
+            runtime.Updater.set(columnPolicy, composer, setMeasurePolicy);
+            runtime.Updater.set(columnLocals, composer, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
-            r0.d_2.S(columnMaterialized, composer, setModifier);
-            r0.M0_2 textStyle = o0.u2_2.a;
+            runtime.Updater.set(columnMaterialized, composer, setModifier);
+            androidx.compose.runtime.ProvidableCompositionLocal textStyle = androidx.compose.material3.TypographyKt.getLocalTypography();
             // $dirty & 14 forwards the name slot to the text call.
-            o0.m2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((o0.t2_2) composer.k(textStyle)).j, composer, $dirty & 14, 0, 65534);
-            String innText = q.w_2.c("ИНН ", inn);
-            k1.H_2 innStyle = UiComponents.monospace(((o0.t2_2) composer.k(textStyle)).l);
-            o0.m2_2.b(innText, null, ((o0.V_2) composer.k(o0.X_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composeutil.ComposeCalls.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(textStyle)).getBodyLarge(), composer, $dirty & 14, 0, 65534);
+            String innText = "ИНН " + inn;
+            androidx.compose.ui.text.TextStyle innStyle = UiComponents.withTabularNumbers(((Typography) composer.consume(textStyle)).getBodySmall());
+            composeutil.ComposeCalls.Text(innText, null, composeutil.ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, innStyle, composer, 0, 0, 65530);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        r0.i0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestart(name, inn, active, onClick, $changed, 2);
+            scope.updateScope(new ComposableWrapper(name, inn, active, onClick, $changed, 2));
         }
     }
 }

@@ -1,43 +1,38 @@
 package app.devices;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.marking.util.ScanResultContent;
+import app.theme.AppThemeKt;
+import app.theme.StatusColors;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+import composeutil.MangledCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import app.text.StringUtils;
-import app.theme.AppTheme;
-import app.theme.ElevationsTokens;
+
 import app.util.DateFormats;
-import checks.NullChecks;
-import columns.Arrangements;
-import columns.ColumnPolicies;
-import columns.ColumnPolicy;
-import columns.Spacers;
-import format.StringConcat;
-import graphics.ColorMath;
-import lambdas.Functions;
-import material.ColorPalette;
-import material.PaletteLocals;
-import material.ShapeLocals;
-import material.ShapeSet;
-import material.Surfaces;
-import material.TextViews;
-import material.TypeLocals;
-import material.TypeScale;
-import nodes.KeyHashSetter;
-import nodes.NodeConstructor;
-import nodes.UiNode;
-import nodes.UiNodeSetters;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.RecomposeScope;
-import runtime.RuntimeHelpers;
-import scanui.ExpiryBadgeContent;
-import scanui.ScanResultRestart;
-import support.CommonHelpers;
-import typography.TypeStyle;
-import ui.Alignments;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
 
 import java.time.format.DateTimeFormatter;
 
@@ -49,7 +44,7 @@ public abstract class ScanResultCard {
      * expiry label and the production date are blank.
      */
     public static final void render(ScanResult r, Composer composer, int $changed) {
-        NullChecks.checkParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         composer.startRestartGroup(-12320682);
         // Only the first parameter's slot is checked. 2 means unchanged, so the body may be
         // skipped.
@@ -58,40 +53,41 @@ public abstract class ScanResultCard {
             composer.skipToGroupEnd();
         } else {
             DateTimeFormatter dateTimeFormatter = DateFormats.dateFormat;
-            String produced = DateFormats.formatInstantDate(r.productionDate);
-            String expires = DateFormats.formatInstantDate(r.expiryDate);
-            Integer expiryDaysLeft = r.expiryDaysLeft;
-            String code = r.expiryState;
+            String produced = DateFormats.formatInstantDate(r.getProducedDate());
+            String expires = DateFormats.formatInstantDate(r.getExpirationDate());
+            Integer expiryDaysLeft = r.getExpiryDaysLeft();
+            // ScanResult.expiryState is nullable; a missing state reads as "none" (no label).
+            String code = r.getExpiryState() != null ? r.getExpiryState() : "none";
             String expiryLabel = formatExpiryLabel(code, expiryDaysLeft);
             composer.startReplaceGroup(-600510194);
-            if (StringUtils.isBlank(expiryLabel)) {
+            if (StringsKt.isBlank(expiryLabel)) {
                 // Every early return must close the replace group and the restart group first, or
                 // the composer's group structure goes out of balance.
-                if (StringUtils.isBlank(produced)) {
-                    composer.end(false);
-                    RecomposeScope endRestartGroup = composer.endRestartGroup();
+                if (StringsKt.isBlank(produced)) {
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         // The last restart argument tells apart which exit was taken: 0 when
                         // nothing was drawn, 1 for the production date only, 2 for the full card.
-                        endRestartGroup.block = new ScanResultRestart(r, $changed, 0);
+                        endRestartGroup.updateScope(new ScanResultContent(r, $changed, 0));
                     }
                     return;
                 }
                 // With no expiry label, only the production date line is drawn.
                 String producedText = "Дата производства: ".concat(produced);
-                TypeStyle style = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).caption;
-                TextViews.text(producedText, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                MangledCalls.text(producedText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
-                composer.end(false);
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ScanResultRestart(r, $changed, 1);
+                    endRestartGroup.updateScope(new ScanResultContent(r, $changed, 1));
                 }
                 return;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(15157020);
-            ElevationsTokens statusColors = (ElevationsTokens) composer.consume(AppTheme.elevationsLight);
+            StatusColors statusColors = (StatusColors) composer.consume(AppThemeKt.elevationsLight);
             long color2;
             // "expired" picks the error colour and "soon" the warning colour. Any other state gets
             // the ok colour.
@@ -102,59 +98,59 @@ public abstract class ScanResultCard {
             } else {
                 color2 = statusColors.ok;
             }
-            composer.end(false);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(fillWidth, composer);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.endReplaceGroup();
+            Modifier.Companion root = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new column node is created only on first insertion. Otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.updateNode(columnPolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            RuntimeHelpers.updateNode(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+            runtime.Updater.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                CommonHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            RuntimeHelpers.updateNode(modifier, composer, UiNodeSetters.SET_MODIFIER);
+            runtime.Updater.set(modifier, composer, ComposeUiNode.Companion.getSetModifier());
             // The badge background is the status colour at 15% alpha.
-            long container = ColorMath.copyAlpha(0.15F, color2);
-            Surfaces.surface(null, ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small, container, 0L, 0.0F, 0.0F, null,
-                    Functions.rememberLambda(-774326811, new ExpiryBadgeContent(r, color2, expiryLabel), composer), composer, 12582912, 121);
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.j(root, 4), composer);
+            long container = MangledCalls.colorWithAlpha(0.15F, color2);
+            MangledCalls.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(), container, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-774326811, true, new app.marking.util.ScanResultCard(r, color2, expiryLabel), composer, 54), composer, 12582912, 121);
+            SpacerKt.Spacer(ComposeCalls.size(root, 4), composer, 0);
             // Joins whichever dates are present, for example "До <expires> · произведён
             // <produced>". With one date there is no separator.
             StringBuilder mainInkMode = new StringBuilder();
-            if (!StringUtils.isBlank(expires)) {
+            if (!StringsKt.isBlank(expires)) {
                 mainInkMode.append("До ".concat(expires));
             }
-            if (!StringUtils.isBlank(produced)) {
+            if (!StringsKt.isBlank(produced)) {
                 if (mainInkMode.length() > 0) {
                     mainInkMode.append(" · ");
                 }
                 mainInkMode.append("произведён ".concat(produced));
             }
             String datesText = mainInkMode.toString();
-            NullChecks.checkExpression(datesText, "toString(...)");
-            TypeStyle style = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).caption;
-            TextViews.text(datesText, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Intrinsics.checkNotNullExpressionValue(datesText, "toString(...)");
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            MangledCalls.text(datesText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65530);
             // true closes the reusable node opened for the column.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScanResultRestart(r, $changed, 2);
+            endRestartGroup.updateScope(new ScanResultContent(r, $changed, 2));
         }
     }
 
@@ -163,18 +159,18 @@ public abstract class ScanResultCard {
      * count, so -3 is formatted as 3 days ago. Zero days gives the today label.
      */
     public static final String formatExpiryLabel(String state, Integer daysLeft) {
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (!state.equals("none") && daysLeft != null) {
             String label;
             if (state.equals("expired")) {
                 DateTimeFormatter dateTimeFormatter = DateFormats.dateFormat;
-                label = CommonHelpers.concat3("Просрочен ",
-                        DateFormats.formatDays(Math.abs(daysLeft.intValue())), " назад");
+                label = "Просрочен "
+                        + DateFormats.formatDays(Math.abs(daysLeft.intValue())) + " назад";
             } else if (daysLeft.intValue() == 0) {
                 label = "Истекает сегодня";
             } else {
                 DateTimeFormatter dateTimeFormatter2 = DateFormats.dateFormat;
-                label = StringConcat.concat("Годен ещё ", DateFormats.formatDays(daysLeft.intValue()));
+                label = "Годен ещё ".concat(DateFormats.formatDays(daysLeft.intValue()));
             }
             return label;
         }

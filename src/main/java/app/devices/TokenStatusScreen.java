@@ -2,13 +2,44 @@ package app.devices;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckCircleKt;
+import androidx.compose.material.icons.rounded.ErrorKt;
+import androidx.compose.material.icons.rounded.WarningKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -16,74 +47,36 @@ import java.util.Iterator;
 
 import access.ui.Tone;
 import access.ui.VerdictUi;
-import collections.JoinFunctions;
-import collections.ListFunctions;
-import concat.StringConcat;
-import extras.EmptyExtras;
-import extras.ViewModelExtras;
-import extras.ViewModelInitializer;
-import factories.ViewModelInitializerBuilder;
-import functions.BinaryAction;
-import functions.VoidAction;
-import graphics.Color;
-import icons.CheckIcon;
-import icons.ErrorIcon;
-import icons.WarningIcon;
-import internal.ClassReferences;
-import internal.FunctionRef;
-import internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import layout.VerticalArrangement;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+import composeutil.MangledCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import app.marking.ui2.ActionReference;
 import app.marking.ui2.CrptState;
+import app.marking.ui2.CrptStatusCard;
 import app.marking.ui2.DialogLambdas;
-import marking.ManualModeContent;
-import marking.ModeCardContent;
+import app.marking.ui2.MarkingCardContent;
 import app.marking.ui2.ProfileActionLambda;
-import app.marking.ui2.RequestPaymentCallback;
+import app.marking.ui2.RequestPaymentCallbackKt;
+import app.marking.ui2.ScreenContent;
 import app.marking.ui2.ScreenWrapper;
 import app.marking.ui2.SessionViewModel;
-import marking.StatusDetailsContent;
 import app.marking.ui2.ToggleAction;
 import app.marking.ui2.TokenActionsContent;
 import app.marking.ui2.ViewModelFactory;
-import material.Dialogs;
-import material.Palette;
-import material.PaletteLocals;
-import material.Texts;
-import material.TypographyLocals;
-import material.TypographyStyles;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import owners.LocalOwners;
-import runtime.ComposeFunctions;
-import runtime.ComposeMarker;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.LocalsMap;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
 import app.session.AppContainer;
-import app.text.StringUtils;
 import su.calmebex.marking.R;
 import su.calmebex.marking.data.api.CrptStatus;
-import support.HashCodeUtil;
-import text.TextStyle;
 import app.theme.AppThemeKt;
 import app.theme.TsdMetrics;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import app.util.DateFormats;
-import vector.ImageVector;
 
 /**
  * Holds the composable for the organization token status screen. It has no instances.
@@ -96,185 +89,185 @@ public abstract class TokenStatusScreen {
      */
     public static final void TokenStatusContent(
             final AppContainer container,
-            final VoidAction onBack,
-            ComposerImpl composer, int changed) {
-        Intrinsics.f(onBack, "onBack");
-        composer.Y(718325016);
-        int groupMarker = composer.z();
+            final Function0 onBack,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(718325016);
+        int groupMarker = composer.getCurrentMarker();
         int dirty = changed;
         // Each parameter has its own bit field in changed. When the caller left a field at 0, the
         // value is compared here: 4 means it changed and 2 means it is the same. onBack uses the
         // next field, with 32 and 16.
         if ((changed & 6) == 0) {
-            dirty |= composer.h(container) ? 4 : 2;
+            dirty |= composer.changedInstance(container) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // Skips the body only when both parameters are known unchanged and the composer allows
         // skipping. 0x13 masked equals 18 only when both "same" bits are set and the low bit is
         // clear. The restart block at the end is still registered.
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-850968513);
-            ViewModelInitializerBuilder builder = new ViewModelInitializerBuilder(1);
+            composer.startReplaceGroup(-850968513);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             // The factory captures container, so SessionViewModel is built with it on first
             // request. Later compositions get the stored instance back from the owner.
-            builder.addInitializer(ClassReferences.of(SessionViewModel.class), new ViewModelFactory(container, 2));
-            ViewModelInitializer initializer = builder.build();
-            composer.X(1729797275);
-            ViewModelStoreOwner owner = LocalOwners.current(composer);
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(SessionViewModel.class), new ViewModelFactory(container, 2));
+            ViewModelProvider.Factory initializer = builder.build();
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Uses the owner's default creation extras when it has them, otherwise an empty set.
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).a()
-                    : EmptyExtras.INSTANCE;
-            ViewModel viewModel = ViewModels.viewModel(ClassReferences.of(SessionViewModel.class), owner, null, initializer, extras, composer);
-            composer.p(false);
-            composer.p(false);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner, null, initializer, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             final SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
-            final MutableState uiState = ComposeFunctions.collectAsState(sessionViewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            float spacing = ((TsdMetrics) composer.k(AppThemeKt.LocalTsdMetrics)).screenPadding();
-            composer.W(-1990991216);
+            final MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(sessionViewModel.state, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            float spacing = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            composer.startReplaceGroup(-1990991216);
             // The payment callback is rebuilt only when the view model or the context changes. The
             // effect is keyed on the view model, so it restarts only when the view model is
             // replaced.
-            boolean changedVm = composer.h(sessionViewModel) | composer.h(context);
-            Object rememberedValue = composer.M();
-            ComposeMarker empty = ComposerCompanion.EMPTY;
+            boolean changedVm = composer.changedInstance(sessionViewModel) | composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedVm || rememberedValue == empty) {
-                rememberedValue = new RequestPaymentCallback(sessionViewModel, context, null);
-                composer.g0(rememberedValue);
+                rememberedValue = (Function2) (scope, continuation) -> RequestPaymentCallbackKt.subscribe(sessionViewModel, context, (Continuation) continuation);
+                composer.updateRememberedValue(rememberedValue);
             }
-            BinaryAction effect = (BinaryAction) rememberedValue;
-            composer.p(false);
-            ComposeFunctions.launchedEffect(sessionViewModel, composer, effect);
-            ModifierCompanion modCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMax = SizeKt.b;
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            Function2 effect = (Function2) rememberedValue;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(sessionViewModel, effect, composer, 0);
+            Modifier.Companion modCompanion = Modifier.Companion;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // This is the outer full-size column node. A new node is created while inserting; on
             // recomposition the existing node is reused.
-            int keyHash = composer.P;
-            LocalsMap locals = composer.m();
-            Modifier columnModifier = ModifierMaterializer.materialize(fillMax, composer);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeFunctions.updateNode(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeFunctions.updateNode(locals, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Updater.set(locals, composer, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant node update.
-            if (composer.O || !Intrinsics.a(composer.M(), keyHash)) {
-                HashCodeUtil.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeFunctions.updateNode(columnModifier, composer, setModifier);
-            composer.W(-1354932554);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            runtime.Updater.set(columnModifier, composer, setModifier);
+            composer.startReplaceGroup(-1354932554);
             // dirty & 0x70 passes onBack's change bits on to the top bar, so it can skip too.
-            UiComponents.topBar(StringResources.get(R.string.title_crpt_token, composer), onBack, null, composer, dirty & 0x70, 4);
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.title_crpt_token, composer, 0), onBack, null, composer, dirty & 0x70, 4);
             CrptStatus status = ((CrptState) uiState.getValue()).status;
-            composer.W(-1290637140);
+            composer.startReplaceGroup(-1290637140);
             // With no status yet, the screen shows a spinner while loading, or an error with
             // retry. If it is neither loading nor failed, only the top bar shows.
             if (status == null) {
                 if (((CrptState) uiState.getValue()).loading) {
-                    composer.W(-1290636207);
-                    UiComponents.loadingIndicator(0, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1290636207);
+                    UiComponents.fullScreenLoading(0, composer);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1354987363);
+                    composer.startReplaceGroup(-1354987363);
                     Throwable th = ((CrptState) uiState.getValue()).error;
                     if (th != null) {
-                        Modifier errorModifier = PaddingKt.g(modCompanion, spacing);
-                        composer.W(-608818549);
-                        boolean changedLoad = composer.h(sessionViewModel);
-                        Object loadRef = composer.M();
+                        Modifier errorModifier = ComposeCalls.padding(modCompanion, spacing);
+                        composer.startReplaceGroup(-608818549);
+                        boolean changedLoad = composer.changedInstance(sessionViewModel);
+                        Object loadRef = composer.rememberedValue();
                         if (changedLoad || loadRef == empty) {
                             loadRef = new ActionReference(0, sessionViewModel, SessionViewModel.class, "load", "load()V", 0, 4);
-                            composer.g0(loadRef);
+                            composer.updateRememberedValue(loadRef);
                         }
-                        FunctionRef loadAction = (FunctionRef) loadRef;
-                        composer.p(false);
-                        ErrorScreenKt.errorScreen(th, errorModifier, (VoidAction) loadAction, null, null, composer, 0, 24);
+                        FunctionReference loadAction = (FunctionReference) loadRef;
+                        composer.endReplaceGroup();
+                        ErrorScreenKt.ErrorScreen(th, errorModifier, (Function0) loadAction, null, null, composer, 0, 24);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // This branch returns early, so it must end the group and register the restart
                 // block itself. The common ending at the bottom is not reached.
-                composer.v(groupMarker);
-                ScopeUpdate scope = composer.t();
+                composer.endToMarker(groupMarker);
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScreenWrapper(container, onBack, changed, 1);
+                    scope.updateScope(new ScreenWrapper(container, onBack, changed, 1));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the exact roles "owner" and "manager" may act. Any other or null role disables
             // refresh, makes the manual card non-clickable and hides the disable button.
-            boolean isOwnerOrManager = Intrinsics.a(((CrptState) uiState.getValue()).role, "owner")
-                    || Intrinsics.a(((CrptState) uiState.getValue()).role, "manager");
+            boolean isOwnerOrManager = Intrinsics.areEqual(((CrptState) uiState.getValue()).role, "owner")
+                    || Intrinsics.areEqual(((CrptState) uiState.getValue()).role, "manager");
             // The details scroll vertically and are padded by the theme's screen padding.
-            Modifier contentModifier = PaddingKt.i(ScrollSupport.verticalScroll(modCompanion, ScrollSupport.rememberState(composer)), spacing, 0.0f, 2);
+            Modifier contentModifier = ComposeCalls.padding(ScrollKt.verticalScroll(modCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), spacing, 0.0f);
             // Children of the details column are spaced 12 apart.
-            ColumnPolicy contentPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(12), start, composer, 6);
-            int contentKeyHash = composer.P;
-            LocalsMap contentLocals = composer.m();
-            Modifier contentBox = ModifierMaterializer.materialize(contentModifier, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), start, composer, 6);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentBox = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeFunctions.updateNode(contentPolicy, composer, setMeasurePolicy);
-            ComposeFunctions.updateNode(contentLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.a(composer.M(), contentKeyHash)) {
-                HashCodeUtil.setKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            runtime.Updater.set(contentPolicy, composer, setMeasurePolicy);
+            runtime.Updater.set(contentLocals, composer, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            ComposeFunctions.updateNode(contentBox, composer, setModifier);
+            runtime.Updater.set(contentBox, composer, setModifier);
             Throwable th2 = ((CrptState) uiState.getValue()).error;
-            composer.W(-608810609);
+            composer.startReplaceGroup(-608810609);
             // An error that arrives once a status exists is shown above the details with a retry,
             // and the details still render.
             if (th2 != null) {
-                composer.W(1102377738);
-                boolean changedLoad2 = composer.h(sessionViewModel);
-                Object loadRef2 = composer.M();
+                composer.startReplaceGroup(1102377738);
+                boolean changedLoad2 = composer.changedInstance(sessionViewModel);
+                Object loadRef2 = composer.rememberedValue();
                 if (changedLoad2 || loadRef2 == empty) {
                     loadRef2 = new ActionReference(0, sessionViewModel, SessionViewModel.class, "load", "load()V", 0, 5);
-                    composer.g0(loadRef2);
+                    composer.updateRememberedValue(loadRef2);
                 }
-                FunctionRef loadAction2 = (FunctionRef) loadRef2;
-                composer.p(false);
-                ErrorScreenKt.errorScreen(th2, null, (VoidAction) loadAction2, null, null, composer, 0, 26);
+                FunctionReference loadAction2 = (FunctionReference) loadRef2;
+                composer.endReplaceGroup();
+                ErrorScreenKt.ErrorScreen(th2, null, (Function0) loadAction2, null, null, composer, 0, 26);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String lastError = status.lastError;
             VerdictUi verdict;
             boolean connected = status.connected;
-            Double expiresInH = status.expiresInHours;
+            Double expiresInH = status.expiresInH;
             // A connected token is OK unless it expires within an hour. A null expiry counts as
             // not expiring. For example, 1.5 hours is OK, while exactly 1.0 hour falls to the
             // warning branch.
             if (connected && (expiresInH == null || expiresInH > 1.0)) {
-                composer.W(-608803922);
-                String title = StringResources.get(R.string.crpt_status_connected_title, composer);
+                composer.startReplaceGroup(-608803922);
+                String title = StringResources_androidKt.stringResource(R.string.crpt_status_connected_title, composer, 0);
                 String empty1 = "";
-                String lastUpdate = status.updatedAt;
+                String lastUpdate = status.lastUpdate;
                 String subtitle1;
                 String subtitle2;
                 if (lastUpdate == null) {
@@ -287,8 +280,8 @@ public abstract class TokenStatusScreen {
                 }
                 if (expiresInH != null) {
                     double hours = expiresInH.doubleValue();
-                    DateTimeFormatter formatter = DateFormats.FORMATTER;
-                    subtitle2 = StringConcat.concat("действует ещё ", DateFormats.formatHours(hours));
+                    DateTimeFormatter formatter = DateFormats.dateTimeFormat;
+                    subtitle2 = "действует ещё " + DateFormats.formatHours(hours);
                     if (subtitle2 == null) {
                         subtitle2 = empty1;
                     }
@@ -299,191 +292,191 @@ public abstract class TokenStatusScreen {
                 // Blank parts are dropped before joining so no separator is doubled or left
                 // dangling. With no update time, 5 hours left and the agent offline, only the
                 // validity part remains.
-                Iterable parts = ListFunctions.listOf(new String[]{subtitle1, subtitle2, subtitle3});
+                Iterable parts = CollectionsKt.listOf(new String[]{subtitle1, subtitle2, subtitle3});
                 ArrayList nonBlank = new ArrayList();
                 Iterator it = parts.iterator();
                 Object part;
                 while (it.hasNext()) {
                     part = it.next();
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                String joined = JoinFunctions.joinToString(nonBlank, " · ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
                 Tone okTone = Tone.OK;
-                ImageVector icon = CheckIcon.get();
+                ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE);
                 verdict = new VerdictUi(title, joined, okTone, icon, false);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (connected) {
-                composer.W(-608790383);
-                composer.p(false);
+                composer.startReplaceGroup(-608790383);
+                composer.endReplaceGroup();
                 String title15 = "Токен истекает";
                 // expiresInH is never null here, because a connected token with null expiry always
                 // takes the first branch.
-                String subtitle4 = HashCodeUtil.concat("действует ещё ", DateFormats.formatHours(expiresInH), " — обновите");
+                String subtitle4 = "действует ещё " + DateFormats.formatHours(expiresInH) + " — обновите";
                 Tone warnTone = Tone.WARN;
-                ImageVector icon15 = WarningIcon.get();
+                ImageVector icon15 = WarningKt.getWarning(Icons.Rounded.INSTANCE);
                 verdict = new VerdictUi(title15, subtitle4, warnTone, icon15, false);
             } else if (status.expired) {
-                composer.W(-608785728);
-                composer.p(false);
+                composer.startReplaceGroup(-608785728);
+                composer.endReplaceGroup();
                 verdict = new VerdictUi("Токен протух",
                         lastError == null ? "Обновите токен: агентом, вручную или в браузере" : lastError,
-                        Tone.ERR, ErrorIcon.get(), false);
+                        Tone.ERR, ErrorKt.getError(Icons.Rounded.INSTANCE), false);
             } else {
                 // Not connected and not expired: the token is treated as absent.
-                composer.W(-608780769);
-                verdict = new VerdictUi(StringResources.get(R.string.crpt_status_disconnected_title, composer),
+                composer.startReplaceGroup(-608780769);
+                verdict = new VerdictUi(StringResources_androidKt.stringResource(R.string.crpt_status_disconnected_title, composer, 0),
                         "Проверка кодов и документы недоступны, пока нет токена организации",
-                        Tone.ERR, ErrorIcon.get(), false);
-                composer.p(false);
+                        Tone.ERR, ErrorKt.getError(Icons.Rounded.INSTANCE), false);
+                composer.endReplaceGroup();
             }
             UiComponents.verdictCard(verdict, null, false, composer, 0, 6);
             // The last error is shown only for a connected token and only when it is not blank.
-            if (lastError == null || StringUtils.isBlank(lastError) || !connected) {
+            if (lastError == null || StringsKt.isBlank(lastError) || !connected) {
                 lastError = null;
             }
-            composer.W(-608772472);
+            composer.startReplaceGroup(-608772472);
             // lastError is nulled above for a blank error or a disconnected token, so this line
             // only appears under a connected verdict.
             if (lastError != null) {
                 String errorText = "Последняя ошибка: " + lastError;
-                TextStyle bodyStyle = ((TypographyStyles) composer.k(TypographyLocals.LOCAL)).bodySmall;
-                Texts.text(errorText, null, ((Palette) composer.k(PaletteLocals.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                MangledCalls.text(errorText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            UiComponents.sectionHeader(StringResources.get(R.string.crpt_status_detail, composer), null, composer, 0, 2);
+            UiComponents.sectionHeader(StringResources_androidKt.stringResource(R.string.crpt_status_detail, composer, 0), null, composer, 0, 2);
 
-            composer.W(-608761562);
+            composer.startReplaceGroup(-608761562);
             String mode = status.mode;
             Color agentTint;
             // The card matching status.mode is tinted with the primary color and the others get no
             // tint. A mode other than "agent", "manual" or "browser" leaves all three untinted.
-            if (Intrinsics.a(mode, "agent")) {
-                long tint = ((Palette) composer.k(PaletteLocals.LOCAL)).primary;
-                Color tintModifier = new Color(tint);
+            if (Intrinsics.areEqual(mode, "agent")) {
+                long tint = MangledCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                Color tintModifier = MangledCalls.boxColor(tint);
                 agentTint = tintModifier;
             } else {
                 agentTint = null;
             }
-            composer.p(false);
-            UiComponents.optionCard(null, null, 0, 0L, agentTint,
-                    ComposableLambdas.remember(-925755532, new ModeCardContent(status, context), composer),
+            composer.endReplaceGroup();
+            UiComponents.appCard(null, null, 0, 0L, agentTint,
+                    ComposableLambdaKt.rememberComposableLambda(-925755532, true, new CrptStatusCard(status, context), composer, 54),
                     composer, 196608, 15);
-            composer.W(-608719321);
+            composer.startReplaceGroup(-608719321);
             Color manualTint;
-            if (Intrinsics.a(mode, "manual")) {
-                long tint2 = ((Palette) composer.k(PaletteLocals.LOCAL)).primary;
-                Color tintModifier2 = new Color(tint2);
+            if (Intrinsics.areEqual(mode, "manual")) {
+                long tint2 = MangledCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                Color tintModifier2 = MangledCalls.boxColor(tint2);
                 manualTint = tintModifier2;
             } else {
                 manualTint = null;
             }
-            composer.p(false);
-            composer.W(-608716776);
-            VoidAction manualAction;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-608716776);
+            Function0 manualAction;
             // Only owners and managers get a click action on the manual card. For other roles the
             // card is passed a null action.
             if (isOwnerOrManager) {
-                composer.W(-608716353);
-                boolean changedState = composer.h(sessionViewModel) | composer.f(uiState);
-                Object actionRef = composer.M();
+                composer.startReplaceGroup(-608716353);
+                boolean changedState = composer.changedInstance(sessionViewModel) | composer.changed(uiState);
+                Object actionRef = composer.rememberedValue();
                 if (changedState || actionRef == empty) {
                     actionRef = new ProfileActionLambda(sessionViewModel, 2, uiState);
-                    composer.g0(actionRef);
+                    composer.updateRememberedValue(actionRef);
                 }
-                manualAction = (VoidAction) actionRef;
-                composer.p(false);
+                manualAction = (Function0) actionRef;
+                composer.endReplaceGroup();
             } else {
                 manualAction = null;
             }
-            composer.p(false);
-            UiComponents.optionCard(null, manualAction, 0, 0L, manualTint,
-                    ComposableLambdas.remember(1457331627, new ManualModeContent(isOwnerOrManager, sessionViewModel, status, uiState), composer),
+            composer.endReplaceGroup();
+            UiComponents.appCard(null, manualAction, 0, 0L, manualTint,
+                    ComposableLambdaKt.rememberComposableLambda(1457331627, true, new MarkingCardContent(isOwnerOrManager, sessionViewModel, status, uiState), composer, 54),
                     composer, 196608, 13);
-            composer.W(-608662200);
+            composer.startReplaceGroup(-608662200);
             Color browserTint;
-            if (Intrinsics.a(mode, "browser")) {
-                long tint3 = ((Palette) composer.k(PaletteLocals.LOCAL)).primary;
-                Color tintModifier3 = new Color(tint3);
+            if (Intrinsics.areEqual(mode, "browser")) {
+                long tint3 = MangledCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                Color tintModifier3 = MangledCalls.boxColor(tint3);
                 browserTint = tintModifier3;
             } else {
                 browserTint = null;
             }
-            composer.p(false);
-            UiComponents.optionCard(null, null, 0, 0L, browserTint,
-                    ComposableLambdas.remember(-548159252, new ModeCardContent(context, status), composer),
+            composer.endReplaceGroup();
+            UiComponents.appCard(null, null, 0, 0L, browserTint,
+                    ComposableLambdaKt.rememberComposableLambda(-548159252, true, new CrptStatusCard(context, status), composer, 54),
                     composer, 196608, 15);
             // The details card always has no tint and no action.
-            UiComponents.optionCard(null, null, 0, 0L, null,
-                    ComposableLambdas.remember(1741317165, new StatusDetailsContent(status, uiState, 1), composer),
+            UiComponents.appCard(null, null, 0, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1741317165, true, new ScreenContent(status, uiState, 1), composer, 54),
                     composer, 196608, 31);
-            composer.W(-608617207);
-            boolean requested = status.refreshRequested;
+            composer.startReplaceGroup(-608617207);
+            boolean requested = status.refreshPending;
             // Once a refresh has been requested, the label changes and the button stays disabled
             // until the status clears the flag.
-            String refreshLabel = requested ? "Запрос на обновление уже отправлен" : StringResources.get(R.string.action_refresh_token_now, composer);
-            composer.p(false);
-            composer.W(-608613650);
-            boolean changedRefresh = composer.h(sessionViewModel);
-            Object refreshRef = composer.M();
+            String refreshLabel = requested ? "Запрос на обновление уже отправлен" : StringResources_androidKt.stringResource(R.string.action_refresh_token_now, composer, 0);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-608613650);
+            boolean changedRefresh = composer.changedInstance(sessionViewModel);
+            Object refreshRef = composer.rememberedValue();
             if (changedRefresh || refreshRef == empty) {
                 refreshRef = new ActionReference(0, sessionViewModel, SessionViewModel.class, "refresh", "refresh()V", 0, 6);
-                composer.g0(refreshRef);
+                composer.updateRememberedValue(refreshRef);
             }
-            FunctionRef refreshAction = (FunctionRef) refreshRef;
-            composer.p(false);
+            FunctionReference refreshAction = (FunctionReference) refreshRef;
+            composer.endReplaceGroup();
             // The button is disabled while refreshing, after a request, or for other roles. The
             // refreshing flag also drives its progress display.
-            boolean enabled = !((CrptState) uiState.getValue()).refreshing && !requested && isOwnerOrManager;
-            UiComponents.actionButton(refreshLabel, (VoidAction) refreshAction, null, enabled, ((CrptState) uiState.getValue()).refreshing, false, composer, 0, 36);
-            composer.W(-608610588);
+            boolean enabled = !((CrptState) uiState.getValue()).busy && !requested && isOwnerOrManager;
+            UiComponents.primaryButton(refreshLabel, (Function0) refreshAction, null, enabled, ((CrptState) uiState.getValue()).busy, false, composer, 0, 36);
+            composer.startReplaceGroup(-608610588);
             // The disable button appears only for a connected token and an owner or manager.
             if (connected && isOwnerOrManager) {
-                composer.W(-608608227);
-                boolean changedToggle = composer.h(sessionViewModel);
-                Object toggleRef = composer.M();
+                composer.startReplaceGroup(-608608227);
+                boolean changedToggle = composer.changedInstance(sessionViewModel);
+                Object toggleRef = composer.rememberedValue();
                 if (changedToggle || toggleRef == empty) {
                     toggleRef = new ToggleAction(sessionViewModel, 0);
-                    composer.g0(toggleRef);
+                    composer.updateRememberedValue(toggleRef);
                 }
-                VoidAction toggleAction = (VoidAction) toggleRef;
-                composer.p(false);
-                UiComponents.dangerButton(390, 0, SizeKt.a, "Отключить Честный Знак", composer, toggleAction);
+                Function0 toggleAction = (Function0) toggleRef;
+                composer.endReplaceGroup();
+                UiComponents.textButton(390, 0, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "Отключить Честный Знак", composer, toggleAction);
             }
-            composer.p(false);
-            Spacers.spacer(SizeKt.d(modCompanion, 24), composer);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(ComposeCalls.height(modCompanion, 24), composer, 0);
             // These end calls close the inner column, its group and the outer column, mirroring
             // the opens above. Their order must match those opens.
-            composer.p(true);
-            composer.p(false);
-            composer.p(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The confirmation dialog is emitted outside both columns. Its visibility is
             // controlled only by the view model state.
-            if (((CrptState) uiState.getValue()).confirmDisableVisible) {
-                composer.W(-1990764576);
-                boolean changedDismiss = composer.h(sessionViewModel);
-                Object dismissRef = composer.M();
+            if (((CrptState) uiState.getValue()).confirmDelete) {
+                composer.startReplaceGroup(-1990764576);
+                boolean changedDismiss = composer.changedInstance(sessionViewModel);
+                Object dismissRef = composer.rememberedValue();
                 if (changedDismiss || dismissRef == empty) {
                     dismissRef = new ToggleAction(sessionViewModel, 1);
-                    composer.g0(dismissRef);
+                    composer.updateRememberedValue(dismissRef);
                 }
-                VoidAction dismissAction = (VoidAction) dismissRef;
-                composer.p(false);
-                Dialogs.alertDialog(dismissAction,
-                        ComposableLambdas.remember(-1064543957, new TokenActionsContent(sessionViewModel, 0), composer),
+                Function0 dismissAction = (Function0) dismissRef;
+                composer.endReplaceGroup();
+                MangledCalls.alertDialog(dismissAction,
+                        ComposableLambdaKt.rememberComposableLambda(-1064543957, true, new TokenActionsContent(sessionViewModel, 0), composer, 54),
                         null,
-                        ComposableLambdas.remember(1180014441, new TokenActionsContent(sessionViewModel, 1), composer),
-                        null, DialogLambdas.TITLE, DialogLambdas.TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        ComposableLambdaKt.rememberComposableLambda(1180014441, true, new TokenActionsContent(sessionViewModel, 1), composer, 54),
+                        null, DialogLambdas.dialogDismissLambda, DialogLambdas.dialogExtraLambda, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772592, 0, 16276);
             }
         }
         // Lets the composer re-run this screen with the same arguments when state read here
         // changes.
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenWrapper(container, onBack, changed, 2);
+            scope.updateScope(new ScreenWrapper(container, onBack, changed, 2));
         }
     }
 }

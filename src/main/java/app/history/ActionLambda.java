@@ -1,14 +1,22 @@
 package app.history;
 
 import app.marking.document.DocState;
-import app.marking.document.DocumentFetcher;
+import app.marking.document.DocumentFetcherKt;
 import app.marking.document.DocumentViewModel;
 
 import app.home.HomeViewModel;
 
-import M4.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +29,7 @@ import su.calmebex.marking.data.api.NewsItem;
  * One action per unit: 0 toggles a box, 1 passes arg to owner, 2 removes a document item, 3
  * selects news, and any other unit runs the reader loop.
  */
-public final class ActionLambda implements x4.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int unit;
     public final Object arg;
     public final Object owner;
@@ -36,9 +44,9 @@ public final class ActionLambda implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.unit;
-        k4.z_2 result = k4.z_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object obj = this.arg;
         Object obj2 = this.owner;
         switch (i) {
@@ -46,8 +54,8 @@ public final class ActionLambda implements x4.a_2 {
                 BoxGroup group = (BoxGroup) obj;
                 PalletViewModel pallet = (PalletViewModel) obj2;
                 String cis = group.cis;
-                y4.j_2.f(cis, "cis");
-                Z_2 mutableState;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cis, "cis");
+                MutableStateFlow mutableState;
                 Object value;
                 PalletState current;
                 // Toggles the expanded box, retrying until the state update succeeds
@@ -55,15 +63,15 @@ public final class ActionLambda implements x4.a_2 {
                     mutableState = pallet.state;
                     value = mutableState.getValue();
                     current = (PalletState) value;
-                } while (!mutableState.j(value, PalletState.copy(current, false, null, null, null, null, 0, y4.j_2.a(current.expandedBox, cis) ? null : cis, false, false, false, 1919)));
+                } while (!mutableState.compareAndSet(value, PalletState.copy(current, false, null, null, null, null, 0, kotlin.jvm.internal.Intrinsics.areEqual(current.expandedBox, cis) ? null : cis, false, false, false, 1919)));
                 return result;
             case 1:
-                ((x4.c_2) obj2).l((String) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((String) obj);
                 return result;
             case 2:
                 int itemId = ((DocumentItemDto) obj).id;
                 DocumentViewModel documentViewModel = (DocumentViewModel) obj2;
-                Z_2 mutableState2 = documentViewModel.state;
+                MutableStateFlow mutableState2 = documentViewModel.state;
                 // Read once, before the retry loop, so DocumentFetcher gets the items as they were
                 // before this removal.
                 List oldItems = ((DocState) mutableState2.getValue()).items;
@@ -82,48 +90,27 @@ public final class ActionLambda implements x4.a_2 {
                             filtered.add(element);
                         }
                     }
-                } while (!mutableState2.j(docState, DocState.copy(currentDoc, null, filtered, false, null, false, false, false, null, null, false, false, null, 4093)));
+                } while (!mutableState2.compareAndSet(docState, DocState.copy$default(currentDoc, null, filtered, false, null, false, false, false, null, null, false, false, null, 4093)));
                 // Launched only after the local removal has been stored.
-                J4.z_2.u(O_2.i(documentViewModel), null, null, new DocumentFetcher(documentViewModel, itemId, oldItems, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(documentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> DocumentFetcherKt.fetchDocument(documentViewModel, itemId, oldItems, (kotlin.coroutines.Continuation) lc$));
                 return result;
             case 3:
                 ((HomeViewModel) obj2).selectItem((NewsItem) obj);
                 return result;
             default:
-                h5.o_2 connection = (h5.o_2) obj;
-                h5.s_2 reader = (h5.s_2) obj2;
-                // Reads frames until none are left, then closes the reader
-                try {
-                    // The first call passes true and must succeed. A false result becomes the
-                    // IOException below.
-                    if (!reader.c(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    do {
-                    } while (reader.c(false, this));
-                } catch (IOException e) {
-                    // An IOException is passed on to connection.c and swallowed. Any other
-                    // Throwable is reported without a cause and rethrown.
-                    connection.c(2, 2, e);
-                    b5.b_2.d(reader);
-                    return result;
-                } catch (Throwable th) {
-                    connection.c(3, 3, null);
-                    b5.b_2.d(reader);
-                    throw th;
-                }
-                // Reached only when reading ends normally. b5.b_2.d(reader) runs on all three
-                // exits.
-                connection.c(1, 9, null);
-                b5.b_2.d(reader);
+                // Library branch (OkHttp's Http2Connection.ReaderRunnable): the reader loop is the
+                // library's own.
+                Http2Connection connection = (Http2Connection) obj;
+                Http2Reader reader = (Http2Reader) obj2;
+                connection.new ReaderRunnable(reader).invoke();
                 return result;
         }
     }
 
     /**
-     * Fixes unit at 4, so b() takes the reader branch.
+     * Fixes unit at 4, so invoke() takes the reader branch.
      */
-    public ActionLambda(h5.o_2 connection, h5.s_2 reader) {
+    public ActionLambda(Http2Connection connection, Http2Reader reader) {
         this.unit = 4;
         this.arg = connection;
         this.owner = reader;

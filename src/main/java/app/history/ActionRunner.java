@@ -1,6 +1,6 @@
 package app.history;
 
-public final class ActionRunner implements x4.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final MarkingViewModel viewModel;
 
     public final int unit;
@@ -14,24 +14,24 @@ public final class ActionRunner implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.unit;
-        k4.z_2 result = k4.z_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         MarkingViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                viewModel.refresh();
+                viewModel.fetchHistory();
                 return result;
             case 1:
                 // Units 1 and 2 do the same thing.
-                viewModel.setLoading(false);
+                viewModel.setChecked(false);
                 return result;
             case 2:
-                viewModel.setLoading(false);
+                viewModel.setChecked(false);
                 return result;
             default:
                 // Every unit outside 0-2, negative ones included, ends up here.
-                viewModel.selectItem(null);
+                viewModel.select(null);
                 return result;
         }
     }

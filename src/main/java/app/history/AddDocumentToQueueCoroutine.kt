@@ -1,7 +1,9 @@
 package app.history
 
-import app.auth2.ApiResult
-import app.format.formatCount
+import app.auth2.Failure
+import app.auth2.Queued
+import app.auth2.Success
+import app.util.DateFormats.formatCount
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.DocumentDto
 import su.calmebex.marking.data.api.errorMessage
@@ -17,20 +19,20 @@ class AddDocumentToQueueCoroutine(
    * fails or is queued.
    */
   suspend fun run() {
-    viewModel.repository.recentDocuments.add(document.id, label)
+    viewModel.repository.settingsStore.saveIntAndString(document.documentId, label)
     val result =
         viewModel.repository
             .getDeviceApi()
-            .submitScan(viewModel.state.value.raw, "document", document.id, null)
+            .submitScan(viewModel.state.value.raw, "document", document.documentId, null)
     val toast: Pair<String, Int?> =
         when (result) {
-          is ApiResult.Success -> {
+          is Success -> {
             val scan = result.result
             val item = scan.documentItem
             // Units fall back in turn to the document item count, the aggregate units, the
             // previously loaded result, and finally 0.
             val units =
-                item?.count ?: scan.aggregate?.units ?: viewModel.state.value.result?.units ?: 0
+                item?.count ?: scan.aggregate?.codeCount ?: viewModel.state.value.result?.units ?: 0
             // Duplicate takes precedence over a rejected scan. A rejection without a reason falls
             // through to the added message.
             val message =
@@ -41,15 +43,15 @@ class AddDocumentToQueueCoroutine(
                 } else "В ${label} добавлено ${formatCount(units)}"
             // Only a successful submit carries the document id. Queued and failed results pair
             // their message with null.
-            message to document.id
+            message to document.documentId
           }
-          is ApiResult.Queued ->
+          is Queued ->
               "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438 \u2014 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0432 \u043e\u0447\u0435\u0440\u0435\u0434\u0438" to
                   null
-          is ApiResult.Failure -> errorMessage(result.error) to null
+          else -> (result as Failure).error.errorMessage() to null
         }
     // tryEmit does not suspend, and its result is not checked.
-    viewModel.toasts.tryEmit(toast)
+    viewModel.mutableState.tryEmit(toast)
     // adding is reset after every outcome.
     viewModel.state.update { it.copy(adding = false) }
   }

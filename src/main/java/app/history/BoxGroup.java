@@ -14,8 +14,8 @@ public final class BoxGroup {
      * Both arguments are required, because hashCode dereferences them.
      */
     public BoxGroup(String cis, List leaves) {
-        y4.j_2.f(cis, "cis");
-        y4.j_2.f(leaves, "leaves");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cis, "cis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaves, "leaves");
         this.cis = cis;
         this.leaves = leaves;
     }
@@ -30,10 +30,10 @@ public final class BoxGroup {
         }
         BoxGroup other = (BoxGroup) obj;
         String cis = other.cis;
-        if (!y4.j_2.a(this.cis, cis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cis, cis)) {
             return false;
         }
-        if (!y4.j_2.a(this.leaves, other.leaves)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leaves, other.leaves)) {
             return false;
         }
         return true;

@@ -2,9 +2,7 @@ package app.history;
 
 import java.util.List;
 
-import hashing.StringHashHelper;
-import helpers.HashCodeUtil;
-import y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state. orgName, orgInn, sites and recent must be non-null, while siteId and error may
@@ -22,10 +20,10 @@ public final class CheckState {
 
     public CheckState(String orgName, String orgInn, List sites, Integer siteId,
                        List recent, boolean loading, String error, boolean sitePicker) {
-        Intrinsics.f(orgName, "orgName");
-        Intrinsics.f(orgInn, "orgInn");
-        Intrinsics.f(sites, "sites");
-        Intrinsics.f(recent, "recent");
+        Intrinsics.checkNotNullParameter(orgName, "orgName");
+        Intrinsics.checkNotNullParameter(orgInn, "orgInn");
+        Intrinsics.checkNotNullParameter(sites, "sites");
+        Intrinsics.checkNotNullParameter(recent, "recent");
         this.orgName = orgName;
         this.orgInn = orgInn;
         this.sites = sites;
@@ -104,10 +102,10 @@ public final class CheckState {
         source.getClass();
         // A null passed for a required field throws here unless its bit takes the source's value
         // instead.
-        Intrinsics.f(newOrgName, "orgName");
-        Intrinsics.f(newOrgInn, "orgInn");
-        Intrinsics.f(newSites, "sites");
-        Intrinsics.f(newRecent, "recent");
+        Intrinsics.checkNotNullParameter(newOrgName, "orgName");
+        Intrinsics.checkNotNullParameter(newOrgInn, "orgInn");
+        Intrinsics.checkNotNullParameter(newSites, "sites");
+        Intrinsics.checkNotNullParameter(newRecent, "recent");
 
         return new CheckState(newOrgName, newOrgInn, newSites, newSiteId, newRecent, newLoading, newError, newSitePicker);
     }
@@ -156,9 +154,9 @@ public final class CheckState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order; a null siteId or error
         // contributes 0.
-        int hash = HashCodeUtil.combine(StringHashHelper.combineString(orgName.hashCode() * 31, 31, orgInn), 31, sites);
+        int hash = ((((orgName.hashCode() * 31 + orgInn.hashCode()) * 31) + sites.hashCode()) * 31);
         Integer siteIdValue = this.siteId;
-        int hashWithLoading = HashCodeUtil.combineBoolean(HashCodeUtil.combine((hash + (siteIdValue == null ? 0 : siteIdValue.hashCode())) * 31, 31, recent), 31, loading);
+        int hashWithLoading = (((((hash + (siteIdValue == null ? 0 : siteIdValue.hashCode())) * 31 + recent.hashCode()) * 31) + Boolean.hashCode(loading)) * 31);
         String errorValue = this.error;
         int hashWithError = (hashWithLoading + (errorValue != null ? errorValue.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.sitePicker) + hashWithError;

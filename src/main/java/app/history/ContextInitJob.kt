@@ -2,7 +2,6 @@ package app.history
 
 import android.content.Context
 import app.callbacks.CaptureBindingJob
-import app.navigation.Navigator
 
 /**
  * Collects the pallets state flow with a collector bound to [context] and
@@ -11,10 +10,10 @@ import app.navigation.Navigator
 internal class ContextInitJob(
     private val vm: PalletViewModel,
     private val context: Context,
-    private val block: Navigator,
+    private val block: (Int) -> Unit,
 ) {
     suspend fun run() {
-        val flow = vm.palletsState.flow
+        val flow = vm.readonlyState
         // A new collector is built on each run, binding this context and navigator.
         flow.collect(
             CaptureBindingJob(context, 1, block),

@@ -4,12 +4,12 @@ import app.devices.DocumentScreenKt;
 import app.devices.MarkingScreens;
 import app.scan.ui.ScanScreensKt;
 import app.session.AppContainer;
-import k4.Unit;
-import r0.d_2;
-import r0.o_2;
-import x4.Function0;
-import x4.Function1;
-import x4.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import su.calmebex.marking.data.api.DocumentDto;
 
@@ -57,25 +57,25 @@ public final class DocumentPanelContent implements Function2 {
     public final Object invoke(Object value, Object changedBoxed) {
         switch (kind) {
             case 0: {
-                o_2 composer = (o_2) value;
+                Composer composer = (Composer) value;
                 ((Integer) changedBoxed).intValue();
                 // The flags handed on always have bit 0 set.
-                int updatedFlags = d_2.W(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MarkingScreens.MarkingScreen((AppContainer) document, (Function1) onAction, onDone, (Function0) title, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) value;
+                Composer composer = (Composer) value;
                 ((Integer) changedBoxed).intValue();
-                int updatedFlags = d_2.W(flags | 1);
-                DocumentScreenKt.ExportDialog((DocumentDto) document, (String) title, (Function1) onAction, onDone, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                DocumentScreenKt.ExportSheet((DocumentDto) document, (String) title, (Function1) onAction, onDone, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) value;
+                Composer composer = (Composer) value;
                 ((Integer) changedBoxed).intValue();
-                int updatedFlags = d_2.W(flags | 1);
-                ScanScreensKt.ErrorState((String) document, (String) onAction, onDone, (Function0) title, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ScanScreensKt.CheckError((String) document, (String) onAction, onDone, (Function0) title, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.history
 
+import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.errorMessage
 
 /** One page of recent-operation history. */
@@ -10,7 +11,7 @@ internal class HistoryFetchJob(
         val s = vm.state
         try {
             // Only the five most recent entries are requested.
-            val r = vm.app.loadOrgList.fetchHistory(limit = 5)
+            val r = ApiCalls.execute { vm.appContainer.getUserApi().getHistory(null, null, null, null, null, 5, null) }
             // Retries so fields changed concurrently by other writers survive; only recent, error
             // and loading are replaced.
             while (true) {

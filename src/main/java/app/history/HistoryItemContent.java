@@ -2,11 +2,11 @@ package app.history;
 
 import app.devices.MarkingScreens;
 import app.scan.ui.ScanScreensKt;
-import k4.Unit;
-import r0.d_2;
-import r0.o_2;
-import x4.Function0;
-import x4.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import su.calmebex.marking.data.api.HistoryItem;
 
@@ -40,7 +40,7 @@ public final class HistoryItemContent implements Function2 {
     @Override
     public final Object invoke(Object value, Object changedObj) {
         int kind = this.kind;
-        o_2 composer = (o_2) value;
+        Composer composer = (Composer) value;
         Integer changedValue = (Integer) changedObj;
         switch (kind) {
             case 0: {
@@ -48,7 +48,7 @@ public final class HistoryItemContent implements Function2 {
                 changedValue.getClass();
                 // Kind 0 takes its flags from index and passes changed through as a second flag
                 // word.
-                int updatedFlags = d_2.W(index | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function0 action = onClick;
                 int changedFlags = changed;
                 MarkingScreens.HistoryItemRow((HistoryItem) historyItem, action, composer, updatedFlags, changedFlags);
@@ -57,7 +57,7 @@ public final class HistoryItemContent implements Function2 {
             default: {
                 changedValue.intValue();
                 // Kind 1 takes its flags from changed and passes index on as data.
-                int updatedFlags = d_2.W(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScanScreensKt.PendingSubmission((String) historyItem, index, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import java.util.List;
  * All six variants behave the same way: the argument must be a Number, and its int value goes to
  * items.get.
  */
-public final class ItemSelector extends y4.k_2 implements x4.c_2 {
+public final class ItemSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public final List items;
@@ -18,7 +18,7 @@ public final class ItemSelector extends y4.k_2 implements x4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 int i = ((Number) obj).intValue();

@@ -1,25 +1,25 @@
 package app.history;
 
-import lambdas.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Same pattern as MarkingLambdas. corLabelLambda shows the status chip, and defaultIconLambda
  * shows the plain icon.
  */
 public abstract class ListLambdas {
-    public static final ComposeLambda shareIconLambda;
-    public static final ComposeLambda corLabelLambda;
-    public static final ComposeLambda spacerLargeLambda;
-    public static final ComposeLambda defaultIconLambda;
+    public static final ComposableLambda shareIconLambda;
+    public static final ComposableLambda corLabelLambda;
+    public static final ComposableLambda spacerLargeLambda;
+    public static final ComposableLambda defaultIconLambda;
 
     static {
         MarkingComposables markingComposables = MarkingComposables.SHARE_ICON;
-        shareIconLambda = new ComposeLambda(markingComposables, false, 1771777715);
+        shareIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1771777715, false, markingComposables);
         MarkingComposables markingComposables2 = MarkingComposables.STATUS_CHIP;
-        corLabelLambda = new ComposeLambda(markingComposables2, false, 1022078444);
+        corLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1022078444, false, markingComposables2);
         ItemComposables itemComposables = ItemComposables.LARGE_SPACER;
-        spacerLargeLambda = new ComposeLambda(itemComposables, false, -1197891242);
+        spacerLargeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1197891242, false, itemComposables);
         MarkingComposables markingComposables3 = MarkingComposables.PLAIN_ICON;
-        defaultIconLambda = new ComposeLambda(markingComposables3, false, -1570584590);
+        defaultIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1570584590, false, markingComposables3);
     }
 }

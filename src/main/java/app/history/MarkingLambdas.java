@@ -1,29 +1,29 @@
 package app.history;
 
-import lambdas.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas built once in the static block, so every use shares the same instance. Each
  * one is given its own key number.
  */
 public abstract class MarkingLambdas {
-    public static final ComposeLambda historyIconLambda;
-    public static final ComposeLambda emptyItemLambda;
-    public static final ComposeLambda spacerSmallLambda;
-    public static final ComposeLambda textButtonLambda;
-    public static final ComposeLambda storeModeLambda;
+    public static final ComposableLambda historyIconLambda;
+    public static final ComposableLambda emptyItemLambda;
+    public static final ComposableLambda spacerSmallLambda;
+    public static final ComposableLambda textButtonLambda;
+    public static final ComposableLambda storeModeLambda;
 
     static {
         MarkingComposables markingComposables = MarkingComposables.HISTORY_ICON;
         // The false flag is passed the same way for all of these shared lambdas.
-        historyIconLambda = new ComposeLambda(markingComposables, false, -441637731);
+        historyIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-441637731, false, markingComposables);
         ItemComposables itemComposables = ItemComposables.VERTICAL_SPACER;
-        emptyItemLambda = new ComposeLambda(itemComposables, false, 1315184607);
+        emptyItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1315184607, false, itemComposables);
         ItemComposables itemComposables2 = ItemComposables.SMALL_SPACER;
-        spacerSmallLambda = new ComposeLambda(itemComposables2, false, 581958431);
+        spacerSmallLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(581958431, false, itemComposables2);
         ItemComposables itemComposables3 = ItemComposables.REFRESH_LABEL;
-        textButtonLambda = new ComposeLambda(itemComposables3, false, 1722229641);
+        textButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1722229641, false, itemComposables3);
         MarkingComposables markingComposables2 = MarkingComposables.STORE_MODE_LABEL;
-        storeModeLambda = new ComposeLambda(markingComposables2, false, 1546517090);
+        storeModeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1546517090, false, markingComposables2);
     }
 }

@@ -4,23 +4,23 @@ import java.util.List;
 
 import app.marking.ui2.ContentBuilder;
 
-import r0.U_2;
+import androidx.compose.runtime.MutableState;
 
-public final class PalletListContent implements x4.c_2 {
+public final class PalletListContent implements kotlin.jvm.functions.Function1 {
 
     public final float width;
     public final List items;
-    public final x4.c_2 list;
-    public final x4.a_2 footer;
+    public final kotlin.jvm.functions.Function1 list;
+    public final kotlin.jvm.functions.Function0 footer;
     public final MarkingViewModel viewModel;
-    public final U_2 state;
-    public final x4.a_2 header;
+    public final MutableState state;
+    public final kotlin.jvm.functions.Function0 header;
 
     /**
      * emptyState is stored as footer and listContent as list. The argument order differs from
      * SitesListContent below.
      */
-    public PalletListContent(float width, MarkingViewModel viewModel, List items, U_2 state, x4.a_2 emptyState, x4.a_2 header, x4.c_2 listContent) {
+    public PalletListContent(float width, MarkingViewModel viewModel, List items, MutableState state, kotlin.jvm.functions.Function0 emptyState, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function1 listContent) {
         this.footer = emptyState;
         this.width = width;
         this.items = items;
@@ -31,40 +31,40 @@ public final class PalletListContent implements x4.c_2 {
     }
 
     @Override
-    public final Object l(Object it) {
-        a0.f_2 scope = (a0.f_2) it;
-        y4.j_2.f(scope, "$this$LazyColumn");
-        x4.a_2 emptyState = this.footer;
+    public final Object invoke(Object it) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        kotlin.jvm.functions.Function0 emptyState = this.footer;
         ContentBuilder section = new ContentBuilder(emptyState, 2);
         // Items are added in a fixed order: the leading section, the sites list, one status block,
         // then the spacer.
-        a0.f_2.a(scope, null, new z0.a_2(section, true, -1395862553), 3);
+        scope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1395862553, true, section));
         List items = this.items;
         MarkingViewModel viewModel = this.viewModel;
-        x4.a_2 header = this.header;
+        kotlin.jvm.functions.Function0 header = this.header;
         float width = this.width;
 
-        x4.c_2 list = this.list;
-        U_2 state = this.state;
+        kotlin.jvm.functions.Function1 list = this.list;
+        MutableState state = this.state;
         SitesListContent sitesList = new SitesListContent(width, viewModel, items, state, header, emptyState, list);
-        a0.f_2.a(scope, null, new z0.a_2(sitesList, true, 318261406), 3);
+        scope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(318261406, true, sitesList));
         // Only one block is added, checked in priority order: loading, then error, then an empty
         // recent list, else the recent section.
         if (((CheckState) state.getValue()).loading) {
-            a0.f_2.a(scope, null, MarkingLambdas.emptyItemLambda, 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) MarkingLambdas.emptyItemLambda);
         } else if (((CheckState) state.getValue()).error != null) {
             // The error section uses the viewModel constructor. The recent section uses the one
             // taking emptyState.
             CheckSectionContent errorSection = new CheckSectionContent(viewModel, width, state, 0);
-            a0.f_2.a(scope, null, new z0.a_2(errorSection, true, -520059448), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520059448, true, errorSection));
         } else if (((CheckState) state.getValue()).recent.isEmpty()) {
             InfoTextContent infoText = new InfoTextContent(0, width);
-            a0.f_2.a(scope, null, new z0.a_2(infoText, true, -1503052825), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1503052825, true, infoText));
         } else {
             CheckSectionContent recentSection = new CheckSectionContent(width, state, emptyState);
-            a0.f_2.a(scope, null, new z0.a_2(recentSection, true, 244545896), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(244545896, true, recentSection));
         }
-        a0.f_2.a(scope, null, MarkingLambdas.spacerSmallLambda, 3);
-        return k4.z_2.a;
+        scope.item(null, null, (kotlin.jvm.functions.Function3) MarkingLambdas.spacerSmallLambda);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class PalletState {
     public final Set<String> ownInns;
 
     public PalletState(String raw, boolean loading, AggregateResult result, Throwable error, Set<String> ownInns, List<BoxGroup> boxes, int foreign, String expandedBox, boolean showAllBoxes, boolean docPicker, boolean adding) {
-        y4.j_2.f(raw, "raw");
-        y4.j_2.f(ownInns, "ownInns");
-        y4.j_2.f(boxes, "boxes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownInns, "ownInns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxes, "boxes");
         this.raw = raw;
         this.loading = loading;
         this.result = result;
@@ -87,9 +87,9 @@ public final class PalletState {
         }
 
         s.getClass();
-        y4.j_2.f(raw, "raw");
-        y4.j_2.f(ownInns, "ownInns");
-        y4.j_2.f(boxes, "boxes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownInns, "ownInns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxes, "boxes");
         // Same checks as the constructor. With bits 4 or 5 set, those values come from s.
         return new PalletState(raw, loading, result, error1, ownInns, boxes, foreign, expandedBox, showAllBoxes, docPicker, adding);
     }
@@ -108,28 +108,28 @@ public final class PalletState {
         }
         PalletState other = (PalletState) obj;
         String raw = other.raw;
-        if (!y4.j_2.a(this.raw, raw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.raw, raw)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!y4.j_2.a(this.result, other.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
-        if (!y4.j_2.a(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!y4.j_2.a(this.ownInns, other.ownInns)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownInns, other.ownInns)) {
             return false;
         }
-        if (!y4.j_2.a(this.boxes, other.boxes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boxes, other.boxes)) {
             return false;
         }
         if (this.foreign != other.foreign) {
             return false;
         }
-        if (!y4.j_2.a(this.expandedBox, other.expandedBox)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expandedBox, other.expandedBox)) {
             return false;
         }
         if (this.showAllBoxes != other.showAllBoxes) {
@@ -147,13 +147,13 @@ public final class PalletState {
      */
     @Override
     public final int hashCode() {
-        int h = A.g_2.h(this.raw.hashCode() * 31, 31, this.loading);
+        int h = ((this.raw.hashCode() * 31 + Boolean.hashCode(this.loading)) * 31);
         AggregateResult result = this.result;
         int hashCode = (h + (result == null ? 0 : result.hashCode())) * 31;
         Throwable error = this.error;
-        int h2 = A.g_2.g((this.ownInns.hashCode() + ((hashCode + (error == null ? 0 : error.hashCode())) * 31)) * 31, 31, this.boxes);
+        int h2 = (((this.ownInns.hashCode() + ((hashCode + (error == null ? 0 : error.hashCode())) * 31)) * 31 + this.boxes.hashCode()) * 31);
         String expandedBox = this.expandedBox;
-        return Boolean.hashCode(this.adding) + A.g_2.h(A.g_2.h((A.g_2.d(this.foreign, h2, 31) + (expandedBox != null ? expandedBox.hashCode() : 0)) * 31, 31, this.showAllBoxes), 31, this.docPicker);
+        return Boolean.hashCode(this.adding) + (((((((h2 + this.foreign) * 31) + (expandedBox != null ? expandedBox.hashCode() : 0)) * 31 + Boolean.hashCode(this.showAllBoxes)) * 31) + Boolean.hashCode(this.docPicker)) * 31);
     }
 
     /**

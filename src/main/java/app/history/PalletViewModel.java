@@ -1,10 +1,19 @@
 package app.history;
 
-import M4.N_2;
-import M4.O_2;
-import M4.Z_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,37 +30,37 @@ import su.calmebex.marking.data.api.HierarchyNode;
 /**
  * Holds the pallet screen state. state and uiState are the same flow.
  */
-public final class PalletViewModel extends V_2 {
+public final class PalletViewModel extends ViewModel {
     public final AppContainer repository;
 
-    public final N_2 mutableState;
+    public final MutableSharedFlow mutableState;
 
-    public final Z_2 state;
+    public final MutableStateFlow<PalletState> state;
 
-    public final M4.I_2 readonlyState;
+    public final SharedFlow readonlyState;
 
-    public final Z_2 uiState;
+    public final MutableStateFlow<PalletState> uiState;
 
     public PalletViewModel(AppContainer repository, String raw) {
         this.repository = repository;
         // Starts with loading true, no result and foreign 0. Loading begins at once in the
         // coroutine launched below.
-        Z_2 stateFlow = O_2.c(new PalletState(raw, true, null, null, l4.v.J, l4.t_2.J, 0, null, false, false, false));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PalletState(raw, true, null, null, kotlin.collections.SetsKt.emptySet(), kotlin.collections.CollectionsKt.emptyList(), 0, null, false, false, false));
         this.state = stateFlow;
         this.uiState = stateFlow;
-        this.mutableState = O_2.b(0, 4, null, 5);
-        this.readonlyState = new M4.I_2(this.mutableState);
-        J4.z_2.u(androidx.lifecycle.O_2.i(this), null, null, new LoadDocumentStateCoroutine(this, null), 3);
+        this.mutableState = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.readonlyState = FlowKt.asSharedFlow(this.mutableState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadDocumentStateCoroutine(this).run((Continuation) cont));
     }
 
     public final void setDocPickerVisible(boolean visible) {
-        Z_2 mutableState;
+        MutableStateFlow mutableState;
         Object local;
         // Retries until the state update succeeds
         do {
             mutableState = this.state;
             local = mutableState.getValue();
-        } while (!mutableState.j(local, PalletState.copy((PalletState) local, false, null, null, null, null, 0, null, false, visible, false, 1535)));
+        } while (!mutableState.compareAndSet(local, PalletState.copy((PalletState) local, false, null, null, null, null, 0, null, false, visible, false, 1535)));
     }
 
     /**
@@ -59,7 +68,7 @@ public final class PalletViewModel extends V_2 {
      * composition as plain text.
      */
     public final String buildCompositionText() {
-        Z_2 state = this.state;
+        MutableStateFlow state = this.state;
         AggregateResult result = ((PalletState) state.getValue()).result;
         if (result != null) {
             if (!result.copyShare) {
@@ -69,37 +78,37 @@ public final class PalletViewModel extends V_2 {
                 // The foreign count comes from the current state, not from result.
                 int i = ((PalletState) state.getValue()).foreign;
                 String sscc = result.sscc;
-                y4.j_2.f(sscc, "sscc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sscc, "sscc");
                 String cis = result.cis;
-                y4.j_2.f(cis, "cis");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cis, "cis");
                 String source = result.source;
-                y4.j_2.f(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 List products = result.products;
-                y4.j_2.f(products, "products");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(products, "products");
                 List leaves = result.leaves;
-                y4.j_2.f(leaves, "leaves");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaves, "leaves");
                 List boxes = result.boxes;
-                y4.j_2.f(boxes, "boxes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxes, "boxes");
                 Object companion = AggregateResult.Companion;
                 boolean copyShare = result.copyShare;
-                String note = result.note;
-                int boxCount = result.boxCount;
-                int codeCount = result.codeCount;
+                String note = result.lockReason;
+                int boxCount = result.containers;
+                int codeCount = result.units;
                 boolean truncated = result.truncated;
-                boolean verified = result.verified;
+                boolean verified = result.ownerHidden;
                 // A copy of result with foreign replaced by the state count. The leaves and
                 // truncated values are read from it below.
                 AggregateResult snapshot = new AggregateResult(sscc, cis, source, boxCount, codeCount, products, truncated, leaves, boxes, i, verified, copyShare, note);
-                Object labels = MarkingHelper.STATUS_LABELS;
+                Object labels = MarkingHelper.INSTANCE.getSTATUS_LABELS();
                 StringBuilder sb = new StringBuilder();
                 sb.append("Состав паллеты — Демо Учёт\n\n");
-                MarkingHelper.appendIfNotBlank(sb, "SSCC", sscc);
+                MarkingHelper.INSTANCE.appendIfNotBlank(sb, "SSCC", sscc);
                 // The foreign part is appended only when the count is positive.
-                sb.append("Коробов: " + boxCount + " · кодов: " + codeCount + (i > 0 ? h5.b_2.f(" · чужих: ", i) : ""));
+                sb.append("Коробов: " + boxCount + " · кодов: " + codeCount + (i > 0 ? " · чужих: " + i : ""));
                 sb.append('\n');
                 sb.append('\n');
                 for (AggregateProduct product : (List<AggregateProduct>) products) {
-                    sb.append(product.name + " — " + product.count + " шт");
+                    sb.append(product.getName() + " — " + product.getCount() + " шт");
                     sb.append('\n');
                 }
                 List list = snapshot.leaves;
@@ -108,27 +117,27 @@ public final class PalletViewModel extends V_2 {
                     sb.append("Коды (" + list.size() + "):");
                     sb.append('\n');
                     // Lists at most 200 codes
-                    Iterator it = l4.l_2.F(list, 200).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.take(list, 200).iterator();
                     // i2 is zero-based and i3 is the printed number, so numbering starts at 1.
                     int i2 = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            l4.m_2.j();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         HierarchyNode node = (HierarchyNode) next;
                         String str2 = node.cis;
-                        Object statusLabels = MarkingHelper.STATUS_LABELS;
+                        Object statusLabels = MarkingHelper.INSTANCE.getSTATUS_LABELS();
                         String str3 = node.status;
-                        // A status without a label is printed as is. When G4.o_2.w holds, the
-                        // suffix is dropped.
+                        // A status without a label is printed as is. A blank status drops the
+                        // suffix.
                         String label = (String) ((Map) statusLabels).get(str3);
                         if (label != null) {
                             str3 = label;
                         }
-                        if (G4.o_2.w(str3)) {
+                        if (kotlin.text.StringsKt.isBlank(str3)) {
                             str3 = null;
                         }
                         String str4;
@@ -151,8 +160,8 @@ public final class PalletViewModel extends V_2 {
                     sb.append('\n');
                 }
                 String text = sb.toString();
-                y4.j_2.e(text, "toString(...)");
-                return G4.o_2.O(text).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                return kotlin.text.StringsKt.trim((CharSequence) text).toString();
             }
         }
         return null;

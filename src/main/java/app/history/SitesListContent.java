@@ -1,18 +1,16 @@
 package app.history;
 
 import access.ui.Tone;
-import app.devices.StringResources;
 import app.devices.UiComponents;
 import app.marking.ui.MarkingScreenLambda;
-import helpers.HashCodeUtil;
-import k4.Unit;
-import r0.U_2;
-import r0.e0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import su.calmebex.marking.R;
-import x4.Function0;
-import x4.Function1;
-import x4.Function3;
-import y4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,12 +22,12 @@ public final class SitesListContent implements Function3 {
     public final float spacing;
     public final List items;
     public final Function1 onSiteClick;
-    public final U_2 state;
+    public final MutableState state;
     public final MarkingViewModel viewModel;
     public final Function0 onRetry;
     public final Function0 onClose;
 
-    public SitesListContent(float spacing, MarkingViewModel viewModel, List items, U_2 state, Function0 onRetry, Function0 onClose, Function1 onSiteClick) {
+    public SitesListContent(float spacing, MarkingViewModel viewModel, List items, MutableState state, Function0 onRetry, Function0 onClose, Function1 onSiteClick) {
         this.spacing = spacing;
         this.items = items;
         this.onSiteClick = onSiteClick;
@@ -41,80 +39,80 @@ public final class SitesListContent implements Function3 {
 
     @Override
     public final Object invoke(Object value, Object composerValue, Object changedValue) {
-        a0.b_2 scope = (a0.b_2) value;
-        r0.o_2 composer = (r0.o_2) composerValue;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int intValue = ((Number) changedValue).intValue();
-        Intrinsics.f(scope, "$this$item");
-        // 0x11 masks bits 0 and 4. Only 16 (bit 4 set, bit 0 clear), together with composer.D(),
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // 0x11 masks bits 0 and 4. Only 16 (bit 4 set, bit 0 clear), together with composer.getSkipping(),
         // skips the body; 17 or 0 always draw.
-        if ((intValue & 0x11) == 16 && composer.D()) {
-            composer.R();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            D0.l_2 companion = D0.l_2.a;
-            D0.o_2 paddingModifier = androidx.compose.foundation.layout.b_2.i(companion, spacing, 0.0F, 2);
-            Z.b_2 columnScope = Z.k_2.a;
-            Z.u_2 policy = Z.s_2.a(new Z.h(10), D0.b_2.U, composer, 6);
-            int hash = composer.P;
-            e0_2 localMap = composer.m();
-            D0.o_2 materialized = D0.a_2.d(paddingModifier, composer);
-            b1.k_2.f.getClass();
-            b1.i_2 constructor = b1.j_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddingModifier = composeutil.ComposeCalls.padding(companion, spacing, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) composeutil.ComposeCalls.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Column layout node: created while inserting, reused otherwise
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(policy, composer, b1.j_2.f);
-            r0.d_2.S(localMap, composer, b1.j_2.e);
-            b1.h setHash = b1.j_2.g;
+            runtime.Updater.set(policy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updater.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when inserting or when the stored value differs from
             // hash.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
-                HashCodeUtil.updateCompositeKey(hash, composer, hash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            r0.d_2.S(materialized, composer, b1.j_2.d);
-            UiComponents.UppercaseLabel(StringResources.stringResource(R.string.site_card_title, composer), null, composer, 0, 2);
-            composer.W(1769480765);
+            runtime.Updater.set(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            UiComponents.sectionHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.site_card_title, composer, 0), null, composer, 0, 2);
+            composer.startReplaceGroup(1769480765);
             // Each entry pairs a triple (title, subtitle, tone) with a nested value that is passed
             // on to the card content.
-            for (k4.j_2 entry : (List<k4.j_2>) items) {
-                k4.p_2 triad = (k4.p_2) entry.J;
-                k4.j_2 nested = (k4.j_2) entry.K;
-                String title = (String) triad.J;
-                String subtitle = (String) triad.K;
-                Tone tone = (Tone) triad.L;
-                // Opened per site and closed by composer.p(false) in the same iteration; keep the
+            for (kotlin.Pair entry : (List<kotlin.Pair>) items) {
+                kotlin.Triple triad = (kotlin.Triple) entry.getFirst();
+                kotlin.Pair nested = (kotlin.Pair) entry.getSecond();
+                String title = (String) triad.getFirst();
+                String subtitle = (String) triad.getSecond();
+                Tone tone = (Tone) triad.getThird();
+                // Opened per site and closed by composer.endReplaceGroup() in the same iteration; keep the
                 // two paired.
-                composer.W(-1602431128);
+                composer.startReplaceGroup(-1602431128);
                 Function1 navigator = onSiteClick;
                 // The click action is rebuilt only when navigator or title changed or the slot is
                 // empty, so an unchanged site keeps the same action instance.
-                boolean changed = composer.f(navigator) | composer.f(title);
-                Object remembered = composer.M();
-                if (changed || remembered == r0.l_2.a) {
+                boolean changed = composer.changed(navigator) | composer.changed(title);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new StringCallbackAction(0, title, navigator);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                composer.p(false);
-                UiComponents.Card(null, action, 0, 0L, null, z0.f_2.b(728716221, new MarkingScreenLambda(subtitle, tone, nested, 4), composer), composer, 196608, 29);
+                composer.endReplaceGroup();
+                UiComponents.appCard(null, action, 0, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(728716221, true, new MarkingScreenLambda(subtitle, tone, nested, 4), composer, 54), composer, 196608, 29);
             }
             // Closes the group opened before the loop. With an empty list only the title label and
             // the items below are drawn.
-            composer.p(false);
+            composer.endReplaceGroup();
             MarkingViewModel model = viewModel;
             Function0 retry = onRetry;
-            U_2 stateValue = state;
-            UiComponents.Card(null, null, 0, 0L, null, z0.f_2.b(-1675689852, new MarkingScreenLambda(stateValue, model, retry), composer), composer, 196608, 31);
-            Z.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, 6), composer);
-            String label = StringResources.stringResource(R.string.site_not_found, composer);
+            MutableState stateValue = state;
+            UiComponents.appCard(null, null, 0, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1675689852, true, new MarkingScreenLambda(stateValue, model, retry), composer, 54), composer, 196608, 31);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.height(companion, 6), composer, 0);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.site_not_found, composer, 0);
             Function0 close = onClose;
             // The not-found label's content is a ConsentDialogContent of kind 0, so its button
             // calls onClose.
-            UiComponents.IconLabel(label, null, z0.f_2.b(-2138523114, new ConsentDialogContent(close, 0), composer), composer, 384, 2);
-            composer.p(true);
+            UiComponents.sectionTitle(label, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2138523114, true, new ConsentDialogContent(close, 0), composer, 54), composer, 384, 2);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

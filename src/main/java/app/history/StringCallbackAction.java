@@ -1,8 +1,8 @@
 package app.history;
 
-import k4.Unit;
-import x4.Function0;
-import x4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that hands the captured text to callback.

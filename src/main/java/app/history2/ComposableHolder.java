@@ -1,17 +1,20 @@
 package app.history2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Wraps the two lambdas once at class load, so every composition reuses the same instances, each
  * paired with a fixed integer key.
  */
 public abstract class ComposableHolder {
-    public static final z0.a_2 firstContent;
-    public static final z0.a_2 secondContent;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
 
     static {
         EmptyScreenContent screenContent = EmptyScreenContent.INSTANCE;
-        firstContent = new z0.a_2(screenContent, false, -702630766);
+        firstContent = ComposableLambdaKt.composableLambdaInstance(-702630766, false, screenContent);
         EmptyItemContent itemContent = EmptyItemContent.INSTANCE;
-        secondContent = new z0.a_2(itemContent, false, -1655796956);
+        secondContent = ComposableLambdaKt.composableLambdaInstance(-1655796956, false, itemContent);
     }
 }

@@ -1,30 +1,32 @@
 package app.history2;
 
-import app.devices.StringResources;
+import androidx.compose.ui.Modifier;
 
-import k4.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import o0.m2_2;
+import kotlin.Unit;
 
-import r0.o_2;
+import composeutil.ComposeCalls;
 
-import x4.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyScreenContent implements Function2 {
     public static final EmptyScreenContent INSTANCE = new EmptyScreenContent();
 
-    @Override // x4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // When the change flags read 2 and the composer allows skipping, the previous output is
         // kept and the text is not redrawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the text for one string resource and leaves every other text parameter at its
             // default.
-            m2_2.b(StringResources.get(2131624069, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(2131624069, composer, 0), Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

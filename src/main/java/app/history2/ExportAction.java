@@ -4,11 +4,11 @@ import access.ui.SubscriptionGate;
 
 import app.marking.document.AuthActionLambda;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import r0.U_2;
+import androidx.compose.runtime.State;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes run the same guarded export call. They differ only in the last AuthActionLambda
@@ -18,26 +18,26 @@ public final class ExportAction implements Function0 {
     public final int mode;
     public final SubscriptionGate exporter;
     public final HistoryViewModel viewModel;
-    public final U_2 stateHolder;
+    public final State stateHolder;
 
-    public ExportAction(SubscriptionGate subscriptionGate, HistoryViewModel historyViewModel, U_2 stateHolder, int mode) {
+    public ExportAction(SubscriptionGate subscriptionGate, HistoryViewModel historyViewModel, State stateHolder, int mode) {
         this.mode = mode;
         this.exporter = subscriptionGate;
         this.viewModel = historyViewModel;
         this.stateHolder = stateHolder;
     }
 
-    @Override // x4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // canExport and lockReason are read from the state at click time, and runIfActive
                 // receives them together with the export call.
                 this.exporter.runIfActive(((HistoryState) this.stateHolder.getValue()).canExport, ((HistoryState) this.stateHolder.getValue()).lockReason, new AuthActionLambda(0, this.viewModel, HistoryViewModel.class, "export", "export()V", 0, 3));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.exporter.runIfActive(((HistoryState) this.stateHolder.getValue()).canExport, ((HistoryState) this.stateHolder.getValue()).lockReason, new AuthActionLambda(0, this.viewModel, HistoryViewModel.class, "export", "export()V", 0, 6));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.history2
 
-import app.collections.ListUtils
-import app.text.StringUtils
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
 
@@ -9,25 +7,27 @@ import su.calmebex.marking.data.api.ApiCalls
  * Appends the next page to the loaded items. A failure keeps them and only reports the error.
  */
 suspend fun HistoryViewModel.fetchHistory(snapshot: HistoryState, cursor: String) {
-    mutableState.update { it.copy(refreshing = true) }
+    mutableState.update { it.copy(loadingMore = true) }
     try {
-        val resp = repository.getDeviceApi().submitScan(
-            mode = snapshot.mode.takeIf { !StringUtils.isBlank(it) },
-            verdict = snapshot.verdict.takeIf { !StringUtils.isBlank(it) },
-            query = snapshot.query.takeIf { !StringUtils.isBlank(it) },
+        val resp = ApiCalls.execute { repository.getUserApi().getHistory(
+            mode = snapshot.mode.takeIf { !it.isBlank() },
+            verdict = snapshot.verdict.takeIf { !it.isBlank() },
+            q = snapshot.query.takeIf { !it.isBlank() },
+            from = null,
+            to = null,
             limit = 100,
             cursor = cursor,
-        )
+        ) }
         mutableState.update {
-            // The items and the cleared refreshing flag are set in one update.
+            // The items and the cleared loadingMore flag are set in one update.
             it.copy(
-                items = ListUtils.plus(it.items, resp.items),
+                items = it.items + resp.items,
                 nextCursor = resp.nextCursor,
-                refreshing = false,
+                loadingMore = false,
             )
         }
     } catch (e: Exception) {
-        mutableState.update { it.copy(refreshing = false) }
+        mutableState.update { it.copy(loadingMore = false) }
         events.tryEmit(ApiCalls.errorMessage(e))
     }
 }

@@ -2,11 +2,9 @@ package app.history2;
 
 import java.util.List;
 
-import hashing.StringHashHelper;
 
-import helpers.HashCodeUtil;
 
-import y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the history screen. equals and hashCode cover all eleven fields, so two
@@ -30,10 +28,10 @@ public final class HistoryState {
      * null.
      */
     public HistoryState(String query, String mode, String verdict, List items, String nextCursor, boolean loading, boolean loadingMore, boolean exporting, String error, boolean canExport, String lockReason) {
-        Intrinsics.f(query, "q");
-        Intrinsics.f(mode, "mode");
-        Intrinsics.f(verdict, "verdict");
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(query, "q");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.query = query;
         this.mode = mode;
         this.verdict = verdict;
@@ -65,10 +63,10 @@ public final class HistoryState {
         String newLockReason = (mask & 0x400) != 0 ? state.lockReason : lockReason;
         // The checks repeat after merging because a cleared bit takes the argument, which may be
         // null.
-        Intrinsics.f(newQuery, "q");
-        Intrinsics.f(newMode, "mode");
-        Intrinsics.f(newVerdict, "verdict");
-        Intrinsics.f(newItems, "items");
+        Intrinsics.checkNotNullParameter(newQuery, "q");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
+        Intrinsics.checkNotNullParameter(newVerdict, "verdict");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new HistoryState(newQuery, newMode, newVerdict, newItems, newNextCursor, newLoading, newLoadingMore, newExporting, newError, newCanExport, newLockReason);
     }
 
@@ -80,20 +78,20 @@ public final class HistoryState {
             return false;
         }
         HistoryState historyState = (HistoryState) obj;
-        if (!Intrinsics.a(this.query, historyState.query) || !Intrinsics.a(this.mode, historyState.mode) || !Intrinsics.a(this.verdict, historyState.verdict) || !Intrinsics.a(this.items, historyState.items)) {
+        if (!Intrinsics.areEqual(this.query, historyState.query) || !Intrinsics.areEqual(this.mode, historyState.mode) || !Intrinsics.areEqual(this.verdict, historyState.verdict) || !Intrinsics.areEqual(this.items, historyState.items)) {
             return false;
         }
-        return Intrinsics.a(this.nextCursor, historyState.nextCursor) && this.loading == historyState.loading && this.loadingMore == historyState.loadingMore && this.exporting == historyState.exporting && Intrinsics.a(this.error, historyState.error) && this.canExport == historyState.canExport && Intrinsics.a(this.lockReason, historyState.lockReason);
+        return Intrinsics.areEqual(this.nextCursor, historyState.nextCursor) && this.loading == historyState.loading && this.loadingMore == historyState.loadingMore && this.exporting == historyState.exporting && Intrinsics.areEqual(this.error, historyState.error) && this.canExport == historyState.canExport && Intrinsics.areEqual(this.lockReason, historyState.lockReason);
     }
 
     public final int hashCode() {
         // The hash chains with multiplier 31 in field order, and null strings add 0. Any field
         // added to equals must also be added here.
-        int g = HashCodeUtil.hashList(StringHashHelper.hashString(StringHashHelper.hashString(this.query.hashCode() * 31, 31, this.mode), 31, this.verdict), 31, this.items);
+        int g = ((((((this.query.hashCode() * 31) + java.util.Objects.hashCode(this.mode)) * 31) + java.util.Objects.hashCode(this.verdict)) * 31) + java.util.Objects.hashCode(this.items)) * 31;
         String str = this.nextCursor;
-        int h = HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean((g + (str == null ? 0 : str.hashCode())) * 31, 31, this.loading), 31, this.loadingMore), 31, this.exporting);
+        int h = (((((((g + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.loading)) * 31) + Boolean.hashCode(this.loadingMore)) * 31) + Boolean.hashCode(this.exporting)) * 31;
         String str2 = this.error;
-        int h1 = HashCodeUtil.hashBoolean((h + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.canExport);
+        int h1 = (((h + (str2 == null ? 0 : str2.hashCode())) * 31) + Boolean.hashCode(this.canExport)) * 31;
         String str3 = this.lockReason;
         return h1 + (str3 != null ? str3.hashCode() : 0);
     }
@@ -121,6 +119,8 @@ public final class HistoryState {
         sb.append(this.canExport);
         sb.append(", lockReason=");
         // The query is printed under the label "q".
-        return HashCodeUtil.appendClosing(sb, this.lockReason, ")");
+        sb.append(this.lockReason);
+        sb.append(")");
+        return sb.toString();
     }
 }

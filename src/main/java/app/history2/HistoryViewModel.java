@@ -1,37 +1,48 @@
 package app.history2;
 
-import J4.p0_2;
-import J4.z_2;
+import androidx.lifecycle.ViewModelKt;
 
-import M4.I_2;
-import M4.N_2;
-import M4.O_2;
-import M4.Z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import app.session.AppContainer;
 
-import l4.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HistoryViewModel extends ViewModel {
-    public p0_2 job;
+    public Job job;
     public final AppContainer repository;
-    public final Z_2 mutableState;
-    public final Z_2 state;
-    public final N_2 events;
-    public final I_2 eventsFlow;
+    public final MutableStateFlow<HistoryState> mutableState;
+    public final MutableStateFlow state;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventsFlow;
 
     public HistoryViewModel(AppContainer appContainer) {
         this.repository = appContainer;
         // The state starts with loading true and an empty list, so the screen shows loading until
         // the first refresh completes.
-        Z_2 c = O_2.c(new HistoryState("", "", "", t_2.J, null, true, false, false, null, false, null));
+        MutableStateFlow c = StateFlowKt.MutableStateFlow(new HistoryState("", "", "", CollectionsKt.emptyList(), null, true, false, false, null, false, null));
         this.mutableState = c;
         this.state = c;
-        N_2 b = O_2.b(0, 4, null, 5);
+        MutableSharedFlow b = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
         this.events = b;
-        this.eventsFlow = new I_2(b);
+        this.eventsFlow = FlowKt.asSharedFlow(b);
         // The refresh is launched last, after state and events are assigned, because the runner
         // receives this view model.
         refresh();
@@ -44,11 +55,11 @@ public final class HistoryViewModel extends ViewModel {
         if (historyState.exporting || !historyState.canExport) {
             return;
         }
-        z_2.u(androidx.lifecycle.O_2.i(this), null, null, new ExportHistoryRunner(this, historyState, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ExportHistoryRunnerKt.runExportHistory(this, historyState, continuation));
     }
 
     public final void refresh() {
         // Every call launches a new runner coroutine; nothing here cancels an earlier one.
-        z_2.u(androidx.lifecycle.O_2.i(this), null, null, new RefreshHistoryRunner(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> RefreshHistoryRunnerKt.refreshHistory(this, continuation));
     }
 }

@@ -1,6 +1,5 @@
 package app.history2
 
-import app.text.StringUtils
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
 
@@ -12,12 +11,15 @@ suspend fun HistoryViewModel.refreshHistory() {
     val snapshot = mutableState.value
     mutableState.update { it.copy(loading = true, error = null) }
     try {
-        val resp = repository.getDeviceApi().submitScan(
-            mode = snapshot.mode.takeIf { !StringUtils.isBlank(it) },
-            verdict = snapshot.verdict.takeIf { !StringUtils.isBlank(it) },
-            query = snapshot.query.takeIf { !StringUtils.isBlank(it) },
+        val resp = ApiCalls.execute { repository.getUserApi().getHistory(
+            mode = snapshot.mode.takeIf { !it.isBlank() },
+            verdict = snapshot.verdict.takeIf { !it.isBlank() },
+            q = snapshot.query.takeIf { !it.isBlank() },
+            from = null,
+            to = null,
             limit = 100,
-        )
+            cursor = null,
+        ) }
         mutableState.update {
             it.copy(
                 items = resp.items,

@@ -8,6 +8,6 @@ internal class ContentCollector(private val vm: HomeViewModel) {
         // This runs until viewModelScope is cancelled, and each emitted set replaces remind
         // wholesale.
         vm.container.settingsStore.defaultFlow
-            .collect { ids -> vm._state.update { it.copy(remind = ids) } }
+            .collect { ids -> vm._state.update { it.copy(remind = ids as Set<*>) } }
     }
 }

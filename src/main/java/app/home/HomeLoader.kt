@@ -9,7 +9,7 @@ internal class HomeLoader(private val vm: HomeViewModel) {
         vm._state.update { it.copy(loading = it.home == null, error = null) }
         try {
             val api = vm.container.getSyncApi()
-            val home = ApiCalls.execute { api.fetchSites() }
+            val home = ApiCalls.execute { api.api.getMobileHome() }
             vm._state.update { it.copy(loading = false, home = home) }
         } catch (e: Exception) {
             vm._state.update { it.copy(loading = false, error = ApiCalls.errorMessage(e)) }

@@ -1,17 +1,15 @@
 package app.home;
 
-import hashing.StringHashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import su.calmebex.marking.data.api.MobileHome;
 import su.calmebex.marking.data.api.NewsItem;
 
-import util.HashCodeUtil;
 
 /**
  * Immutable snapshot of the home screen. tab, news, activeGroups, remind and orgName are rejected
@@ -122,7 +120,7 @@ public final class HomeState {
         // home, error or sheet adds 0. A field added to equals must be added here too.
         int hashCode = Boolean.hashCode(this.loading) * 31;
         MobileHome mobileHome = this.home;
-        int combined = HashCodeUtil.combine(HashCodeUtil.combineFlag(HashCodeUtil.combine(StringHashHelper.combine((hashCode + (mobileHome == null ? 0 : mobileHome.hashCode())) * 31, 31, this.tab), 31, this.news), 31, this.newsLoading), 31, this.activeGroups);
+        int combined = (((((((((hashCode + (mobileHome == null ? 0 : mobileHome.hashCode())) * 31 + this.tab.hashCode()) * 31) + this.news.hashCode()) * 31) + Boolean.hashCode(this.newsLoading)) * 31) + this.activeGroups.hashCode()) * 31);
         String error = this.error;
         int withError = (combined + (error == null ? 0 : error.hashCode())) * 31;
         NewsItem sheet = this.sheet;

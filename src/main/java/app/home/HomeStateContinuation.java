@@ -1,6 +1,6 @@
 package app.home;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended HomeViewModel.loadNews call. label records where to resume, and
@@ -22,6 +22,6 @@ public final class HomeStateContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.loadNews(this.viewModel, this);
+        return this.viewModel.loadNews(this);
     }
 }

@@ -9,21 +9,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.NewsItem
-import util.DateUtils
+import app.util.DateFormats
+import kotlinx.serialization.json.decodeFromJsonElement
 
 internal class HomeViewModel(internal val container: AppContainer) : ViewModel() {
     internal val _state = MutableStateFlow(
         HomeState(
-            loading = true,
-            home = null,
-            tab = "retail",
-            news = emptyList(),
-            newsLoading = false,
-            activeGroups = emptyList(),
-            error = null,
-            sheet = null,
-            remind = emptySet(),
-            orgName = "",
+            true,
+            null,
+            "retail",
+            emptyList<NewsItem>(),
+            false,
+            emptyList<Pair<String, String>>(),
+            null,
+            null,
+            emptySet<Int>(),
+            "",
         )
     )
     val state: StateFlow<HomeState> = _state
@@ -36,33 +37,34 @@ internal class HomeViewModel(internal val container: AppContainer) : ViewModel()
         viewModelScope.launch { ContentCollector(this@HomeViewModel).invoke() }
     }
 
-    internal suspend fun loadNews() {
+    suspend fun loadNews() {
         _state.update { it.copy(newsLoading = true) }
         try {
             val api = container.getSyncApi()
-            val items = api.getNews(_state.value.tab, null, null)
+            val items = ApiCalls.findListElement(ApiCalls.execute { api.api.getNews(_state.value.tab, null, null) })
+                .mapNotNull { runCatching { ApiCalls.json.decodeFromJsonElement<NewsItem>(it) }.getOrNull() }
             // Pinned groups come from the last loaded home, and none are pinned before it loads.
             // Pinned items sort first, then the newest date.
-            val pinned = _state.value.home?.org?.groups?.toSet() ?: emptySet()
+            val pinned = _state.value.home?.org?.productGroups?.toSet() ?: emptySet()
             // Keep only items whose date can be parsed
             val news = items
-                .filter { (DateUtils.parseMillis(it.date) ?: -1L) >= 0L }
+                .filter { (DateFormats.parseInstant(it.date)?.toEpochMilli() ?: -1L) >= 0L }
                 .sortedWith(
                     compareBy<NewsItem>(
-                        { it.groupId !in pinned },
-                        { -(DateUtils.parseMillis(it.date) ?: 0L) },
+                        { it.groupCode !in pinned },
+                        { -(DateFormats.parseInstant(it.date)?.toEpochMilli() ?: 0L) },
                     )
                 )
             // Groups are built from the unfiltered items, so active items with unparsable dates
             // still count, and the first name per groupId wins.
             val groups = items
                 .filter { it.status == "active" }
-                .map { it.groupId to it.groupName }
+                .map { it.groupCode to it.group }
                 .distinctBy { it.first }
             _state.update { it.copy(news = news, newsLoading = false, activeGroups = groups) }
         } catch (e: Exception) {
             // Fall back to the news embedded in the home payload
-            val fallback = _state.value.home?.news ?: emptyList()
+            val fallback = _state.value.home?.news ?: emptyList<NewsItem>()
             // An existing error is kept, and a new one is shown only when there is no fallback
             // news.
             _state.update {

@@ -1,25 +1,24 @@
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.theme.ColorPalette;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material3.SurfaceKt;
+import composeutil.ShellCalls;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one lazy-list item: a full-width surface in the palette surface colour. Its content is
@@ -55,8 +54,8 @@ public final Object invoke(Object receiver, Object composerArg, Object changedAr
     // composer allows skipping. In that case the whole group is skipped.
     if ((intValue & 17) != 16 || !composer.getSkipping()) {
         long surfaceColor = ColorPalette.surface;
-        FillElement fillElement = SizeKt.FillWholeMaxWidth;
-        SurfaceKt.Surface(fillElement, null, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1123867513, new ItemSurfaceContent(spacing, onProfile, flags, onCrpt, onNotifications, onPlans, uiState), composer), composer, 12583302, 122);
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ShellCalls.Surface(fillElement, surfaceColor, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123867513, true, new ItemSurfaceContent(spacing, onProfile, flags, onCrpt, onNotifications, onPlans, uiState), composer, 54), composer, 0);
     } else {
         composer.skipToGroupEnd();
     }

@@ -1,31 +1,28 @@
 package app.home;
 
 import access.ui.BannerContent;
-import access.ui.HomeScreenRestarter;
+import access.ui.ComposeCallAdapter;
 import access.ui.Tone;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.devices.LazyLists;
-import app.devices.RangeChecks;
-import app.devices.StringResources;
-import app.devices.UiComponents;
-import app.devices.ViewModels;
 
-import app.marking.document.ComposableRestarter;
+
+import app.devices.UiComponents;
+
 
 import app.marking.ui.MarkingScreenLambda;
-import app.marking.ui.ScreenContentLambda;
+import app.marking.ui.ComposableWrapper;
 
 import app.marking.ui2.ViewModelFactory;
 
-import app.history.ScreenRenderer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.session.AppContainer;
 
@@ -35,25 +32,26 @@ import app.theme.TsdMetrics;
 
 import app.util.DateFormats;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import compat.ColorSpaceNative;
+
 
 import composeutil.ComposeHelpers;
 
-import factory.FactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Colors;
 
-import icons.ItemIcons;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -61,63 +59,53 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layouts.Arrangements;
-import layouts.ColumnKt;
-import layouts.ColumnMeasurePolicy;
-import layouts.HorizontalArrangement;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
-import layouts.RowWeights;
-import layouts.SpacedAligned;
-import layouts.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material3.BottomSheets;
-import material3.ColorSchemeLocals;
-import material3.ShapesLocals;
-import material3.SurfaceKt;
-import material3.TextKt;
-import material3.ThemeColors;
-import material3.ThemeShapes;
-import material3.TypographyLocals;
-import material3.TypographyStyles;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import ranges.NumberRange;
+import composeutil.ShellCalls;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
 
-import runtime.ComposeFunctions;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import su.calmebex.marking.data.api.CrptStatus;
 import su.calmebex.marking.data.api.NewsItem;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import textutil.TextChecks;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasDefaults;
-import viewmodel.ViewModelProviderFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import viewmodelcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+
 
 public abstract class MarkingScreens {
 // Tab keys with their display labels.
@@ -165,28 +153,28 @@ public static final void MainScreen(AppContainer container, int tab, Function0 o
         composer.startReplaceGroup(-850968513);
         // A fresh factory is built on every composition. It only supplies the initializer for
         // HomeViewModel from the container.
-        FactoryBuilder factoryBuilder = new FactoryBuilder(1);
+        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
         ViewModelFactory initializer = new ViewModelFactory(container, 10);
-        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(HomeViewModel.class), initializer);
-        ViewModelProviderFactory factory = factoryBuilder.build();
+        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Function1) initializer);
+        ViewModelProvider.Factory factory = factoryBuilder.build();
         composer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // A ViewModelStoreOwner must be in the composition. Without one this throws instead of
         // creating an unowned model.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-        ViewModel viewModel = ViewModels.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, factory, defaultCreationExtras, composer);
+        CreationExtras defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, factory, defaultCreationExtras, composer, 0, 0);
         // These two ends close the replaceable group and the replace group opened above, in
         // reverse order. Dropping either would leave the group structure unbalanced.
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
-        State state = ComposeFunctions.collectAsState(homeViewModel.state, composer);
+        State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(homeViewModel.getState(), null, composer, 0, 1);
         TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
-        float spacing = metrics.spacing();
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        float spacing = metrics.getSpacing();
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         composer.startReplaceGroup(-1839996497);
         // Rebuild the list lambda only when something it captures has changed. The dirty
         // comparisons test the "changed" value of the slots for onNotifications, tab, onCrpt,
@@ -194,7 +182,7 @@ public static final void MainScreen(AppContainer container, int tab, Function0 o
         boolean invalid = composer.changed(spacing) | (dirty & 57344) == 16384 | (dirty & 112) == 32 | composer.changed(state) | (dirty & 896) == 256
                 | (458752 & dirty) == 131072 | (dirty & 7168) == 2048 | composer.changedInstance(homeViewModel) | composer.changed(metrics);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // EMPTY means nothing was remembered yet, so the first composition always builds the
         // lambda.
         if (invalid || remembered == empty) {
@@ -203,8 +191,8 @@ public static final void MainScreen(AppContainer container, int tab, Function0 o
             remembered = listContent;
         }
         Function1 content = (Function1) remembered;
-        composer.end(false);
-        LazyLists.LazyColumn(fillElement, null, null, false, null, null, null, false, content, composer, 6);
+        composer.endReplaceGroup();
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         // The sheet is read after the list is emitted, so it is drawn on top. A null sheet emits
         // no sheet at all.
         NewsItem sheet = ((HomeState) state.getValue()).sheet;
@@ -219,15 +207,15 @@ public static final void MainScreen(AppContainer container, int tab, Function0 o
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composer.end(false);
-            BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-12878244, new ScreenContentLambda(sheet, homeViewModel, state, 9), composer), composer, 0, 384);
+            composer.endReplaceGroup();
+            ShellCalls.ModalBottomSheet(onDismiss, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-12878244, true, new MarkingScreenLambda(sheet, homeViewModel, state, 9), composer, 54), composer, 0);
         }
     }
     // The restart block re-runs this screen with the original changed flags, not the computed
     // dirty value.
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-        scope.block = new HomeScreenRestarter(container, tab, onCrpt, onProfile, onNotifications, onPlans, changed);
+        scope.updateScope(new ComposeCallAdapter(container, tab, onCrpt, onProfile, onNotifications, onPlans, changed));
     }
 }
 
@@ -254,20 +242,23 @@ public static final void NewsCard(NewsItem n, Modifier modifier, Function0 onCli
     if ((dirty & 147) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
-        DateTimeFormatter formatter = DateFormats.FORMATTER;
+        DateTimeFormatter formatter = DateFormats.dateFormat;
         String date = n.date;
         Long daysLeft = DateFormats.daysUntil(date);
-        LocalDate localDate = DateFormats.parseDate(date);
-        ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1210527370, new ScreenContentLambda(localDate, n, daysLeft, 10), composer);
+        LocalDate localDate = DateFormats.parseLocalDate(date);
+        ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1210527370, true, new MarkingScreenLambda(localDate, n, daysLeft, 10), composer, 54);
         // Shifting by 3 moves the modifier slot (bits 4–6) and the onClick slot (bits 7–9) into
         // Card's first two slots (masks 14 and 112). 196608 fills the slot of Card's content
         // lambda with a fixed value.
         int shifted = dirty >> 3;
-        UiComponents.Card(modifier, onClick, 0, 0L, null, content, composer, (shifted & 14) | 196608 | (shifted & 112), 28);
+        UiComponents.appCard(modifier, onClick, 0, 0L, null, content, composer, (shifted & 14) | 196608 | (shifted & 112), 28);
     }
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-        scope.block = new ComposableRestarter(n, modifier, onClick, changed, 2);
+        scope.updateScope((restartComposer, restartFlags) -> {
+            NewsCard(n, modifier, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
 
@@ -302,65 +293,65 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
     if ((dirtyAll & 1171) == 1170 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
-        DateTimeFormatter formatter = DateFormats.FORMATTER;
+        DateTimeFormatter formatter = DateFormats.dateFormat;
         String date = n.date;
         Long daysLeft = DateFormats.daysUntil(date);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier columnModifier = PaddingKt.sidePadding(PaddingKt.symmetricPadding(modifierCompanion, 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
-        HorizontalArrangement start = Arrangements.START;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier columnModifier = composeutil.ComposeCalls.padding(composeutil.ComposeCalls.padding(modifierCompanion, 20, 0.0f), 0.0f, 0.0f, 0.0f, 28);
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         float gap = 10;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(gap), Alignments.START, composer, 6);
-        int columnHash = composer.compoundKeyHash;
-        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-        Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composeutil.ComposeCalls.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeUiNode.Companion.getClass();
-        NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Each layout node follows the same order: open a reusable node, create it only while
         // inserting, otherwise reuse it, then set the measure policy, locals, key hash and
         // modifier. end(true) later closes the node.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-        ComposeFunctions.setNodeValue(columnPolicy, composer, setMeasurePolicy);
-        NodeSetter setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
-        ComposeFunctions.setNodeValue(columnLocals, composer, setLocals);
-        NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        runtime.Updater.set(columnPolicy, composer, setMeasurePolicy);
+        Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        runtime.Updater.set(columnLocals, composer, setLocals);
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the remembered
         // one, which avoids redundant node updates.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
         }
-        NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-        ComposeFunctions.setNodeValue(columnMaterialized, composer, setModifier);
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        runtime.Updater.set(columnMaterialized, composer, setModifier);
         // Row of chips: label, audience and experiment marker
-        SpacedAligned chipSpacing = new SpacedAligned(6);
-        VerticalAlignment top = Alignments.TOP;
-        RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, top, composer, 6);
-        int chipRowHash = composer.compoundKeyHash;
-        CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
-        Modifier chipRowModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = composeutil.ComposeCalls.spacedBy(6);
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, top, composer, 6);
+        int chipRowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeFunctions.setNodeValue(chipRowPolicy, composer, setMeasurePolicy);
-        ComposeFunctions.setNodeValue(chipRowLocals, composer, setLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
+        runtime.Updater.set(chipRowPolicy, composer, setMeasurePolicy);
+        runtime.Updater.set(chipRowLocals, composer, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
             ComposeHelpers.applyCompositeKeyHash(chipRowHash, composer, chipRowHash, setKeyHash);
         }
-        ComposeFunctions.setNodeValue(chipRowModifier, composer, setModifier);
-        String label = n.label;
+        runtime.Updater.set(chipRowModifier, composer, setModifier);
+        String label = n.stage;
         // A blank label falls back to the category's display name, so this chip always has text.
-        UiComponents.StatusChip(TextChecks.isBlank(label) ? ProductCategories.toDisplayName(n.category) : label, Tone.WARN, false, null, composer, 48, 12);
+        UiComponents.toneChip(kotlin.text.StringsKt.isBlank(label) ? ProductCategories.toDisplayName(n.groupCode) : label, Tone.WARN, false, null, composer, 48, 12);
         String audience = describeSellerTypes(n.audience);
         // An empty seller-type description becomes null, so no empty audience chip is drawn.
-        if (TextChecks.isBlank(audience)) {
+        if (kotlin.text.StringsKt.isBlank(audience)) {
             audience = null;
         }
         // Optional chips sit in their own replace groups. This keeps the group structure aligned
@@ -368,94 +359,94 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         composer.startReplaceGroup(834904026);
         Tone neutral = Tone.NEUTRAL;
         if (audience != null) {
-            UiComponents.StatusChip(audience, neutral, true, null, composer, 432, 8);
+            UiComponents.toneChip(audience, neutral, true, null, composer, 432, 8);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(834905979);
         // Only the exact status "experiment" adds this marker. Other values, including null, add
         // nothing.
         if (Intrinsics.areEqual(n.status, "experiment")) {
-            UiComponents.StatusChip("эксперимент", neutral, true, null, composer, 438, 8);
+            UiComponents.toneChip("эксперимент", neutral, true, null, composer, 438, 8);
         }
-        composer.end(false);
-        composer.end(true);
-        CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
-        TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).headlineMedium;
-        TextKt.Text(n.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+        composer.endReplaceGroup();
+        composer.endNode();
+        CompositionLocal localTypography = TypographyKt.getLocalTypography();
+        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineMedium();
+        composeutil.ComposeCalls.Text(n.group, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
         // Row with the date and the time left
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        RowMeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(gap), centerVertically, composer, 54);
-        int dateRowHash = composer.compoundKeyHash;
-        CompositionLocalMap dateRowLocals = composer.currentCompositionLocalMap();
-        Modifier dateRowModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(composeutil.ComposeCalls.spacedBy(gap), centerVertically, composer, 54);
+        int dateRowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier dateRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeFunctions.setNodeValue(dateRowPolicy, composer, setMeasurePolicy);
-        ComposeFunctions.setNodeValue(dateRowLocals, composer, setLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dateRowHash)) {
+        runtime.Updater.set(dateRowPolicy, composer, setMeasurePolicy);
+        runtime.Updater.set(dateRowLocals, composer, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowHash)) {
             ComposeHelpers.applyCompositeKeyHash(dateRowHash, composer, dateRowHash, setKeyHash);
         }
-        ComposeFunctions.setNodeValue(dateRowModifier, composer, setModifier);
-        String formattedDate = DateFormats.formatDate(date);
-        TextStyle dateStyle = UiComponents.tabularNumbers(((TypographyStyles) composer.consume(localTypography)).titleMedium);
-        CompositionLocal localColors = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-        TextKt.Text(formattedDate, null, ((ThemeColors) composer.consume(localColors)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+        runtime.Updater.set(dateRowModifier, composer, setModifier);
+        String formattedDate = DateFormats.formatDateLongMonth(date);
+        TextStyle dateStyle = UiComponents.withTabularNumbers(((Typography) composer.consume(localTypography)).getTitleMedium());
+        CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+        composeutil.ComposeCalls.Text(formattedDate, null, composeutil.ShellCalls.secondary((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.startReplaceGroup(834919626);
         // No chip when the days count is null. A negative count reads "действует". Otherwise
         // "через …" is followed by the formatted days. Counts inside the 0..39 range, such as 10,
         // use the error tone, and larger ones like 60 stay neutral.
         if (daysLeft != null) {
-            UiComponents.StatusChip(daysLeft.longValue() < 0L ? "действует" : ColorSpaceNative.concat("через ", DateFormats.formatDays(daysLeft.longValue())),
-                    RangeChecks.contains(new NumberRange(0, 39, 1), daysLeft.longValue()) ? Tone.ERR : neutral, false, null, composer, 0, 12);
+            UiComponents.toneChip(daysLeft.longValue() < 0L ? "действует" : "через " + DateFormats.formatDays(daysLeft.longValue()),
+                    (daysLeft.longValue() >= 0 && daysLeft.longValue() <= 39) ? Tone.ERR : neutral, false, null, composer, 0, 12);
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         composer.startReplaceGroup(-1970790352);
         String summary = n.summary;
         // The summary is optional and is drawn in the variant colour only when present.
         if (summary != null) {
-            TextKt.Text(summary, null, ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composeutil.ComposeCalls.Text(summary, null, composeutil.ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1970787421);
-        List<String> list = n.points;
+        List<String> list = n.todo;
         // An empty points list also hides the heading. Each point gets its own row with a marker
         // icon, a gap and the text.
         if (!list.isEmpty()) {
-            TextKt.Text(StringResources.stringResource(2131624161, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(localTypography)).titleSmall, composer, 0, 0, 65534);
+            composeutil.ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624161, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             for (String point : list) {
-                Modifier pointModifier = PaddingKt.symmetricPadding(modifierCompanion, 0.0f, 4, 1);
-                RowMeasurePolicy pointPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int pointHash = composer.compoundKeyHash;
-                CompositionLocalMap pointLocals = composer.currentCompositionLocalMap();
-                Modifier pointMaterialized = ComposedModifiers.materialize(pointModifier, composer);
+                Modifier pointModifier = composeutil.ComposeCalls.padding(modifierCompanion, 0.0f, 4);
+                MeasurePolicy pointPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int pointHash = composer.getCompoundKeyHash();
+                CompositionLocalMap pointLocals = composer.getCurrentCompositionLocalMap();
+                Modifier pointMaterialized = ComposedModifierKt.materializeModifier(composer, pointModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor pointConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 pointConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(pointConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeFunctions.setNodeValue(pointPolicy, composer, ComposeUiNodeSetters.SET_MEASURE_POLICY);
-                ComposeFunctions.setNodeValue(pointLocals, composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS);
-                NodeSetter pointKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pointHash)) {
+                runtime.Updater.set(pointPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.Updater.set(pointLocals, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 pointKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pointHash)) {
                     ComposeHelpers.applyCompositeKeyHash(pointHash, composer, pointHash, pointKeyHash);
                 }
-                ComposeFunctions.setNodeValue(pointMaterialized, composer, ComposeUiNodeSetters.SET_MODIFIER);
-                UiComponents.StatusIcon(null, ItemIcons.marker(), Tone.OK, 28, composer, 3456, 1);
-                SpacerKt.Spacer(SizeKt.width(gap), composer);
-                TextStyle pointStyle = ((TypographyStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                TextKt.Text(point, null, 0L, 0L, null, FontWeights.ITEM_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointStyle, composer, 196608, 0, 65502);
-                composer.end(true);
+                runtime.Updater.set(pointMaterialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                UiComponents.toneAvatar(null, CheckKt.getCheck(Icons.Rounded.INSTANCE), Tone.OK, 28, composer, 3456, 1);
+                SpacerKt.Spacer(composeutil.ComposeCalls.width(Modifier.Companion, gap), composer, 0);
+                TextStyle pointStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                composeutil.ComposeCalls.Text(point, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, pointStyle, composer, 196608, 0, 65502);
+                composer.endNode();
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         String dash = "—";
         String confidence = n.confidence;
         String confidenceLabel;
@@ -491,47 +482,47 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         } else {
             confidenceLabel = "—";
         }
-        String sourceLabel = StringResources.stringResource(2131624160, composer);
-        String source = n.source;
+        String sourceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624160, composer, 0);
+        String source = n.sourceUrl;
         // With no source and no confidence this reads "<label>: — · достоверность: —".
         String footnote = sourceLabel + ": " + (source != null ? source : dash) + " · достоверность: " + confidenceLabel;
-        TextStyle footnoteStyle = ((TypographyStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-        TextKt.Text(footnote, null, ((ThemeColors) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
+        TextStyle footnoteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+        composeutil.ComposeCalls.Text(footnote, null, composeutil.ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
         // Row with the remind and close buttons
-        HorizontalArrangement buttonsStart = Arrangements.START;
-        RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8), top, composer, 6);
-        int buttonsHash = composer.compoundKeyHash;
-        CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-        Modifier buttonsModifier = ComposedModifiers.materialize(modifierCompanion, composer);
+        androidx.compose.foundation.layout.Arrangement.Horizontal buttonsStart = Arrangement.INSTANCE.getStart();
+        MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(composeutil.ComposeCalls.spacedBy(8), top, composer, 6);
+        int buttonsHash = composer.getCompoundKeyHash();
+        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+        Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         ComposeUiNode.Companion.getClass();
-        NodeConstructor buttonsConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
+        Function0 buttonsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(buttonsConstructor);
         } else {
             composer.useNode();
         }
-        ComposeFunctions.setNodeValue(buttonsPolicy, composer, ComposeUiNodeSetters.SET_MEASURE_POLICY);
-        ComposeFunctions.setNodeValue(buttonsLocals, composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS);
-        NodeSetter buttonsKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+        runtime.Updater.set(buttonsPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        runtime.Updater.set(buttonsLocals, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 buttonsKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
             ComposeHelpers.applyCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
         }
-        ComposeFunctions.setNodeValue(buttonsModifier, composer, ComposeUiNodeSetters.SET_MODIFIER);
+        runtime.Updater.set(buttonsModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // The resource lookup happens only when not reminded, so it gets its own replace group.
         composer.startReplaceGroup(834957689);
-        String remindLabel = reminded ? "Напоминание включено" : StringResources.stringResource(2131624159, composer);
-        composer.end(false);
+        String remindLabel = reminded ? "Напоминание включено" : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624159, composer, 0);
+        composer.endReplaceGroup();
         // Both buttons weigh 1.0, so they split the row equally. The shifts move the onRemind slot
         // (bits 7–9) and the onClose slot (bits 10–12) into each button's second slot (mask 112).
-        UiComponents.PrimaryButton(remindLabel, onRemind, RowWeights.weight(1.0f), false, null, null, composer, (dirtyAll >> 3) & 112, 56);
-        UiComponents.SecondaryButton(StringResources.stringResource(2131624002, composer), onClose, RowWeights.weight(1.0f), false, false, false, composer, (dirtyAll >> 6) & 112, 56);
-        composer.end(true);
-        composer.end(true);
+        UiComponents.outlinedButton(remindLabel, onRemind, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), false, null, null, composer, (dirtyAll >> 3) & 112, 56);
+        UiComponents.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624002, composer, 0), onClose, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), false, false, false, composer, (dirtyAll >> 6) & 112, 56);
+        composer.endNode();
+        composer.endNode();
     }
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-        scope.block = new MarkingScreenLambda(n, reminded, onRemind, onClose, changed);
+        scope.updateScope(new ComposableWrapper(n, reminded, onRemind, onClose, changed));
     }
 }
 
@@ -564,13 +555,16 @@ public static final void InfoBanner(String title, String body, Tone tone, Modifi
         composer.skipToGroupEnd();
     } else {
         // clickable wraps the caller's modifier, so the caller's size and padding stay in effect.
-        SurfaceKt.Surface(ClickableKt.clickable(modifier, false, null, onClick, 7), ((ThemeShapes) composer.consume(ShapesLocals.LOCAL_SHAPES)).small,
-                Colors.withAlpha(0.1f, ColorPalette.accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-511068144, new BannerContent(title, tone, body), composer),
-                composer, 12583296, 120);
+        ShellCalls.Surface(ShellCalls.clickable(modifier, onClick), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(),
+                composeutil.ComposeCalls.copyAlpha(ColorPalette.accent, 0.1f), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-511068144, true, new BannerContent(title, tone, body), composer, 54),
+                composer, 0);
     }
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-        scope.block = new ScreenRenderer(title, body, tone, modifier, onClick, changed);
+        scope.updateScope((restartComposer, restartFlags) -> {
+            InfoBanner(title, body, tone, modifier, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
 
@@ -597,16 +591,16 @@ public static final Pair tokenStatus(CrptStatus crptStatus) {
     if (crptStatus == null) {
         return new Pair("—", Tone.NEUTRAL);
     }
-    boolean active = crptStatus.active;
-    Double daysLeft = crptStatus.daysLeft;
+    boolean active = crptStatus.connected;
+    Double daysLeft = crptStatus.expiresInH;
     // An unknown days-left counts as 99, so an active token with no count reads as active. Active
     // with more than 1 day, such as 5.0, gets the OK tone.
     if (active && (daysLeft != null ? daysLeft.doubleValue() : 99.0d) > 1.0d) {
-        return new Pair(ColorSpaceNative.concat("Токен активен · ", DateFormats.formatDaysLeft(daysLeft)), tone);
+        return new Pair("Токен активен · " + DateFormats.formatHours(daysLeft), tone);
     }
     // Active with 1 day or less, such as 0.5, is "истекает" with the warning tone.
     if (active) {
-        return new Pair(ColorSpaceNative.concat("Токен истекает · ", DateFormats.formatDaysLeft(daysLeft)), tone2);
+        return new Pair("Токен истекает · " + DateFormats.formatHours(daysLeft), tone2);
     }
     // An inactive token is an error either way. The expired flag only chooses the wording.
     return crptStatus.expired ? new Pair("Токен протух", Tone.ERR) : new Pair("Не подключён", Tone.ERR);

@@ -1,13 +1,13 @@
 package app.home;
 
-import base.Category;
+import kotlin.Pair;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProductCategories {
 
@@ -15,7 +15,7 @@ public abstract class ProductCategories {
      * Lookups scan this list in order, so if a code appeared twice, the first entry would win. The
      * order also sets the sequence of any listing built from it.
      */
-    public static final List CATEGORIES = CollectionsKt.listOf(new Category("tobacco", "Табак"), new Category("ncp", "Никотин"), new Category("water", "Вода"), new Category("beer", "Пиво"), new Category("softdrinks", "Соки и напитки"), new Category("milk", "Молочная"), new Category("alcohol", "Алкоголь"), new Category("seafood", "Морепродукты"), new Category("caviar", "Икра"), new Category("conserve", "Консервы"), new Category("vegetableoil", "Масла"), new Category("petfood", "Корма"), new Category("bad", "БАД"), new Category("lp", "Одежда"), new Category("shoes", "Обувь"), new Category("furs", "Меха"), new Category("perfumery", "Парфюм"), new Category("antiseptic", "Антисептики"), new Category("chemistry", "Бытхимия"), new Category("tires", "Шины"), new Category("electronics", "Фото"), new Category("radio", "Радиоэлектроника"), new Category("pharma", "Лекарства"), new Category("wheelchairs", "Кресла-коляски"), new Category("bicycle", "Велосипеды"), new Category("veterinary", "Ветпрепараты"), new Category("sweets", "Кондитерские"), new Category("grocery", "Бакалея"), new Category("snacks", "Снеки"), new Category("meat", "Мясная"));
+    public static final List CATEGORIES = CollectionsKt.listOf(new Pair("tobacco", "Табак"), new Pair("ncp", "Никотин"), new Pair("water", "Вода"), new Pair("beer", "Пиво"), new Pair("softdrinks", "Соки и напитки"), new Pair("milk", "Молочная"), new Pair("alcohol", "Алкоголь"), new Pair("seafood", "Морепродукты"), new Pair("caviar", "Икра"), new Pair("conserve", "Консервы"), new Pair("vegetableoil", "Масла"), new Pair("petfood", "Корма"), new Pair("bad", "БАД"), new Pair("lp", "Одежда"), new Pair("shoes", "Обувь"), new Pair("furs", "Меха"), new Pair("perfumery", "Парфюм"), new Pair("antiseptic", "Антисептики"), new Pair("chemistry", "Бытхимия"), new Pair("tires", "Шины"), new Pair("electronics", "Фото"), new Pair("radio", "Радиоэлектроника"), new Pair("pharma", "Лекарства"), new Pair("wheelchairs", "Кресла-коляски"), new Pair("bicycle", "Велосипеды"), new Pair("veterinary", "Ветпрепараты"), new Pair("sweets", "Кондитерские"), new Pair("grocery", "Бакалея"), new Pair("snacks", "Снеки"), new Pair("meat", "Мясная"));
 
     // Returns the display name for a category code, or the code itself when it is unknown.
     public static final String toDisplayName(String code) {
@@ -29,12 +29,12 @@ public abstract class ProductCategories {
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(((Category) next).code, code)) {
+            if (Intrinsics.areEqual(((Pair) next).getFirst(), code)) {
                 break;
             }
         }
-        Category category = (Category) next;
-        String displayName = category != null ? (String) category.displayName : null;
+        Pair category = (Pair) next;
+        String displayName = category != null ? (String) category.getSecond() : null;
         // An unknown code comes back unchanged, so "xyz" gives "xyz". A matched entry with a null
         // display name also falls back to the code.
         return displayName == null ? code : displayName;

@@ -7,11 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.VibrationEffect;
 
-import c1.t_2;
+import android.view.View;
 
 public abstract class CompatApi {
 
-    public static void markImportantForAutofill(t_2 view) {
+    public static void markImportantForAutofill(View view) {
         view.setImportantForAutofill(1);
     }
 

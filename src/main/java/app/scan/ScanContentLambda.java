@@ -1,17 +1,21 @@
 package app.scan;
 
-import F5.CounterpartyViewModel;
+import app.marking.document.CounterpartyViewModel;
 
 import java.util.List;
 
-import k4.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.devices.CounterpartyComposables;
 import app.devices.UiComponents;
 
-import r0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-public final class ScanContentLambda implements x4.e_2 {
+public final class ScanContentLambda implements Function2 {
     public final int kind;
     public final int changedBits;
 
@@ -24,32 +28,32 @@ public final class ScanContentLambda implements x4.e_2 {
     public final Object target;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = r0.d_2.W(this.changedBits | 1);
-                ScanFeedback.ScanEffect((x4.c_2) this.target, composer, changed);
-                return z_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                ScanFeedback.ScanEffect((Function1) this.target, composer, changed);
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = r0.d_2.W(this.changedBits | 1);
-                UiComponents.LegendList((List) this.target, composer2, changed2);
-                return z_2.a;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                UiComponents.statTiles((List) this.target, composer2, changed2);
+                return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = r0.d_2.W(this.changedBits | 1);
-                UiComponents.VerticalSpacer((D0.o_2) this.target, composer3, changed3);
-                return z_2.a;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                UiComponents.inlineLoading((Modifier) this.target, composer3, changed3);
+                return Unit.INSTANCE;
             default:
-                o_2 composer4 = (o_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed4 = r0.d_2.W(this.changedBits | 1);
-                CounterpartyComposables.DocumentTypeChooser((CounterpartyViewModel) this.target, composer4, changed4);
-                return z_2.a;
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                CounterpartyComposables.TypeStep((CounterpartyViewModel) this.target, composer4, changed4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.scan;
 
-import A1.ListItemBinder;
+import lambdas.ItemKeyLambda;
 
-import B5.NavLambda;
+import app.marking.ui.NavLambda;
 
-import C.PendingCallback;
+import android.os.Handler;
 
-import D5.ItemSelector;
+import app.history.ItemSelector;
 
-import F5.ListItemContent;
+import app.marking.document.DocumentListItemContent;
 
-import J5.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -19,14 +19,20 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.z_2;
+import kotlin.Unit;
 
-import r0.E_2;
-import r0.U_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import y4.j_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
-public final class ScanEffectLambda implements x4.c_2 {
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScanEffectLambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -38,13 +44,13 @@ public final class ScanEffectLambda implements x4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
-                    E_2 scope = (E_2) obj;
-                    j_2.f(scope, "$this$DisposableEffect");
-                    ScanResultReceiver receiver = new ScanResultReceiver(0, (U_2) this.target);
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                    ScanResultReceiver receiver = new ScanResultReceiver(0, (State) this.target);
                     IntentFilter filter = new IntentFilter();
                     Iterator iterator = ScanIntents.scanActions.iterator();
                     while (iterator.hasNext()) {
@@ -62,46 +68,47 @@ public final class ScanEffectLambda implements x4.c_2 {
                 }
             case 1:
                 {
-                    a0.f_2 scope = (a0.f_2) obj;
-                    j_2.f(scope, "$this$LazyColumn");
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     NavLambda keyLambda = new NavLambda(16);
                     List list = (List) this.owner;
                     int size = list.size();
-                    ListItemBinder itemKeys = new ListItemBinder(keyLambda, 2, list);
+                    ItemKeyLambda itemKeys = new ItemKeyLambda(keyLambda, 2, list);
                     ItemSelector itemTypes = new ItemSelector(2, list);
-                    ListItemContent content = new ListItemContent(list, (x4.c_2) this.target);
-                    scope.b(size, itemKeys, itemTypes, new z0.a_2(content, true, -632812321));
-                    return z_2.a;
+                    DocumentListItemContent content = new DocumentListItemContent(list, (Function1) this.target);
+                    scope.items(size, itemKeys, itemTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ((K4.d_2) this.owner).L.removeCallbacks((PendingCallback) this.target);
-                    return z_2.a;
+                    ((Handler) this.owner).removeCallbacks((Runnable) this.target);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     List list = (List) obj;
-                    j_2.c(list);
-                    c4.a_2 first = (c4.a_2) l4.l_2.r(list);
+                    Intrinsics.checkNotNull(list);
+                    Barcode first = (Barcode) CollectionsKt.firstOrNull(list);
                     String rawValue;
                     if (first != null) {
-                        rawValue = first.a.q();
+                        rawValue = first.getRawValue();
                     } else {
                         rawValue = null;
                     }
                     if (rawValue != null) {
-                        ((ResultHandler) this.owner).l(rawValue);
+                        ((Function1) this.owner).invoke(rawValue);
                     } else {
-                        ((ResultHandler) this.target)
-                                .l("\u041a\u043e\u0434 \u043d\u0435 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u043d. \u0421\u043d\u0438\u043c\u0438\u0442\u0435 \u0442\u0430\u043a, \u0447\u0442\u043e\u0431\u044b \u043a\u043e\u0434 \u0437\u0430\u043d\u0438\u043c\u0430\u043b \u0431\u043e\u0301\u043b\u044c\u0448\u0443\u044e \u0447\u0430\u0441\u0442\u044c \u043a\u0430\u0434\u0440\u0430, \u0431\u0435\u0437 \u0431\u043b\u0438\u043a\u043e\u0432.");
+                        ((Function1) this.target)
+                                .invoke("\u041a\u043e\u0434 \u043d\u0435 \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u043d. \u0421\u043d\u0438\u043c\u0438\u0442\u0435 \u0442\u0430\u043a, \u0447\u0442\u043e\u0431\u044b \u043a\u043e\u0434 \u0437\u0430\u043d\u0438\u043c\u0430\u043b \u0431\u043e\u0301\u043b\u044c\u0448\u0443\u044e \u0447\u0430\u0441\u0442\u044c \u043a\u0430\u0434\u0440\u0430, \u0431\u0435\u0437 \u0431\u043b\u0438\u043a\u043e\u0432.");
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Object value = ((R4.b_2) this.target).K;
-                    ((R4.c_2) this.owner).e(value);
-                    return z_2.a;
+                    // lib: kotlinx-coroutines Mutex unlock on cancellation; target is the lock owner
+                    Object value = this.target;
+                    ((kotlinx.coroutines.sync.Mutex) this.owner).unlock(value);
+                    return Unit.INSTANCE;
                 }
         }
     }

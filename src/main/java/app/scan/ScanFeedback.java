@@ -1,9 +1,9 @@
 package app.scan;
 
-import C5.ClipboardAndActionTask;
-import C5.ProfileActionLambda;
+import app.marking.ui2.ClipboardAndActionTask;
+import app.marking.ui2.ProfileActionLambda;
 
-import K5.CodeCallback;
+import app.scan.ui.CodeCallback;
 
 import android.content.Context;
 import android.media.ToneGenerator;
@@ -15,10 +15,17 @@ import android.os.VibratorManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import r0.U_2;
-import r0.i0_2;
-import r0.l_2;
-import r0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScanFeedback {
     public static ClipboardAndActionTask scanSound = null;
@@ -30,34 +37,34 @@ public abstract class ScanFeedback {
     public static CodeCallback scanSession = null;
     public static final StringBuilder scanBuffer = new StringBuilder();
 
-    public static final void ScanEffect(x4.c_2 onScan, o_2 composer, int i) {
+    public static final void ScanEffect(Function1 onScan, Composer composer, int i) {
         int dirty;
-        y4.j_2.f(onScan, "onScan");
-        composer.Y(2121126348);
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        composer = composer.startRestartGroup(2121126348);
         if ((i & 6) == 0) {
-            dirty = (composer.h(onScan) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(onScan) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((dirty & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            U_2 state = r0.d_2.O(onScan, composer);
-            composer.W(906644989);
-            boolean changed = composer.f(state) | composer.h(context);
-            Object effect = composer.M();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State state = SnapshotStateKt.rememberUpdatedState(onScan, composer, dirty & 14);
+            composer.startReplaceGroup(906644989);
+            boolean changed = composer.changed(state) | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
             // Re-create the receiver-registering effect when the context or callback state changes
-            if (changed || effect == l_2.a) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new ScanEffectLambda(context, 0, state);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
-            composer.p(false);
-            r0.d_2.d(context, (x4.c_2) effect, composer);
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(context, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
         }
-        i0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScanContentLambda(i, 0, onScan);
+            scope.updateScope(new ScanContentLambda(i, 0, onScan));
         }
     }
 
@@ -96,7 +103,7 @@ public abstract class ScanFeedback {
     }
 
     public static void feedback(Context ctx, boolean beep, boolean vibrate) {
-        y4.j_2.f(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (beep) {
             playTone(21, 260);
         }

@@ -2,12 +2,12 @@ package app.scan;
 
 import java.util.List;
 
-import l4.m_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScanIntents {
 
     // Все варианты Intent-action для сканеров разных производителей
-    public static final List scanActions = m_2.f(new String[]{
+    public static final List scanActions = CollectionsKt.listOf(new String[]{
             "com.atol.scanner.intent.ACTION_DECODE_DATA",
             "com.atol.intent.ACTION_DECODE_DATA",
             "com.xcheng.scanner.action.BARCODE_DECODING_BROADCAST",
@@ -35,7 +35,7 @@ public abstract class ScanIntents {
     });
 
     // Все варианты "строковых" extra c данными штрихкода
-    public static final List extraNames = m_2.f(new String[]{
+    public static final List extraNames = CollectionsKt.listOf(new String[]{
             "EXTRA_BARCODE_DECODING_DATA",
             "barcode",
             "Barcode",
@@ -57,7 +57,7 @@ public abstract class ScanIntents {
     });
 
     // Все варианты "byte-array" extra с данными
-    public static final List barcodeExtras = m_2.f(new String[]{
+    public static final List barcodeExtras = CollectionsKt.listOf(new String[]{
             "barocode",
             "barcode",
             "data",

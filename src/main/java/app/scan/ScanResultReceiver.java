@@ -1,6 +1,6 @@
 package app.scan;
 
-import G4.o_2;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,13 +8,16 @@ import android.content.Intent;
 
 import java.util.Iterator;
 
-import k4.l_2;
+import kotlin.Result;
 
-import r0.U_2;
+import androidx.compose.runtime.State;
 
-import y2.v;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 
-import y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultReceiver extends BroadcastReceiver {
     public final int kind;
@@ -51,9 +54,9 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                             try {
                                 byteArrayExtra = intent.getByteArrayExtra(name);
                             } catch (Throwable th) {
-                                byteArrayExtra = k4.a_2.b(th);
+                                byteArrayExtra = kotlin.ResultKt.createFailure(th);
                             }
-                            byte[] bytes = byteArrayExtra instanceof l_2 ? null : (byte[]) byteArrayExtra;
+                            byte[] bytes = byteArrayExtra instanceof Result.Failure ? null : (byte[]) byteArrayExtra;
                             if (bytes == null || bytes.length == 0) {
                                 continue;
                             }
@@ -62,7 +65,7 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                             if (intExtra > length) {
                                 intExtra = length;
                             }
-                            barcode = o_2.O(new String(bytes, 0, intExtra, G4.a_2.a)).toString();
+                            barcode = StringsKt.trim(new String(bytes, 0, intExtra, kotlin.text.Charsets.UTF_8)).toString();
                             if (barcode.length() > 0) {
                                 break;
                             }
@@ -70,45 +73,45 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                         break;
                     }
                     String stringExtra = intent.getStringExtra((String) it.next());
-                    if (stringExtra != null && !o_2.w(stringExtra)) {
-                        barcode = o_2.O(stringExtra).toString();
+                    if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
+                        barcode = StringsKt.trim(stringExtra).toString();
                         break;
                     }
                 }
                 if (barcode == null) {
                     return;
                 }
-                ((x4.c_2) ((U_2) obj).getValue()).l(barcode);
+                ((kotlin.jvm.functions.Function1) ((State) obj).getValue()).invoke(barcode);
                 return;
             default:
-                j_2.f(context, "context");
-                j_2.f(intent, "intent");
-                final F2.a_2 tracker = (F2.a_2) obj;
-                int type = tracker.g;
-                j_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                final BroadcastReceiverConstraintTracker tracker = (BroadcastReceiverConstraintTracker) obj;
+                int type = tracker instanceof BatteryChargingTracker ? 0 : tracker instanceof BatteryNotLowTracker ? 1 : 2;
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 switch (type) {
                     case 0:
                         String action = intent.getAction();
                         if (action != null) {
-                            v logger = v.c();
-                            String tag = F2.b_2.a;
+                            Logger logger = Logger.get();
+                            String tag = Logger.tagWithPrefix("BatteryChrgTracker");
                             logger.getClass();
                             switch (action) {
                                 case "android.os.action.CHARGING":
                                 case "android.intent.action.ACTION_POWER_CONNECTED":
-                                    tracker.d(Boolean.TRUE);
+                                    tracker.setState(Boolean.TRUE);
                                     break;
                                 case "android.os.action.DISCHARGING":
                                 case "android.intent.action.ACTION_POWER_DISCONNECTED":
-                                    tracker.d(Boolean.FALSE);
+                                    tracker.setState(Boolean.FALSE);
                                     break;
                             }
                         }
                         break;
                     case 1:
                         if (intent.getAction() != null) {
-                            v logger = v.c();
-                            String tag = F2.c_2.a;
+                            Logger logger = Logger.get();
+                            String tag = Logger.tagWithPrefix("BatteryNotLowTracker");
                             intent.getAction();
                             logger.getClass();
                             String action2 = intent.getAction();
@@ -116,11 +119,11 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                                 int hashCode = action2.hashCode();
                                 if (hashCode != -1980154005) {
                                     if (hashCode == 490310653 && action2.equals("android.intent.action.BATTERY_LOW")) {
-                                        tracker.d(Boolean.FALSE);
+                                        tracker.setState(Boolean.FALSE);
                                         break;
                                     }
                                 } else if (action2.equals("android.intent.action.BATTERY_OKAY")) {
-                                    tracker.d(Boolean.TRUE);
+                                    tracker.setState(Boolean.TRUE);
                                     break;
                                 }
                             }
@@ -128,8 +131,8 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                         break;
                     default:
                         if (intent.getAction() != null) {
-                            v logger2 = v.c();
-                            int tag2 = F2.j_2.a;
+                            Logger logger2 = Logger.get();
+                            String tag2 = Logger.tagWithPrefix("StorageNotLowTracker");
                             intent.getAction();
                             logger2.getClass();
                             String action3 = intent.getAction();
@@ -137,11 +140,11 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                                 int hashCode2 = action3.hashCode();
                                 if (hashCode2 != -1181163412) {
                                     if (hashCode2 == -730838620 && action3.equals("android.intent.action.DEVICE_STORAGE_OK")) {
-                                        tracker.d(Boolean.TRUE);
+                                        tracker.setState(Boolean.TRUE);
                                         break;
                                     }
                                 } else if (action3.equals("android.intent.action.DEVICE_STORAGE_LOW")) {
-                                    tracker.d(Boolean.FALSE);
+                                    tracker.setState(Boolean.FALSE);
                                     break;
                                 }
                             }

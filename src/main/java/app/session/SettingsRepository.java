@@ -50,4 +50,28 @@ public final class SettingsRepository {
         Object result = PreferencesKt.edit(this.dataStore, setting, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /** Toggles a news id in the remind set. Returns the suspension marker or Unit. */
+    public final Object toggleRemind(int id, Continuation continuation) {
+        Object result = PreferencesKt.edit(this.dataStore, new ToggleIntInSetting(id, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Stores the home tab. Returns the suspension marker or Unit. */
+    public final Object saveTab(String tab, Continuation continuation) {
+        Object result = PreferencesKt.edit(this.dataStore, new SaveStringSetting(tab, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Stores the site id; null removes it. Returns the suspension marker or Unit. */
+    public final Object saveSiteId(Integer siteId, Continuation continuation) {
+        Object result = PreferencesKt.edit(this.dataStore, new SaveIntegerSetting(siteId, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Stores the auto-switch (TSD) mode. Returns the suspension marker or Unit. */
+    public final Object setThemeMode(AutoSwitch mode, Continuation continuation) {
+        Object result = PreferencesKt.edit(this.dataStore, new SaveThemeSetting(mode, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
 }

@@ -1,8 +1,8 @@
 package app.theme;
 
-import A.g_2;
+import composeutil.MangledCalls;
 
-import K0.u_2;
+
 
 /**
  * Value holder for five status colors and the theme mode; AppThemeKt fills it differently for dark
@@ -33,30 +33,29 @@ public final class StatusColors {
         if (!(o instanceof StatusColors))
             return false;
         StatusColors statusColors = (StatusColors)o;
-        // Colors are compared through u_2.d and the mode with ==; a field added here must also go
+        // Colors are compared as packed values and the mode with ==; a field added here must also go
         // into hashCode.
-        if (!u_2.d(this.ok, statusColors.ok))
+        if (this.ok != statusColors.ok)
             return false;
-        if (!u_2.d(this.warn, statusColors.warn))
+        if (this.warn != statusColors.warn)
             return false;
-        if (!u_2.d(this.err, statusColors.err))
+        if (this.err != statusColors.err)
             return false;
-        if (!u_2.d(this.info, statusColors.info))
+        if (this.info != statusColors.info)
             return false;
-        if (!u_2.d(this.neutral, statusColors.neutral))
+        if (this.neutral != statusColors.neutral)
             return false;
         return this.isDark == statusColors.isDark;
     }
 
     @Override
     public final int hashCode() {
-        int i = u_2.h_2;
         // Chains ok through neutral with multiplier 31, then adds the hash of isDark.
-        return Boolean.hashCode(this.isDark) + g_2.f(g_2.f(g_2.f(g_2.f(Long.hashCode(this.ok) *31, 31, this.warn), 31, this.err), 31, this.info), 31, this.neutral);
+        return Boolean.hashCode(this.isDark) + (((((Long.hashCode(this.ok) * 31 + Long.hashCode(this.warn)) * 31 + Long.hashCode(this.err)) * 31 + Long.hashCode(this.info)) * 31 + Long.hashCode(this.neutral)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "StatusColors(ok=" + u_2.j(this.ok) + ", warn=" + u_2.j(this.warn) + ", err=" + u_2.j(this.err) + ", info=" + u_2.j(this.info) + ", neutral=" + u_2.j(this.neutral) + ", isDark=" + this.isDark + ")";
+        return "StatusColors(ok=" + MangledCalls.boxColor(this.ok) + ", warn=" + MangledCalls.boxColor(this.warn) + ", err=" + MangledCalls.boxColor(this.err) + ", info=" + MangledCalls.boxColor(this.info) + ", neutral=" + MangledCalls.boxColor(this.neutral) + ", isDark=" + this.isDark + ")";
     }
 }

@@ -1,8 +1,5 @@
 package app.util;
 
-import app.common.HashCodeUtil;
-import app.text.StringUtils;
-import app.text.TextUtils;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -19,6 +16,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DateFormats {
 
@@ -29,16 +27,16 @@ public abstract class DateFormats {
     public static final DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("HH:mm");
 
     public static String formatBoxes(int i) {
-        return HashCodeUtil.join(formatCount(i), " ", pluralForm(i, "короб", "короба", "коробов"));
+        return formatCount(i) + " " + pluralForm(i, "короб", "короба", "коробов");
     }
 
     public static String truncate(String str, int i) {
         Intrinsics.checkNotNullParameter(str, "cis");
-        return str.length() > i + 1 ? StringUtils.take(str, i) + "…" : str;
+        return str.length() > i + 1 ? StringsKt.take(str, i) + "…" : str;
     }
 
     public static String formatCodes(int i) {
-        return HashCodeUtil.join(formatCount(i), " ", pluralForm(i, "код", "кода", "кодов"));
+        return formatCount(i) + " " + pluralForm(i, "код", "кода", "кодов");
     }
 
     public static String formatInstantDate(String str) {
@@ -93,7 +91,7 @@ public abstract class DateFormats {
     // Groups thousands with a thin space.
     public static String formatCount(int i) {
         String strFormat = String.format(Locale.ROOT, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(i)}, 1));
-        return TextUtils.replace(strFormat, ',', (char) 8201);
+        return StringsKt.replace(strFormat, ',', (char) 8201, false);
     }
 
     public static LocalDate parseLocalDate(String str) {
@@ -101,11 +99,11 @@ public abstract class DateFormats {
         Object objCreateFailure;
         Instant instantParseInstant;
         ZonedDateTime zonedDateTimeAtZone;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             localDate = null;
         } else {
             try {
-                objCreateFailure = LocalDate.parse(StringUtils.take(str, 10));
+                objCreateFailure = LocalDate.parse(StringsKt.take(str, 10));
             } catch (Throwable th) {
                 objCreateFailure = ResultKt.createFailure(th);
             }
@@ -123,7 +121,7 @@ public abstract class DateFormats {
         Object objCreateFailure;
         Object objCreateFailure2;
         Object objCreateFailure3;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             instantParseInstant = null;
         } else {
             try {
@@ -141,7 +139,7 @@ public abstract class DateFormats {
                 instantParseInstant = (Instant) (objCreateFailure2 instanceof Result.Failure ? null : objCreateFailure2);
                 if (instantParseInstant == null) {
                     try {
-                        objCreateFailure3 = LocalDate.parse(StringUtils.take(str, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant();
+                        objCreateFailure3 = LocalDate.parse(StringsKt.take(str, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant();
                     } catch (Throwable th3) {
                         objCreateFailure3 = ResultKt.createFailure(th3);
                     }
@@ -160,7 +158,7 @@ public abstract class DateFormats {
     }
 
     public static String formatPositions(int i) {
-        return HashCodeUtil.join(formatCount(i), " ", pluralForm(i, "позиция", "позиции", "позиций"));
+        return formatCount(i) + " " + pluralForm(i, "позиция", "позиции", "позиций");
     }
 
     public static String formatRubles(int i) {
@@ -168,13 +166,13 @@ public abstract class DateFormats {
     }
 
     public static String formatScans(int i) {
-        return HashCodeUtil.join(formatCount(i), " ", pluralForm(i, "скан", "скана", "сканов"));
+        return formatCount(i) + " " + pluralForm(i, "скан", "скана", "сканов");
     }
 
     // Splits an 18-digit SSCC into readable groups after the (00) prefix.
     public static String formatSscc(String str) {
         Intrinsics.checkNotNullParameter(str, "sscc");
-        String strRemovePrefix = StringUtils.removePrefix(str, "00");
+        String strRemovePrefix = StringsKt.removePrefix(str, "00");
         if (strRemovePrefix.length() != 18) {
             return str;
         }

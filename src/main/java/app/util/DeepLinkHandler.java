@@ -4,14 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.api.OAuthReturnParams;
-import app.flow.MutableState;
-import app.flow.StateFlowFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class DeepLinkHandler {
 
-    public static final MutableState authFlow = StateFlowFactory.create(null);
+    public static final MutableStateFlow authFlow = StateFlowKt.MutableStateFlow(null);
 
     // Publishes the ticket or error carried by a smartmark://auth deep link.
     public static void handleIntent(Intent intent) {
@@ -19,8 +20,8 @@ public abstract class DeepLinkHandler {
         Uri data = intent.getData();
         if (data == null || !Intrinsics.areEqual(data.getScheme(), "smartmark") || !Intrinsics.areEqual(data.getHost(), "auth")) return;
         OAuthReturnParams params = new OAuthReturnParams(data.getQueryParameter("ticket"), data.getQueryParameter("error"));
-        MutableState flow = authFlow;
-        flow.updateState(null, params);
+        MutableStateFlow flow = authFlow;
+        flow.setValue(params);
     }
 
 }

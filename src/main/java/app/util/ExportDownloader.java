@@ -1,10 +1,5 @@
 package app.util;
 
-import app.devices.MatcherUtils;
-import app.io.CloseableUtils;
-import app.text.MatchGroups;
-import app.text.MatchResult;
-import app.text.StringUtils;
 
 import android.content.Context;
 
@@ -13,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,10 +16,12 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +31,7 @@ import retrofit2.Response;
 
 import su.calmebex.marking.data.api.ApiCalls;
 
-public final class ExportDownloader extends SuspendLambda implements Function2 {
+public final class ExportDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response $response;
     public final Context $context;
     public final String $fallback;
@@ -77,8 +75,8 @@ public final class ExportDownloader extends SuspendLambda implements Function2 {
             if (header != null) {
                 // Prefer the RFC 5987 encoded name, then the plain one.
                 Matcher encodedMatcher = Pattern.compile("filename\\*=UTF-8''([^;]+)").matcher(header);
-                MatchResult encodedMatch = MatcherUtils.findNext(encodedMatcher, 0, header);
-                String encodedName = encodedMatch != null ? (String) ((MatchGroups) encodedMatch.getGroupValues()).get(1) : null;
+                MatchResult encodedMatch = encodedMatcher.find(0) ? encodedMatcher.toMatchResult() : null;
+                String encodedName = encodedMatch != null ? encodedMatch.group(1) : null;
                 if (encodedName != null) {
                     Object decoded;
                     try {
@@ -111,11 +109,11 @@ public final class ExportDownloader extends SuspendLambda implements Function2 {
                     fileName = str.subSequence(start, end + 1).toString();
                 } else {
                     Matcher plainMatcher = Pattern.compile("filename=\"?([^\";]+)\"?").matcher(header);
-                    MatchResult plainMatch = MatcherUtils.findNext(plainMatcher, 0, header);
+                    MatchResult plainMatch = plainMatcher.find(0) ? plainMatcher.toMatchResult() : null;
                     if (plainMatch != null) {
-                        String plainName = (String) ((MatchGroups) plainMatch.getGroupValues()).get(1);
+                        String plainName = plainMatch.group(1);
                         if (plainName != null) {
-                            fileName = StringUtils.trim(plainName).toString();
+                            fileName = StringsKt.trim((CharSequence) plainName).toString();
                         }
                     }
                 }
@@ -133,15 +131,15 @@ public final class ExportDownloader extends SuspendLambda implements Function2 {
                         read = inputStream.read(bArr);
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
-                CloseableUtils.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable th3) {
-                CloseableUtils.closeFinally(inputStream, th3);
+                CloseableKt.closeFinally(inputStream, th3);
                 throw th3;
             }
-            CloseableUtils.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return file2;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

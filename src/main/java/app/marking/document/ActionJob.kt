@@ -6,6 +6,6 @@ class ActionJob(
 ) {
     suspend fun run() {
         // Emitted values are ignored; every emission triggers callback.
-        host.dialogHost.collect { callback() }
+        host.navigator.collect { callback() }
     }
 }

@@ -1,37 +1,42 @@
 package app.marking.document;
 
 import access.ui.PasswordStrengthKt;
-import androidx.compose.ui.focus.FocusInvalidator;
+// import androidx.compose.ui.focus.FocusInvalidator; (kinds 8-9, left out)
 import androidx.lifecycle.ViewModelKt;
-import app.devices.Preconditions;
-import app.history2.FetchHistoryRunner;
+// import app.devices.Preconditions; (kinds 8-9, left out)
+import app.history2.FetchHistoryRunnerKt;
 import app.history2.HistoryState;
 import app.history2.HistoryViewModel;
 import app.home.HomeLoader;
 import app.home.HomeViewModel;
-import app.latest.Node;
-import app.text.StringUtils;
+// import app.latest.Node; (kinds 8-9, left out)
+import app.auth.ForgotPasswordAction;
 import app.auth.AuthViewModel;
 import app.auth.CheckEmailAction;
 import app.auth.OnbState;
 import app.auth.OnbStep;
-import app.auth.PasswordChangeCoroutine;
+import app.auth.PasswordChangeCoroutineKt;
 import app.auth.RegisterOrgAction;
-import collection.MutableScatterSet;
-import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
-import focus.FocusEventNode;
-import focus.FocusState;
-import focus.FocusTargetNode;
-import focus.FocusTransactionScope;
-import focus.FocusTransactionsKt;
-import functions.Function0;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+// import collection.MutableScatterSet; (kinds 8-9, left out)
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+// import focus.FocusEventNode; (kinds 8-9, left out)
+// import focus.FocusState; (kinds 8-9, left out)
+// import focus.FocusTargetNode; (kinds 8-9, left out)
+// import focus.FocusTransactionScope; (kinds 8-9, left out)
+// import focus.FocusTransactionsKt; (kinds 8-9, left out)
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import node.DelegatableNodeUtils;
-import node.DelegatingNode;
-import runtime.MutableVector;
+// import node.DelegatableNodeUtils; (kinds 8-9, left out)
+// import node.DelegatingNode; (kinds 8-9, left out)
+// import runtime.MutableVector; (kinds 8-9, left out)
 import su.calmebex.marking.data.api.InnLookup;
 
 /**
@@ -40,14 +45,14 @@ import su.calmebex.marking.data.api.InnLookup;
  * HomeViewModel, 8 FocusTransactionScope, 9 FocusInvalidator, and 10 and above AuthViewModel. A
  * receiver of any other type fails with ClassCastException in invoke().
  */
-public final class AuthActionLambda extends FunctionReference implements Function0 {
+public final class AuthActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
      * kind must match the receiver type that invoke() expects for it.
      */
     public AuthActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -56,7 +61,7 @@ public final class AuthActionLambda extends FunctionReference implements Functio
      * methodName. For example, kind 11 gives "login" and "login()V".
      */
     public AuthActionLambda(AuthViewModel authViewModel, int i) {
-        super(0, 0, AuthViewModel.class, authViewModel, methodName(i), methodName(i) + "()V");
+        super(0, authViewModel, AuthViewModel.class, methodName(i), methodName(i) + "()V", 0);
         this.kind = i;
     }
 
@@ -111,11 +116,11 @@ public final class AuthActionLambda extends FunctionReference implements Functio
             case 1: {
                 CounterpartyViewModel counterpartyViewModel = (CounterpartyViewModel) this.receiver;
                 NewDocState newDocState = (NewDocState) counterpartyViewModel.stateFlow.getValue();
-                InnLookup innLookup = newDocState.innLookup;
+                InnLookup innLookup = newDocState.lookup;
                 // Nothing is applied while the state holds no innLookup result.
                 if (innLookup != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(counterpartyViewModel), null, null,
-                            new ApplyInnLookupJob(counterpartyViewModel, newDocState, innLookup, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(counterpartyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new CounterpartyCreator(counterpartyViewModel, newDocState, innLookup).create(continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -137,8 +142,8 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 // Only counts of 10 or 12 digits start a lookup. Any other count, including an
                 // empty query, does nothing.
                 if (digits.length() == 10 || digits.length() == 12) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(counterpartyViewModel), null, null,
-                            new LookupInnJob(counterpartyViewModel, digits, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(counterpartyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new LookupInnJob(counterpartyViewModel, digits).run(continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -150,13 +155,13 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 return Unit.INSTANCE;
             case 5: {
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.receiver;
-                HistoryState historyState = (HistoryState) historyViewModel.stateFlow.getValue();
+                HistoryState historyState = (HistoryState) historyViewModel.state.getValue();
                 String nextCursor = historyState.nextCursor;
                 // Nothing is fetched when nextCursor is null or while loadingMore is true, so a
                 // trigger during loading starts no second request.
                 if (nextCursor != null && !historyState.loadingMore) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), null, null,
-                            new FetchHistoryRunner(historyViewModel, historyState, nextCursor, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> FetchHistoryRunnerKt.fetchHistory(historyViewModel, historyState, nextCursor, continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -165,10 +170,14 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 return Unit.INSTANCE;
             case 7: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null,
-                        new HomeLoader(homeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new HomeLoader(homeViewModel).invoke(continuation));
                 return Unit.INSTANCE;
             }
+            // Kinds 8 and 9 are compose-ui focus internals (FocusInvalidationManager.invalidateNodes
+            // and a focus-target callback) that R8 merged into this group. androidx.compose.ui holds
+            // them and no app code builds these kinds, so they are left out of this build:
+            /*
             case 8: {
                 FocusTransactionScope focusTransactionScope = (FocusTransactionScope) this.receiver;
                 MutableScatterSet propertiesNodes = focusTransactionScope.focusPropertiesNodes;
@@ -550,6 +559,7 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 10: {
                 MutableStateFlow mutableState = ((AuthViewModel) this.receiver).mutableState;
                 Object current;
@@ -565,7 +575,7 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                     // Pick the step to return to from the current one.
                     switch (ordinal) {
                         // The mapping goes by ordinal. Ordinals 1, 2 and 8 go to LOGIN, 3 to
-                        // FORGOT, 4 to REGISTER unless backToLogin is set, 5 to ORG and 6 to
+                        // FORGOT, 4 to REGISTER unless the code came from a login (isNew false), 5 to ORG and 6 to
                         // GROUPS. Any other ordinal keeps the current step, so reordering the
                         // OnbStep constants changes this mapping.
                         case 1:
@@ -576,7 +586,7 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                             onbStep = OnbStep.FORGOT;
                             break;
                         case 4:
-                            if (onbState.backToLogin) {
+                            if (!onbState.isNew) {
                                 break;
                             }
                             onbStep = OnbStep.REGISTER;
@@ -592,12 +602,12 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                             break;
                     }
                 } while (!mutableState.compareAndSet(current,
-                        OnbState.copy$default(onbState, onbStep, null, null, null, false, null, null, 0, false, null, null, null, null,
+                        OnbState.copy(onbState, onbStep, null, null, null, false, null, null, 0, false, null, null, null, null,
                         false, null, null, false, null, null, false, false, false, 4063230)));
                 return Unit.INSTANCE;
             }
             case 11:
-                ((AuthViewModel) this.receiver).login();
+                ((AuthViewModel) this.receiver).signIn();
                 return Unit.INSTANCE;
             case 12: {
                 MutableStateFlow mutableState = ((AuthViewModel) this.receiver).mutableState;
@@ -605,16 +615,16 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 // This moves to REGISTER and empties two string fields in one update, which is
                 // retried if the value changes underneath.
                 while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                        OnbState.copy$default((OnbState) current, OnbStep.REGISTER, null, "", "", false, null, null, 0, false,
+                        OnbState.copy((OnbState) current, OnbStep.REGISTER, null, "", "", false, null, null, 0, false,
                         null, null, null, null, false, null, null, false, null, null, false, false, false,
                         4063218))) {}
                 return Unit.INSTANCE;
             }
             case 13:
-                ((AuthViewModel) this.receiver).toggleShowPassword();
+                ((AuthViewModel) this.receiver).togglePasswordVisible();
                 return Unit.INSTANCE;
             case 14:
-                ((AuthViewModel) this.receiver).toggleShowPassword();
+                ((AuthViewModel) this.receiver).togglePasswordVisible();
                 return Unit.INSTANCE;
             case 15: {
                 AuthViewModel authViewModel3 = (AuthViewModel) this.receiver;
@@ -624,10 +634,10 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 // then a weak password, then unequal passwords. Each failure writes its message
                 // through a compare-and-set loop. The checks read the snapshot taken above, while
                 // the writes copy the newest value.
-                if (!StringUtils.contains(onbState.contact, "@", false)) {
+                if (!onbState.contact.contains("@")) {
                     Object current;
                     while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                            OnbState.copy$default((OnbState) current, null, null, null, null, false, null, null, 0, false, null,
+                            OnbState.copy((OnbState) current, null, null, null, null, false, null, null, 0, false, null,
                             null, null, null, false, null, null, false,
                             "Введите e-mail", null, false, false, false,
                             4063231))) {}
@@ -636,20 +646,20 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                     if (!PasswordStrengthKt.isStrongEnough(password)) {
                         Object current;
                         while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                                OnbState.copy$default((OnbState) current, null, null, null, null, false, null, null, 0, false,
+                                OnbState.copy((OnbState) current, null, null, null, null, false, null, null, 0, false,
                                 null, null, null, null, false, null, null, false,
                                 "Пароль слабый: нужны 8+ символов, буквы, цифры и символ",
                                 null, false, false, false, 4063231))) {}
                     } else if (!password.equals(onbState.password2)) {
                         Object current;
                         while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                                OnbState.copy$default((OnbState) current, null, null, null, null, false, null, null, 0, false,
+                                OnbState.copy((OnbState) current, null, null, null, null, false, null, null, 0, false,
                                 null, null, null, null, false, null, null, false,
                                 "Пароли не совпадают",
                                 null, false, false, false, 4063231))) {}
-                    } else if (!authViewModel3.checkConsent()) {
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(authViewModel3), null, null,
-                                new CheckEmailAction(authViewModel3, onbState, null), 3);
+                    } else if (!authViewModel3.requireConsent()) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new CheckEmailAction(authViewModel3, onbState).invoke(continuation));
                     }
                 }
                 return Unit.INSTANCE;
@@ -659,19 +669,21 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 Object current;
                 // Same retry pattern, moving to LOGIN and emptying one string field.
                 while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                        OnbState.copy$default((OnbState) current, OnbStep.LOGIN, null, "", null, false, null, null, 0, false,
+                        OnbState.copy((OnbState) current, OnbStep.LOGIN, null, "", null, false, null, null, 0, false,
                         null, null, null, null, false, null, null, false, null, null, false, false, false,
                         4063162))) {}
                 return Unit.INSTANCE;
             }
-            case 17:
-                ((AuthViewModel) this.receiver).forgot();
+            case 17: {
+                AuthViewModel forgotModel = (AuthViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(forgotModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ForgotPasswordAction(forgotModel, (OnbState) forgotModel.mutableState.getValue()).invoke(continuation));
                 return Unit.INSTANCE;
+            }
             case 18:
-                ((AuthViewModel) this.receiver).toggleShowPassword();
+                ((AuthViewModel) this.receiver).togglePasswordVisible();
                 return Unit.INSTANCE;
             case 19:
-                ((AuthViewModel) this.receiver).toggleShowPassword();
+                ((AuthViewModel) this.receiver).togglePasswordVisible();
                 return Unit.INSTANCE;
             case 20: {
                 AuthViewModel authViewModel8 = (AuthViewModel) this.receiver;
@@ -683,53 +695,55 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 if (onbState3.code.length() < 6) {
                     Object current;
                     while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                            OnbState.copy$default((OnbState) current, null, null, null, null, false, null, null, 0, false, null,
+                            OnbState.copy((OnbState) current, null, null, null, null, false, null, null, 0, false, null,
                             null, null, null, false, null, null, false,
                             "Введите код из письма",
                             null, false, false, false, 4063231))) {}
                 } else if (!Intrinsics.areEqual(onbState3.password, onbState3.password2)) {
                     Object current;
                     while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                            OnbState.copy$default((OnbState) current, null, null, null, null, false, null, null, 0, false, null,
+                            OnbState.copy((OnbState) current, null, null, null, null, false, null, null, 0, false, null,
                             null, null, null, false, null, null, false,
                             "Пароли не совпадают",
                             null, false, false, false, 4063231))) {}
                 } else {
                     // The job gets the snapshot read above, not a value re-read after the checks.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(authViewModel8), null, null,
-                            new PasswordChangeCoroutine(authViewModel8, onbState3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> PasswordChangeCoroutineKt.runPasswordChange(authViewModel8, onbState3, continuation));
                 }
                 return Unit.INSTANCE;
             }
-            case 21:
-                ((AuthViewModel) this.receiver).forgot();
+            case 21: {
+                AuthViewModel forgotModel2 = (AuthViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(forgotModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ForgotPasswordAction(forgotModel2, (OnbState) forgotModel2.mutableState.getValue()).invoke(continuation));
                 return Unit.INSTANCE;
+            }
             case 22:
-                ((AuthViewModel) this.receiver).toggleShowPassword();
+                ((AuthViewModel) this.receiver).togglePasswordVisible();
                 return Unit.INSTANCE;
             case 23:
-                ((AuthViewModel) this.receiver).login();
+                ((AuthViewModel) this.receiver).signIn();
                 return Unit.INSTANCE;
             case 24:
-                ((AuthViewModel) this.receiver).lookupInn();
+                ((AuthViewModel) this.receiver).submitInn();
                 return Unit.INSTANCE;
             case 25: {
                 MutableStateFlow mutableState = ((AuthViewModel) this.receiver).mutableState;
                 Object current;
                 while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                        OnbState.copy$default((OnbState) current, OnbStep.GROUPS, null, null, null, false, null, null, 0, false,
+                        OnbState.copy((OnbState) current, OnbStep.GROUPS, null, null, null, false, null, null, 0, false,
                         null, null, null, null, false, null, null, false, null, null, false, false, false,
                         4063230))) {}
                 return Unit.INSTANCE;
             }
             case 26:
-                ((AuthViewModel) this.receiver).lookupInn();
+                ((AuthViewModel) this.receiver).submitInn();
                 return Unit.INSTANCE;
             case 27: {
                 MutableStateFlow mutableState = ((AuthViewModel) this.receiver).mutableState;
                 Object current;
                 while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                        OnbState.copy$default((OnbState) current, OnbStep.FORGOT, null, null, null, false, null, null, 0, false,
+                        OnbState.copy((OnbState) current, OnbStep.FORGOT, null, null, null, false, null, null, 0, false,
                         null, null, null, null, false, null, null, false, null, null, false, false, false,
                         4063166))) {}
                 return Unit.INSTANCE;
@@ -738,7 +752,7 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 MutableStateFlow mutableState = ((AuthViewModel) this.receiver).mutableState;
                 Object current;
                 while (!mutableState.compareAndSet(current = mutableState.getValue(),
-                        OnbState.copy$default((OnbState) current, OnbStep.CRPT, null, null, null, false, null, null, 0, false,
+                        OnbState.copy((OnbState) current, OnbStep.CRPT, null, null, null, false, null, null, 0, false,
                         null, null, null, null, false, null, null, false, null, null, false, false, false,
                         4063230))) {}
                 return Unit.INSTANCE;
@@ -748,8 +762,8 @@ public final class AuthActionLambda extends FunctionReference implements Functio
                 AuthViewModel authViewModel4 = (AuthViewModel) this.receiver;
                 OnbState onbState2 = (OnbState) authViewModel4.mutableState.getValue();
                 InnLookup innLookup = onbState2.innLookup;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(authViewModel4), null, null,
-                        new RegisterOrgAction(authViewModel4, onbState2, innLookup, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new RegisterOrgAction(authViewModel4, onbState2, innLookup).invoke(continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -1,19 +1,50 @@
 package app.marking.document;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import composeutil.ComposeCalls;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import composeutil.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import runtime.Updater;
+
 import java.util.Iterator;
 import java.util.List;
 
-import o0.E1_2;
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
+import androidx.compose.material3.RadioButtonKt;
+import composeutil.ComposeCalls;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.devices.UiComponents;
 
 import app.marking.ui2.CounterpartyContent;
 import app.marking.ui2.ProfileActionLambda;
 
-import r0.M0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import su.calmebex.marking.data.api.CounterpartyDto;
 import su.calmebex.marking.data.api.ReasonDto;
@@ -22,7 +53,7 @@ import su.calmebex.marking.data.api.ReasonDto;
  * Mode 0 lists the counterparties in state.cps. Any other mode lists state.reasons, with a
  * checkbox per row.
  */
-public final class CardListContent implements x4.f_2 {
+public final class CardListContent implements Function3 {
     public final NewDocState state;
     public final CounterpartyViewModel viewModel;
     public final int mode;
@@ -34,14 +65,14 @@ public final class CardListContent implements x4.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                r0.o_2 composer = (r0.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                // The rows are drawn unless the two tested flag bits read 16 and composer.D()
+                // The rows are drawn unless the two tested flag bits read 16 and composer.getSkipping()
                 // allows skipping.
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Iterator it = ((List) this.state.cps).iterator();
                     while (it.hasNext()) {
                         CounterpartyDto counterpartyDto = (CounterpartyDto) it.next();
@@ -50,7 +81,7 @@ public final class CardListContent implements x4.f_2 {
                         if (str2 != null) {
                             // A KPP for which G4.o_2.w holds is dropped just like a null one. Only
                             // a KPP that is kept gets the "КПП " prefix.
-                            if (G4.o_2.w(str2)) {
+                            if (StringsKt.isBlank(str2)) {
                                 str2 = null;
                             }
                             if (str2 != null) {
@@ -59,112 +90,112 @@ public final class CardListContent implements x4.f_2 {
                         } else {
                             str2 = null;
                         }
-                        String subtitle = l4.l_2.w(l4.k_2.q(new String[]{str, str2}), " · ", null, null, null, 62);
-                        z0.a_2 leading = z0.f_2.b(1911584544, new CounterpartyContent(counterpartyDto, 3), composer);
-                        composer.W(-259844630);
+                        String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{str, str2}), " · ", "", "", -1, "...", null);
+                        ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(1911584544, true, new CounterpartyContent(counterpartyDto, 3), composer, 54);
+                        composer.startReplaceGroup(-259844630);
                         CounterpartyViewModel counterpartyViewModel = this.viewModel;
                         // The click handler is created on the first pass or when the view model or
                         // this counterparty changes. Otherwise the stored instance is reused.
-                        boolean zChanged = composer.h(counterpartyViewModel) | composer.f(counterpartyDto);
-                        Object objRememberedValue = composer.M();
-                        if (zChanged || objRememberedValue == r0.l_2.a) {
+                        boolean zChanged = composer.changedInstance(counterpartyViewModel) | composer.changed(counterpartyDto);
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new ProfileActionLambda(counterpartyViewModel, 17, counterpartyDto);
-                            composer.g0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
-                        x4.a_2 onClick = (x4.a_2) objRememberedValue;
+                        Function0 onClick = (Function0) objRememberedValue;
                         // This closes the group opened by W above it. Every W must be matched by
                         // exactly one p, or the groups go out of step.
-                        composer.p(false);
-                        UiComponents.ListItem(counterpartyDto.name, subtitle, leading, null, true, onClick, false, composer, 24960, 72);
+                        composer.endReplaceGroup();
+                        UiComponents.listRow(counterpartyDto.name, subtitle, leading, null, true, onClick, false, composer, 24960, 72);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                r0.o_2 composer2 = (r0.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) != 16 || !composer2.D()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     NewDocState newDocState = this.state;
                     Iterator it2 = ((List) newDocState.reasons).iterator();
                     while (it2.hasNext()) {
                         ReasonDto reasonDto = (ReasonDto) it2.next();
                         // Each reason becomes a row: a checkbox, then a column holding the
                         // reason's name above its code.
-                        D0.o_2 modifierI = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 2, 1);
-                        D0.f_2 verticalAlignment = D0.b_2.T;
-                        Z.f0_2 rowMeasurePolicyB = Z.e0_2.b(Z.k_2.a, verticalAlignment, composer2, 48);
-                        int i = composer2.P;
-                        r0.e0_2 ambients = composer2.m();
-                        D0.o_2 modifierD = D0.a_2.d(modifierI, composer2);
-                        b1.i_2 nodeConstructor = b1.j_2.b;
-                        composer2.a0();
-                        if (composer2.O) {
-                            composer2.l(nodeConstructor);
+                        Modifier modifierI = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                        int i = composer2.getCompoundKeyHash();
+                        CompositionLocalMap ambients = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierD = ComposedModifierKt.materializeModifier(composer2, modifierI);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeConstructor);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        b1.h setMeasurePolicy = b1.j_2.f;
-                        r0.d_2.S(rowMeasurePolicyB, composer2, setMeasurePolicy);
-                        b1.h setLocals = b1.j_2.e;
-                        r0.d_2.S(ambients, composer2, setLocals);
-                        b1.h nodeSetter = b1.j_2.g;
-                        if (composer2.O || !y4.j_2.a(composer2.M(), Integer.valueOf(i))) {
-                            A.g_2.q(i, composer2, i, nodeSetter);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(rowMeasurePolicyB, composer2, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(ambients, composer2, setLocals);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                            ComposeHelpers.applyCompositeKeyHash(i, composer2, i, nodeSetter);
                         }
-                        b1.h setModifier = b1.j_2.d;
-                        r0.d_2.S(modifierD, composer2, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(modifierD, composer2, setModifier);
                         String str3 = reasonDto.code;
                         // The checked state comes from comparing state.reasonCode with this
                         // reason's code, so it follows the state and not any local flag.
-                        boolean zA = y4.j_2.a(newDocState.reasonCode, str3);
-                        composer2.W(724179342);
+                        boolean zA = Intrinsics.areEqual(newDocState.reasonCode, str3);
+                        composer2.startReplaceGroup(724179342);
                         CounterpartyViewModel counterpartyViewModel = this.viewModel;
                         // As with counterparties, the handler is created again only when the view
                         // model or this reason changes.
-                        boolean zChanged = composer2.h(counterpartyViewModel) | composer2.f(reasonDto);
-                        Object objRememberedValue = composer2.M();
-                        if (zChanged || objRememberedValue == r0.l_2.a) {
+                        boolean zChanged = composer2.changedInstance(counterpartyViewModel) | composer2.changed(reasonDto);
+                        Object objRememberedValue = composer2.rememberedValue();
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new ProfileActionLambda(counterpartyViewModel, 18, reasonDto);
-                            composer2.g0(objRememberedValue);
+                            composer2.updateRememberedValue(objRememberedValue);
                         }
-                        x4.a_2 onCheckedChange = (x4.a_2) objRememberedValue;
-                        composer2.p(false);
-                        E1_2.a(zA, onCheckedChange, null, false, null, null, composer2, 0);
-                        D0.o_2 modifierA = Z.g0_2.a(1.0f);
-                        Z.u_2 measurePolicyA = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer2, 0);
-                        int i7 = composer2.P;
-                        r0.e0_2 ambients2 = composer2.m();
-                        D0.o_2 modifierD2 = D0.a_2.d(modifierA, composer2);
-                        composer2.a0();
+                        Function0 onCheckedChange = (Function0) objRememberedValue;
+                        composer2.endReplaceGroup();
+                        RadioButtonKt.RadioButton(zA, onCheckedChange, null, false, null, null, composer2, 0, 60);
+                        Modifier modifierA = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                        int i7 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap ambients2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer2, modifierA);
+                        composer2.startReusableNode();
                         // The node is created on the first pass and reused on later passes. This
                         // is the same sequence the row used above.
-                        if (composer2.O) {
-                            composer2.l(nodeConstructor);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeConstructor);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        r0.d_2.S(measurePolicyA, composer2, setMeasurePolicy);
-                        r0.d_2.S(ambients2, composer2, setLocals);
-                        if (composer2.O || !y4.j_2.a(composer2.M(), Integer.valueOf(i7))) {
-                            A.g_2.q(i7, composer2, i7, nodeSetter);
+                        Updater.set(measurePolicyA, composer2, setMeasurePolicy);
+                        Updater.set(ambients2, composer2, setLocals);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i7))) {
+                            ComposeHelpers.applyCompositeKeyHash(i7, composer2, i7, nodeSetter);
                         }
-                        r0.d_2.S(modifierD2, composer2, setModifier);
-                        M0_2 localTypography = u2_2.a;
-                        k1.H_2 titleTextStyle = ((t2_2) composer2.k(localTypography)).j;
-                        m2_2.b(reasonDto.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer2, 0, 0, 65534);
-                        k1.H_2 bodyTextStyle = ((t2_2) composer2.k(localTypography)).o;
-                        long color = ((o0.V_2) composer2.k(o0.X_2.a)).s;
-                        m2_2.b(reasonDto.code, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer2, 0, 0, 65530);
+                        Updater.set(modifierD2, composer2, setModifier);
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                        TextStyle titleTextStyle = ((Typography) composer2.consume(localTypography)).getBodyLarge();
+                        ComposeCalls.Text(reasonDto.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer2, 0, 0, 65534);
+                        TextStyle bodyTextStyle = ((Typography) composer2.consume(localTypography)).getLabelSmall();
+                        long color = ComposeCalls.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        ComposeCalls.Text(reasonDto.code, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer2, 0, 0, 65530);
                         // The first call closes the column and the second closes the row, in
                         // reverse order of opening. Removing either one unbalances the groups.
-                        composer2.p(true);
-                        composer2.p(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.marking.document;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * These are built once when the class loads, the same way as DocStatusStyles, so every use shares
  * one instance.
  */
 public abstract class ChipStyles {
-    public static final z0.a_2 headerStyle = new z0.a_2(NewDocContentLambda.innHintLambda, false, 2105613691);
-    public static final z0.a_2 subtitleStyle = new z0.a_2(NewDocContentLambda.labelResourceTwoLambda, false, -747450209);
-    public static final z0.a_2 badgeStyle = new z0.a_2(NewDocContentLambda.shipmentExampleLambda, false, 1613310688);
-    public static final z0.a_2 footerStyle = new z0.a_2(NewDocContentLambda.basisHintLambda, false, 1062195725);
+    public static final ComposableLambda headerStyle = ComposableLambdaKt.composableLambdaInstance(2105613691, false, NewDocContentLambda.BUYER_QUERY_PLACEHOLDER);
+    public static final ComposableLambda subtitleStyle = ComposableLambdaKt.composableLambdaInstance(-747450209, false, NewDocContentLambda.COUNTERPARTIES_SUBTITLE);
+    public static final ComposableLambda badgeStyle = ComposableLambdaKt.composableLambdaInstance(1613310688, false, NewDocContentLambda.NAME_PLACEHOLDER);
+    public static final ComposableLambda footerStyle = ComposableLambdaKt.composableLambdaInstance(1062195725, false, NewDocContentLambda.BASIS_PLACEHOLDER);
 }

@@ -10,7 +10,7 @@ class CollectStateJob(
         try {
             viewModel.stateFlow.update {
                 // The error is cleared only when the reasons load.
-                it.copy(reasons = viewModel.repository.printApi.fetchReasons(), error = null)
+                it.copy(reasons = viewModel.handle.getPrintApi().fetchReasons(), error = null)
             }
         } catch (e: Exception) {
             // Previously loaded reasons are kept.

@@ -9,7 +9,7 @@ class ContextActionJob(
 ) {
     suspend fun run() {
         // Suspends until the flow completes, showing each message as a short toast.
-        host.toastHost.collect { message ->
+        host.events.collect { message ->
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }

@@ -1,7 +1,5 @@
 package app.marking.document
 
-import app.register.RegisterOrgRequestContinuation
-import app.text.StringUtils
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.CreateCounterpartyBody
 import su.calmebex.marking.data.api.InnLookup
@@ -17,22 +15,22 @@ internal class CounterpartyCreator(
         try {
             val repository = viewModel.handle.getPrintApi()
             val body = CreateCounterpartyBody(
-                inn = draft.lookupInn,
-                name = if (StringUtils.isBlank(lookup.name)) {
+                draft.lookupInn,
+                if (lookup.name.isBlank()) {
                     "ИНН ${draft.lookupInn}"
                 } else {
                     lookup.name
                 },
-                headName = lookup.headName,
-                headPost = lookup.headPost,
-                individual = lookup.individual,
-                ogrn = lookup.ogrn,
+                lookup.fullName,
+                lookup.kpp,
+                lookup.isCompany,
+                lookup.address,
             )
-            val selectedCp = ApiCalls.execute(RegisterOrgRequestContinuation(repository, body))
+            val selectedCp = ApiCalls.execute { repository.api.createCounterparty(body) }
             updateState {
                 // On success the flow moves to DETAILS with the new counterparty selected and the
                 // lookup result dropped.
-                it.copy(step = NewDocStep.DETAILS, lookupResult = null, selectedCp = selectedCp, busy = false)
+                it.copy(step = NewDocStep.DETAILS, lookup = null, selectedCp = selectedCp, busy = false)
             }
         } catch (e: Exception) {
             updateState { it.copy(error = e) }

@@ -1,6 +1,5 @@
 package app.marking.document
 
-import app.text.StringUtils
 
 internal class CounterpartyListLoader(
     private val viewModel: DocumentsViewModel,
@@ -25,9 +24,9 @@ internal class CounterpartyListLoader(
             val repository = viewModel.repository.getPrintApi()
             val docs =
                 repository.fetchDocuments(
-                    status = stateSnapshot.filter.takeIf { StringUtils.isNotBlank(it) },
-                    date = null,
-                    query = stateSnapshot.query.takeIf { StringUtils.isNotBlank(it) },
+                    status = stateSnapshot.filter.takeIf { it.isNotBlank() },
+                    period = null,
+                    query = stateSnapshot.query.takeIf { it.isNotBlank() },
                 )
             while (true) {
                 val oldState = stateFlow.value

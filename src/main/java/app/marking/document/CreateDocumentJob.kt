@@ -13,22 +13,22 @@ class CreateDocumentJob(
     suspend fun run() {
         viewModel.stateFlow.update { it.copy(busy = true, error = null) }
         try {
-            val api = viewModel.repository.printApi
+            val api = viewModel.handle.getPrintApi()
             // Blank text fields become null; counterpartyId is sent only for "sale_ip" and
             // reasonCode only for "writeoff".
             val body = CreateDocumentBody(
-                documentType = state.type,
-                name = state.name.trim().takeIf { it.isNotBlank() },
-                counterpartyId = state.selectedCp?.id.takeIf { state.type == "sale_ip" },
-                reasonCode = state.reasonCode?.takeIf { it.isNotBlank() }.takeIf { state.type == "writeoff" },
-                incomingNumber = state.docNumber.trim().takeIf { it.isNotBlank() },
-                basisDocName = state.basis.trim().takeIf { it.isNotBlank() },
+                state.type,
+                state.name.trim().takeIf { it.isNotBlank() },
+                state.selectedCp?.id.takeIf { state.type == "sale_ip" },
+                state.reasonCode?.takeIf { it.isNotBlank() }.takeIf { state.type == "writeoff" },
+                state.docNumber.trim().takeIf { it.isNotBlank() },
+                state.basis.trim().takeIf { it.isNotBlank() },
             )
             val created = ApiCalls.execute {
-                api.createDocument(body)
+                api.api.createDocument(body)
             }
             // Stored before navigating, so the opened document is already the current one.
-            viewModel.repository.settings.saveShift(created.documentId, DocumentUtils.displayNumber(created))
+            viewModel.handle.settingsStore.saveIntAndString(created.documentId, DocumentUtils.displayNumber(created))
             viewModel.stateFlow.update { it.copy(busy = false) }
             // Runs only after a successful create; busy is cleared before leaving.
             navigator(created.documentId)

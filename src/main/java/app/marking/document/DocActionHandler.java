@@ -1,42 +1,40 @@
 package app.marking.document;
 
-import androidx.lifecycle.ViewModelKt;
-import core.KotlinUnit;
-import coroutines.CoroutineLauncher;
-import functions.VoidAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Действие над ViewModel документа, выбираемое по номеру случая.
-public final class DocActionHandler implements VoidAction {
+public final class DocActionHandler implements Function0 {
     /**
-     * Ids 2 and 5 both call forceSave, 3 and 6 both clear confirmDelete, and 10 and 12 both set
+     * Ids 2 and 5 both clear confirmForce, 3 and 6 both clear confirmDelete, and 10 and 12 both set
      * "in_progress". They stay distinct because callers such as DocActionButtons use 4, 5 and 6 by
      * number. Renumbering changes what their buttons do.
      */
     public final int caseId;
     public final DocumentViewModel viewModel;
 
-    @Override // functions.VoidAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                this.viewModel.saveDraft();
+                this.viewModel.load();
                 break;
             case 1:
-                this.viewModel.setConfirmForce(false);
+                this.viewModel.setExportSheet(false);
                 break;
             case 2:
-                this.viewModel.forceSave();
+                this.viewModel.setConfirmForce(false);
                 break;
             case 3:
                 this.viewModel.setConfirmDelete(false);
                 break;
             case 4:
                 // Runs in the viewModel's scope, so the update is cancelled when the ViewModel is
-                // cleared. The mask 3 leaves the two null arguments at their defaults.
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new DocumentStatusUpdater(this.viewModel, "completed", true, null), 3);
+                // cleared. The forced completion of the confirmation dialog.
+                this.viewModel.updateStatus("completed", true);
                 break;
             case 5:
-                this.viewModel.forceSave();
+                this.viewModel.setConfirmForce(false);
                 break;
             case 6:
                 this.viewModel.setConfirmDelete(false);
@@ -45,29 +43,29 @@ public final class DocActionHandler implements VoidAction {
                 this.viewModel.setConfirmDelete(true);
                 break;
             case 8:
-                this.viewModel.setConfirmForce(true);
+                this.viewModel.setExportSheet(true);
                 break;
             case 9:
-                DocumentViewModel.updateStatus$default(this.viewModel, "postponed");
+                this.viewModel.updateStatus("postponed", false);
                 break;
             case 10:
-                DocumentViewModel.updateStatus$default(this.viewModel, "in_progress");
+                this.viewModel.updateStatus("in_progress", false);
                 break;
             case 11:
-                DocumentViewModel.updateStatus$default(this.viewModel, "completed");
+                this.viewModel.updateStatus("completed", false);
                 break;
             case 12:
-                DocumentViewModel.updateStatus$default(this.viewModel, "in_progress");
+                this.viewModel.updateStatus("in_progress", false);
                 break;
             case 13:
-                DocumentViewModel.updateStatus$default(this.viewModel, "sent");
+                this.viewModel.updateStatus("sent", false);
                 break;
             default:
                 // Any id above 13 or below 0 lands here, with the same effect as 8.
-                this.viewModel.setConfirmForce(true);
+                this.viewModel.setExportSheet(true);
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DocActionHandler(DocumentViewModel documentViewModel, int caseId) {

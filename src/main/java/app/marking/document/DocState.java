@@ -1,9 +1,7 @@
 package app.marking.document;
 
-import hashing.HashCodeUtil;
 import java.util.List;
-import jvminternal.Intrinsics;
-import strings.StringHashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import su.calmebex.marking.data.api.DocumentDto;
 import su.calmebex.marking.data.api.DocumentItemDto;
 
@@ -131,11 +129,11 @@ public final class DocState {
         DocumentDto docValue = this.doc;
         // Hash runs field by field in declaration order, as hash * 31 + fieldHash, with a null
         // field counting as 0. Reordering fields changes every hash.
-        int hash = HashCodeUtil.hashBoolean(HashCodeUtil.hashList((docValue == null ? 0 : docValue.hashCode()) * 31, 31, this.items), 31, this.loading);
+        int hash = (((((docValue == null ? 0 : docValue.hashCode()) * 31) + java.util.Objects.hashCode(this.items)) * 31) + Boolean.hashCode(this.loading)) * 31;
         Throwable errorValue = this.error;
-        int hash2 = HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean((hash + (errorValue == null ? 0 : errorValue.hashCode())) * 31, 31, this.busy), 31, this.showAll), 31, this.exportSheet);
+        int hash2 = (((((((hash + (errorValue == null ? 0 : errorValue.hashCode())) * 31) + Boolean.hashCode(this.busy)) * 31) + Boolean.hashCode(this.showAll)) * 31) + Boolean.hashCode(this.exportSheet)) * 31;
         String exportingValue = this.exporting;
-        int hash3 = HashCodeUtil.hashBoolean(HashCodeUtil.hashBoolean(StringHashHelper.hashString((hash2 + (exportingValue == null ? 0 : exportingValue.hashCode())) * 31, 31, this.role), 31, this.confirmForce), 31, this.confirmDelete);
+        int hash3 = (((((((hash2 + (exportingValue == null ? 0 : exportingValue.hashCode())) * 31) + java.util.Objects.hashCode(this.role)) * 31) + Boolean.hashCode(this.confirmForce)) * 31) + Boolean.hashCode(this.confirmDelete)) * 31;
         String reasonValue = this.reasonLabel;
         // The last field is added without a further multiplication by 31.
         return hash3 + (reasonValue != null ? reasonValue.hashCode() : 0);

@@ -1,11 +1,13 @@
 package app.marking.document;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.devices.AuthScreensKt;
 import app.devices.DocumentScreenKt;
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
-import core.KotlinUnit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders StatusChips. Every other kind renders CodeDigitBoxes from the auth screens with
@@ -16,7 +18,7 @@ public final class DocStatusContent implements Function2 {
     public final int kind;
     public final String text;
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object flags) {
         int kindValue = this.kind;
         Composer composer = (Composer) composerObject;
@@ -24,13 +26,13 @@ public final class DocStatusContent implements Function2 {
         switch (kindValue) {
             case 0:
                 // The changed flags get the lowest bit set, the same as in the other branch.
-                DocumentScreenKt.StatusChips(this.text, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                DocumentScreenKt.StatusProgress(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                AuthScreensKt.CodeDigitBoxes(this.text, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                AuthScreensKt.codeCells(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DocStatusContent(int changed, int kind, String text) {

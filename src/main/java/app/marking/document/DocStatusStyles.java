@@ -1,14 +1,17 @@
 package app.marking.document;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each field wraps its lambda once when the class loads, so every screen that uses a style shares
  * the same instance rather than building a new one.
  */
 public abstract class DocStatusStyles {
-    public static final z0.a_2 titleStyle = new z0.a_2(NewDocContentLambda.searchIconLambda, false, 1593070111);
-    public static final z0.a_2 bodyStyle = new z0.a_2(NewDocContentLambda.numberNamePlaceholderLambda, false, 326200682);
-    public static final z0.a_2 captionStyle = new z0.a_2(NewDocButtonLambda.lazyItemSpacerLambda, false, 253952353);
-    public static final z0.a_2 labelStyle = new z0.a_2(NewDocButtonLambda.lazyItemBoxLambda, false, -1701618527);
-    public static final z0.a_2 hintStyle = new z0.a_2(NewDocContentLambda.labelResourceLambda, false, -762970007);
-    public static final z0.a_2 errorStyle = new z0.a_2(NewDocContentLambda.errorTextLambda, false, 522092522);
+    public static final ComposableLambda titleStyle = ComposableLambdaKt.composableLambdaInstance(1593070111, false, NewDocContentLambda.SEARCH_ICON);
+    public static final ComposableLambda bodyStyle = ComposableLambdaKt.composableLambdaInstance(326200682, false, NewDocContentLambda.SEARCH_PLACEHOLDER);
+    public static final ComposableLambda captionStyle = ComposableLambdaKt.composableLambdaInstance(253952353, false, NewDocButtonLambda.VERTICAL_SPACER_ITEM);
+    public static final ComposableLambda labelStyle = ComposableLambdaKt.composableLambdaInstance(-1701618527, false, NewDocButtonLambda.BOTTOM_SPACER_ITEM);
+    public static final ComposableLambda hintStyle = ComposableLambdaKt.composableLambdaInstance(-762970007, false, NewDocContentLambda.REASON_PLACEHOLDER);
+    public static final ComposableLambda errorStyle = ComposableLambdaKt.composableLambdaInstance(522092522, false, NewDocContentLambda.DECORATIVE_ICON);
 }

@@ -1,8 +1,12 @@
 package app.marking.document;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
-import o0.m2_2;
+import composeutil.ComposeCalls;
 
 import app.devices.UiComponents;
 
@@ -14,7 +18,7 @@ import su.calmebex.marking.data.api.DocumentDto;
  * Mode 0 shows a short type chip, mode 1 a status text with its tone, mode 2 the foreign-code
  * warning, and any other mode the delete-draft question.
  */
-public final class DocumentDialogContent implements x4.e_2 {
+public final class DocumentDialogContent implements Function2 {
     public final DocumentDto document;
     public final int mode;
 
@@ -24,14 +28,14 @@ public final class DocumentDialogContent implements x4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                r0.o_2 composer = (r0.o_2) obj;
-                // When the low two flag bits equal 2 and composer.D() agrees, the body is skipped
+                Composer composer = (Composer) obj;
+                // When the low two flag bits equal 2 and composer.getSkipping() agrees, the body is skipped
                 // and the previous output stays on screen.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     DocumentDto documentDto = this.document;
@@ -43,41 +47,41 @@ public final class DocumentDialogContent implements x4.e_2 {
                     if (str2 == null) {
                         str2 = "ДК";
                     }
-                    UiComponents.StatusChip(str2, null, null, 0, composer, 0, 14);
+                    UiComponents.toneChip(str2, null, false, null, composer, 0, 14);
                     break;
                 }
             case 1:
-                r0.o_2 composer2 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.R();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     DocumentDto documentDto2 = this.document;
-                    UiComponents.ToneText(DocumentUtils.statusLabel(documentDto2), MarkingStatusMapper.toneFromStatus(documentDto2.status), false, null, composer2, 0, 12);
+                    UiComponents.toneChip(DocumentUtils.statusLabel(documentDto2), MarkingStatusMapper.toneFromStatus(documentDto2.status), false, null, composer2, 0, 12);
                     break;
                 }
             case 2:
-                r0.o_2 composer3 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
-                    composer3.R();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     // foreignCount is placed between the two halves of the message.
-                    m2_2.b(q.w_2.b(this.document.foreignCount, "В документе ", " чужих кодов. Владелец может завершить принудительно — в выгрузках они останутся, но ЧЗ/Диадок могут их отклонить."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ComposeCalls.Text("В документе " + this.document.foreignCount + " чужих кодов. Владелец может завершить принудительно — в выгрузках они останутся, но ЧЗ/Диадок могут их отклонить.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 }
             default:
-                r0.o_2 composer4 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.D()) {
-                    composer4.R();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     // This goes through displayNumber, so a draft that has no numberLabel still
                     // shows a number built from its type.
-                    m2_2.b(A.g_2.y("Удалить черновик ", DocumentUtils.displayNumber(this.document), "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ComposeCalls.Text("Удалить черновик " + DocumentUtils.displayNumber(this.document) + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 }
         }
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

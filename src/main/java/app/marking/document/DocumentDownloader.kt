@@ -1,5 +1,8 @@
 package app.marking.document
 
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import app.devices.FileShareHelper
 import app.util.ExportDownloader
 import kotlinx.coroutines.Dispatchers
@@ -15,24 +18,25 @@ suspend fun DocumentViewModel.downloadDocument(format: String, document: Documen
     try {
         val api = container.getPrintApi()
 
-        val response = api.service.export(id, format);
+        val response = api.api.exportDocument(id, format);
         // Any format other than "diadoc" or "crpt" is saved as xlsx.
         val extension = if (format == "diadoc") "xml" else if (format == "crpt") "csv" else "xlsx"
         // Built on the IO dispatcher and named like "<number>-crpt.csv" for crpt.
-        val file = withContext(Dispatchers.IO) {
+        val file = withContext(Dispatchers.IO,
             ExportDownloader(
                 response,
                 container.context,
-                "${document.displayNumber()}-${format}.${extension}"
-            )
-        };
+                "${DocumentUtils.displayNumber(document)}-${format}.${extension}",
+                null,
+            ) as suspend CoroutineScope.() -> File
+        );
         FileShareHelper.shareFile(
             context = container.context,
             file = file,
-            title = "Выгрузка ${document.displayNumber()}"
+            title = "Выгрузка ${DocumentUtils.displayNumber(document)}"
         )
     } catch (error: Exception) {
-        errors.emit(error.errorMessage())
+        events.emit(error.errorMessage())
     }
     // Runs after both success and a caught failure.
     updateState {

@@ -1,17 +1,17 @@
 package app.marking.document
 
-import su.calmebex.marking.data.api.DocumentDto
+import su.calmebex.marking.data.api.DocumentItemDto
 import su.calmebex.marking.data.api.apiCall
 import su.calmebex.marking.data.api.errorMessage
 
-private suspend fun DocumentViewModel.fetchDocument(page: Int, pages: List<DocumentDto>) {
+internal suspend fun DocumentViewModel.fetchDocument(page: Int, pages: List<DocumentItemDto>) {
     try {
         val api = container.getPrintApi()
-        apiCall { api.validateDocument(id, page) }
+        apiCall { api.api.deleteDocumentItem(id, page) }
         // A failed reload of the document is silently ignored
         val dto = runCatching {
             val docApi = container.getPrintApi()
-            apiCall { docApi.doc(id) }
+            apiCall { docApi.api.getDocument(id) }
         }.getOrElse { return };
         updateState {
             it.copy(doc = dto)
@@ -21,6 +21,6 @@ private suspend fun DocumentViewModel.fetchDocument(page: Int, pages: List<Docum
         updateState {
             it.copy(items = pages)
         }
-        errors.emit(error.errorMessage())
+        events.emit(error.errorMessage())
     }
 }

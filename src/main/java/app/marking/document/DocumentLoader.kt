@@ -9,8 +9,8 @@ internal class DocumentLoader(
 
     suspend fun load(scope: CoroutineScope) {
         // Both tasks start before either is awaited, so they run concurrently.
-        val documentAsync = scope.async(block = FetchDocumentsTask(viewModel))
-        val itemsAsync = scope.async(block = RetryDelayTask(viewModel))
+        val documentAsync = scope.async { viewModel.fetchDocumentsTask() }
+        val itemsAsync = scope.async { viewModel.retryDelayTask() }
         val doc = documentAsync.await()
         // A failed reason lookup only leaves the label empty.
         val reasonLabel = doc.reasonCode?.let { code ->
@@ -39,7 +39,7 @@ internal class DocumentLoader(
             items = itemsAsync.await().sortedWith(SortKeyComparator(1))
         }
         if (DocumentUtils.isEditable(doc)) {
-            viewModel.container.settings.saveIntAndString(
+            viewModel.container.settingsStore.saveIntAndString(
                 doc.documentId, DocumentUtils.displayNumber(doc)
             )
         }

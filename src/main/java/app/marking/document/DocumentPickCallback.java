@@ -1,31 +1,35 @@
 package app.marking.document;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import su.calmebex.marking.data.api.DocumentDto;
 
 /**
  * Mode 0 passes the whole DocumentDto to the callback. Any other mode passes only its documentId.
  */
-public final class DocumentPickCallback implements x4.a_2 {
-    public final x4.c_2 callback;
+public final class DocumentPickCallback implements Function0 {
+    public final Function1 callback;
     public final DocumentDto document;
     public final int mode;
 
-    public DocumentPickCallback(x4.c_2 navigator, DocumentDto documentDto, int i) {
+    public DocumentPickCallback(Function1 navigator, DocumentDto documentDto, int i) {
         this.mode = i;
         this.callback = navigator;
         this.document = documentDto;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.callback.l(this.document);
-                return k4.z_2.a;
+                this.callback.invoke(this.document);
+                return Unit.INSTANCE;
             default:
                 Integer num = this.document.documentId;
-                this.callback.l(num);
-                return k4.z_2.a;
+                this.callback.invoke(num);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.marking.document
 
 import app.api.ApiException
-import app.auth2.DocumentStatusCall
+import app.auth2.updateDocumentStatus
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.DocumentDto
 
@@ -17,13 +17,10 @@ internal class DocumentStatusUpdater(
         updateState { it.copy(busy = true, confirmForce = false) }
         try {
             val repository = viewModel.container.getPrintApi()
-            val updatedDocument = ApiCalls.execute(
-                DocumentStatusCall(
-                    repository = repository,
-                    documentId = viewModel.documentId,
+            val updatedDocument = repository.updateDocumentStatus(
+                    documentId = viewModel.id,
                     status = status,
                     force = if (forced) true else null,
-                ),
             )
             updateState { oldState ->
                 val doc = oldState.doc
@@ -31,13 +28,13 @@ internal class DocumentStatusUpdater(
                     doc =
                         DocumentDto.withLock(
                             updatedDocument,
-                            lockedBy =
+                            // lockedBy
                                 if (doc != null && updatedDocument.lockedDeviceId != null) {
                                     doc.lockedBy
                                 } else {
                                     null
                                 },
-                            lockedByMe =
+                            // lockedByMe
                                 doc != null && doc.lockedByMe && updatedDocument.lockedDeviceId != null,
                         ),
                     busy = false,
@@ -45,7 +42,7 @@ internal class DocumentStatusUpdater(
             }
             // A non-editable document clears the saved id and display number.
             if (!DocumentUtils.isEditable(updatedDocument)) {
-                viewModel.container.settings.saveIntAndString(null, null)
+                viewModel.container.settingsStore.saveIntAndString(null, null)
             }
             viewModel.events.tryEmit(statusMessage(status))
         } catch (e: ApiException) {

@@ -1,11 +1,26 @@
 package app.marking.document;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import java.util.Map;
 import java.util.Set;
 
-import o0.f1_2;
+import composeutil.UiCalls;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.i0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.session.AppContainer;
 
@@ -21,76 +36,77 @@ public abstract class DocumentUtils {
      * isEditable looks only at this set, so a status that is not listed here is treated as
      * read-only.
      */
-    public static final Set editableStatuses = l4.B_2.d(new String[]{"draft", "in_progress", "postponed"});
+    public static final Set editableStatuses = SetsKt.setOf(new String[]{"draft", "in_progress", "postponed"});
 
-    public static final void DocumentTypePicker(int i, String title, r0.o_2 composer, AppContainer appContainer, x4.a_2 onNew, x4.a_2 onDismiss, x4.c_2 onPick) {
-        composer.Y(-1601808415);
+    public static final void DocumentTypePicker(int i, String title, Composer composer, AppContainer appContainer, Function0 onNew, Function0 onDismiss, Function1 onPick) {
+        composer.startRestartGroup(-1601808415);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.h(appContainer) ? 4 : 2) | i;
+            changed = (composer.changedInstance(appContainer) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.h(onPick) ? 32 : 16;
+            changed |= composer.changedInstance(onPick) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composer.h(onNew) ? 256 : 128;
+            changed |= composer.changedInstance(onNew) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composer.h(onDismiss) ? 2048 : 1024;
+            changed |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         changed |= 24576;
         String resolvedTitle;
         // 9362 means every parameter slot reads unchanged and bit 0 is clear. Only then, and only
-        // if composer.D() agrees, is the sheet skipped.
-        if ((changed & 9363) == 9362 && composer.D()) {
-            composer.R();
+        // if composer.getSkipping() agrees, is the sheet skipped.
+        if ((changed & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedTitle = title;
         } else {
-            composer.W(-1873972300);
-            Object objRememberedValue = composer.M();
-            r0.O_2 composerCompanion = r0.l_2.a;
-            r0.O_2 policy = r0.O_2.O;
+            composer.startReplaceGroup(-1873972300);
+            Object objRememberedValue = composer.rememberedValue();
+            Object composerCompanion = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Both holders start as null and persist across passes. LoadDocumentsJob receives both
             // and is the only code here that can fill them.
             if (objRememberedValue == composerCompanion) {
-                objRememberedValue = r0.d_2.L(null, policy);
-                composer.g0(objRememberedValue);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            r0.U_2 mutableState = (r0.U_2) objRememberedValue;
-            composer.p(false);
-            composer.W(-1873970039);
-            Object objRememberedValue2 = composer.M();
+            MutableState mutableState = (MutableState) objRememberedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1873970039);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composerCompanion) {
-                objRememberedValue2 = r0.d_2.L(null, policy);
-                composer.g0(objRememberedValue2);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            r0.U_2 mutableState2 = (r0.U_2) objRememberedValue2;
-            composer.p(false);
-            k4.z_2 kotlinUnit = k4.z_2.a;
-            composer.W(-1873967655);
-            boolean zChanged = composer.h(appContainer);
-            Object objRememberedValue3 = composer.M();
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
+            composer.endReplaceGroup();
+            Unit kotlinUnit = Unit.INSTANCE;
+            composer.startReplaceGroup(-1873967655);
+            boolean zChanged = composer.changedInstance(appContainer);
+            Object objRememberedValue3 = composer.rememberedValue();
             // The load job is created again only when appContainer changes. Unit is passed as the
             // effect's key.
             if (zChanged || objRememberedValue3 == composerCompanion) {
-                objRememberedValue3 = new LoadDocumentsJob(appContainer, mutableState, mutableState2, null);
-                composer.g0(objRememberedValue3);
+                LoadDocumentsJob job = new LoadDocumentsJob(appContainer, mutableState, mutableState2);
+                objRememberedValue3 = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> job.run(continuation);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            x4.e_2 effect = (x4.e_2) objRememberedValue3;
-            composer.p(false);
-            r0.d_2.f(kotlinUnit, composer, effect);
+            Function2 effect = (Function2) objRememberedValue3;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(kotlinUnit, effect, composer, 6);
             // Shifting by 9 moves onDismiss's flag bits down into the first slot: 2048 becomes 4
             // and 1024 becomes 2. Masking with 14 keeps only that slot.
-            f1_2.a(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, z0.f_2.b(-327666242, new DocumentSheetLambda("В какой документ?", onPick, onNew, mutableState2, mutableState), composer), composer, (changed >> 9) & 14, 384);
+            UiCalls.ModalBottomSheet(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-327666242, true, new DocumentSheetLambda("В какой документ?", onPick, onNew, mutableState2, mutableState), composer, 54), composer, (changed >> 9) & 14, 384, 4094);
             resolvedTitle = "В какой документ?";
         }
-        i0_2 scopeUpdateScopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart captures the caller's original i, not changed, so a replay starts from
             // the same flags.
-            scopeUpdateScopeEndRestartGroup.d = new ScreenRenderer(appContainer, onPick, onNew, onDismiss, resolvedTitle, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenRenderer(appContainer, onPick, onNew, onDismiss, resolvedTitle, i));
         }
     }
 
@@ -102,7 +118,7 @@ public abstract class DocumentUtils {
         String str = documentDto.numberLabel;
         // If numberLabel is usable it is returned unchanged. Example: number 15 with a type that
         // has no short label gives "ДК-15".
-        if (G4.o_2.w(str)) {
+        if (StringsKt.isBlank(str)) {
             String str3 = (String) ((Map) MarkingStatusMapper.operationShortLabels).get(documentDto.type);
             // Fallback: "<short type label>-<number>"
             str = (str3 == null ? "ДК" : str3) + "-" + documentDto.number;
@@ -115,7 +131,7 @@ public abstract class DocumentUtils {
      */
     public static final String statusLabel(DocumentDto documentDto) {
         String str = documentDto.statusLabel;
-        if (G4.o_2.w(str)) {
+        if (StringsKt.isBlank(str)) {
             Object documentStatusLabels = MarkingStatusMapper.documentStatusLabels;
             String status = documentDto.status;
             str = (String) ((Map) documentStatusLabels).get(status);
@@ -131,7 +147,7 @@ public abstract class DocumentUtils {
      */
     public static final String typeLabel(DocumentDto documentDto) {
         String str = documentDto.typeLabel;
-        if (G4.o_2.w(str)) {
+        if (StringsKt.isBlank(str)) {
             Object labels = MarkingStatusMapper.operationLabels;
             String type = documentDto.type;
             str = (String) ((Map) labels).get(type);

@@ -1,7 +1,7 @@
 package app.marking.document;
 
-import app.marking.support.StringHashHelper;
-import app.marking.util.HashCodeUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class DocumentsState {
     public final Throwable error;
 
     public DocumentsState(String filter, String query, boolean searchOpen, List docs, boolean loading, Throwable error) {
-        y4.j_2.f(filter, "filter");
-        y4.j_2.f(query, "q");
-        y4.j_2.f(docs, "docs");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(query, "q");
+        Intrinsics.checkNotNullParameter(docs, "docs");
         this.filter = filter;
         this.query = query;
         this.searchOpen = searchOpen;
@@ -68,9 +68,9 @@ public final class DocumentsState {
         // state must be non-null even when no mask bit reads from it, because getClass on null
         // throws.
         state.getClass();
-        y4.j_2.f(newFilter, "filter");
-        y4.j_2.f(newQuery, "q");
-        y4.j_2.f(newDocs, "docs");
+        Intrinsics.checkNotNullParameter(newFilter, "filter");
+        Intrinsics.checkNotNullParameter(newQuery, "q");
+        Intrinsics.checkNotNullParameter(newDocs, "docs");
         return new DocumentsState(newFilter, newQuery, newSearchOpen, newDocs, newLoading, newError);
     }
 
@@ -85,22 +85,22 @@ public final class DocumentsState {
         DocumentsState other = (DocumentsState) obj;
         String otherFilter = other.filter;
 
-        if (!y4.j_2.a(this.filter, otherFilter)) {
+        if (!Intrinsics.areEqual(this.filter, otherFilter)) {
             return false;
         }
-        if (!y4.j_2.a(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         if (this.searchOpen != other.searchOpen) {
             return false;
         }
-        if (!y4.j_2.a(this.docs, other.docs)) {
+        if (!Intrinsics.areEqual(this.docs, other.docs)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!y4.j_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public final class DocumentsState {
     public final int hashCode() {
         // A 31-multiplier fold over the fields in declaration order, with error added last as 0
         // when null. Keep it in step with equals, which compares the same six fields.
-        int result = HashCodeUtil.hashBoolean(HashCodeUtil.hashObject(HashCodeUtil.hashBoolean(StringHashHelper.hashString(this.filter.hashCode() * 31, 31, this.query), 31, this.searchOpen), 31, this.docs), 31, this.loading);
+        int result = ((((((((this.filter.hashCode() * 31) + java.util.Objects.hashCode(this.query)) * 31) + Boolean.hashCode(this.searchOpen)) * 31) + java.util.Objects.hashCode(this.docs)) * 31) + Boolean.hashCode(this.loading)) * 31;
         Throwable err = this.error;
         return result + (err == null ? 0 : err.hashCode());
     }

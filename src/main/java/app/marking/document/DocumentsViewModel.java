@@ -1,20 +1,34 @@
 package app.marking.document;
 
-import app.marking.data.Repository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import J4.p0_2;
+import app.session.AppContainer;
 
-public final class DocumentsViewModel extends androidx.lifecycle.V_2 {
-    public final Repository repository;
-    public final M4.Z_2 stateFlow;
-    public final M4.Z_2 uiState;
-    public p0_2 loadJob;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-    public DocumentsViewModel(Repository repository) {
+import kotlinx.coroutines.Job;
+
+public final class DocumentsViewModel extends ViewModel {
+    public final AppContainer repository;
+    public final MutableStateFlow<DocumentsState> stateFlow;
+    public final MutableStateFlow<DocumentsState> uiState;
+    public Job loadJob;
+
+    public DocumentsViewModel(AppContainer repository) {
         this.repository = repository;
         // The initial state has empty filter and query, search closed, an empty docs list, loading
         // true and no error.
-        M4.Z_2 flow = M4.O_2.c(new DocumentsState("", "", false, l4.t_2.J, true, null));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new DocumentsState("", "", false, CollectionsKt.emptyList(), true, null));
         this.stateFlow = flow;
         // Both fields hold the same flow object.
         this.uiState = flow;
@@ -22,6 +36,6 @@ public final class DocumentsViewModel extends androidx.lifecycle.V_2 {
 
     public final void load() {
         // Each call launches a new loader bound to this view model.
-        J4.z_2.u(androidx.lifecycle.O_2.i(this), null, null, new CounterpartyListLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new CounterpartyListLoader(this).load(continuation));
     }
 }

@@ -1,5 +1,10 @@
 package app.marking.document;
 
+import composeutil.ComposeCalls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
@@ -26,18 +31,18 @@ public final class EmptyPositionsItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        r0.o_2 composer = (r0.o_2) obj2;
+        Composer composer = (Composer) obj2;
         // Same flag test as the other items: mask 17 gives 16 only when bit 16 is set and bit 1 is
         // clear, and only then may the body be skipped.
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when nothing changed and the composer allows skipping
-        if ((intValue & 17) != 16 || !composer.D()) {
-            UiComponents.EmptyState(isContinueScanPrompt ? "\u041f\u043e\u0437\u0438\u0446\u0438\u0439 \u043d\u0435\u0442 \u2014 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435\u00bb"
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            UiComponents.textCard(isContinueScanPrompt ? "\u041f\u043e\u0437\u0438\u0446\u0438\u0439 \u043d\u0435\u0442 \u2014 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435\u00bb"
                     : "\u041f\u043e\u0437\u0438\u0446\u0438\u0439 \u043d\u0435\u0442",
-                    androidx.compose.foundation.layout.b_2.i(D0.l_2.a, horizontalPadding, 0.0F, 2), composer, 0, 0);
+                    ComposeCalls.padding(Modifier.Companion, horizontalPadding, 0.0F), composer, 0, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,5 +5,5 @@ import su.calmebex.marking.data.api.apiCall
 /**
  * Same doc(id) request as fetchDocument's reload, with no local error handling.
  */
-private suspend fun DocumentViewModel.fetchDocumentsTask() =
-    container.getPrintApi().let { api -> apiCall { api.doc(id) } }
+internal suspend fun DocumentViewModel.fetchDocumentsTask() =
+    container.getPrintApi().let { api -> apiCall { api.api.getDocument(id) } }

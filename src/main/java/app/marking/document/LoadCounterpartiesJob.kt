@@ -10,7 +10,7 @@ class LoadCounterpartiesJob(
         try {
             // Read from state at run time, so the latest typed text is searched.
             val q = viewModel.stateFlow.value.cpQuery.trim()
-            val all = viewModel.repository.printApi.fetchCounterparties(query = q.takeIf { it.isNotBlank() })
+            val all = viewModel.handle.getPrintApi().fetchCounterparties(query = q.takeIf { it.isNotBlank() })
             // The server result is narrowed locally by name, INN or full name.
             val filtered = if (q.isBlank()) all else all.filter {
                 // INN matching is case-sensitive; a null fullName never matches.

@@ -1,17 +1,18 @@
 package app.marking.document
 
+import app.session.AppContainer
 import androidx.compose.runtime.MutableState
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.DocumentDto
 
 class LoadDocumentsJob(
-    private val repository: AppRepository,
+    private val repository: AppContainer,
     private val documentsState: MutableState<List<DocumentDto>>,
     private val errorState: MutableState<String?>,
 ) {
     suspend fun run() {
         try {
-            val list = repository.printApi.fetchDocuments(null, null, null)
+            val list = repository.getPrintApi().fetchDocuments(null, null, null)
             // Only editable documents are kept, in ascending documentId order. A success leaves
             // errorState untouched.
             documentsState.value = list

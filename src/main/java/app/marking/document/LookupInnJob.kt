@@ -12,22 +12,22 @@ class LookupInnJob(
     private val inn: String,
 ) {
     suspend fun run() {
-        viewModel.stateFlow.update { it.copy(innLoading = true, error = null) }
+        viewModel.stateFlow.update { it.copy(lookupBusy = true, error = null) }
         try {
-            val api = viewModel.repository.printApi
+            val api = viewModel.handle.getPrintApi()
             val lp = ApiCalls.execute {
                 // Only the INN is sent; the other identifiers are null.
-                api.lookupCounterpartyByInn(
-                    inn = inn, documentId = null, counterpartyId = null, legalPersonId = null,
+                api.api.lookupCounterparty(
+                    inn,
                 )
             }
             viewModel.stateFlow.update {
                 // lookupInn ties this result to the INN it was fetched for.
-                it.copy(lookup = lp, lookupInn = inn, innLoading = false)
+                it.copy(lookup = lp, lookupInn = inn, lookupBusy = false)
             }
         } catch (e: Exception) {
             // A failed lookup keeps the previous lookup and lookupInn values.
-            viewModel.stateFlow.update { it.copy(error = e, innLoading = false) }
+            viewModel.stateFlow.update { it.copy(error = e, lookupBusy = false) }
         }
     }
 }

@@ -1,27 +1,46 @@
 package app.marking.document;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import composeutil.UiCalls;
+
+import androidx.compose.material3.ColorScheme;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.Updater;
+
 import androidx.compose.foundation.layout.SizeKt;
 
-import o0.A0_2;
-import o0.N1_2;
-import o0.O1_2;
-import o0.m2_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import composeutil.ComposeCalls;
 
-import app.devices.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.devices.UiComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.M0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import su.calmebex.marking.R;
 
-import util.HashCodeUtil;
+import composeutil.ComposeHelpers;
 
 /**
  * Three-argument counterpart of NewDocContentLambda. The first argument is a scope checked
@@ -52,119 +71,119 @@ public final class NewDocButtonLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // Here R() replaces the content only when bits 0 and 4 of the flags (mask 17) give 16 and
-        // composer.D() is true, not on the low two bits. scope must be a Z.g0_2 for cases 0–4 and
-        // an a0.b_2 for case 5 and default, or the cast throws.
+        // composer.getSkipping() is true, not on the low two bits. scope must be a RowScope for cases 0–4 and
+        // an LazyItemScope for case 5 and default, or the cast throws.
         switch (this.index) {
             case 0: {
-                Z.g0_2 rowScope = (Z.g0_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    m2_2.b("Завершить принудительно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposeCalls.Text("Завершить принудительно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Z.g0_2 rowScope = (Z.g0_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    m2_2.b(ResourceStrings.get(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Z.g0_2 rowScope = (Z.g0_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    m2_2.b("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposeCalls.Text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Z.g0_2 rowScope = (Z.g0_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    m2_2.b(ResourceStrings.get(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Z.g0_2 rowScope = (Z.g0_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    FillElement fillMaxSize = SizeKt.b;
-                    M0_2 colorSchemeLocal = o0.X_2.a;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The background colour is field y and the icon tint below is field z of the
                     // same colour-scheme local, so both are read from one source.
-                    D0.o_2 modifier = PaddingKt.j(BackgroundKt.a(fillMaxSize, ((o0.V_2) composer.k(colorSchemeLocal)).y, ((N1_2) composer.k(O1_2.a)).b), 0.0F, 0.0F, 16, 0.0F, 11);
-                    Z0.G_2 measurePolicy = Z.o_2.e(D0.b_2.O, false);
-                    int compositeKeyHash = composer.P;
-                    r0.e0_2 localMap = composer.m();
-                    D0.o_2 materialized = D0.a_2.d(modifier, composer);
-                    b1.i_2 nodeFactory = b1.j_2.b;
+                    Modifier modifier = ComposeCalls.padding(UiCalls.background(fillMaxSize, ComposeCalls.errorContainer((ColorScheme) composer.consume(colorSchemeLocal)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall()), 0.0F, 0.0F, 16, 0.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The span from a0() to p(true) is order-dependent. The node is obtained
                     // first, then measure policy, locals, key hash and modifier are set, and only
                     // then is the icon emitted inside it.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    r0.d_2.S(measurePolicy, composer, b1.j_2.f);
-                    r0.d_2.S(localMap, composer, b1.j_2.e);
-                    b1.h setKeyHash = b1.j_2.g;
-                    // The key hash is written only when composer.O is true or the stored value M()
+                    Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when composer.getInserting() is true or the stored value M()
                     // differs, so an unchanged hash is not written again.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
-                        HashCodeUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    r0.d_2.S(materialized, composer, b1.j_2.d);
-                    A0_2.a(r3.r_2.a(), "Удалить", null, ((o0.V_2) composer.k(colorSchemeLocal)).z, composer, 48, 4);
-                    composer.p(true);
+                    Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+                    ComposeCalls.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), "Удалить", null, ComposeCalls.onErrorContainer((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                a0.b_2 itemScope = (a0.b_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    UiComponents.VerticalSpacer(null, composer, 0);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 8.0F), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                a0.b_2 itemScope = (a0.b_2) scope;
-                r0.o_2 composer = (r0.o_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.D()) {
-                    Z.c_2.a(SizeKt.d(D0.l_2.a, 96), composer);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 96), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

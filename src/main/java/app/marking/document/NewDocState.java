@@ -2,11 +2,9 @@ package app.marking.document;
 
 import java.util.List;
 
-import hashing.StringHashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import su.calmebex.marking.data.api.CounterpartyDto;
 import su.calmebex.marking.data.api.InnLookup;
-import util.HashCodeUtil;
 
 /**
  * Immutable snapshot of the new-document form; changes go through copy, which always builds a new
@@ -88,11 +86,11 @@ public final class NewDocState {
     public int hashCode() {
         // Every field compared in equals also feeds hashCode, so equal states always hash alike. A
         // null lookup, selectedCp or error contributes 0.
-        int hash = HashCodeUtil.mixBoolean(HashCodeUtil.mixHash(StringHashUtil.mix(StringHashUtil.mix(StringHashUtil.mix(StringHashUtil.mix(StringHashUtil.mix(this.step.hashCode() * 31, 31, this.type), 31, this.name), 31, this.docNumber), 31, this.basis), 31, this.cpQuery), 31, this.cps), 31, this.cpsLoading);
+        int hash = ((((((((((((((this.step.hashCode() * 31) + java.util.Objects.hashCode(this.type)) * 31) + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.docNumber)) * 31) + java.util.Objects.hashCode(this.basis)) * 31) + java.util.Objects.hashCode(this.cpQuery)) * 31) + java.util.Objects.hashCode(this.cps)) * 31) + Boolean.hashCode(this.cpsLoading)) * 31;
         InnLookup innLookup = this.lookup;
-        int hash2 = HashCodeUtil.mixBoolean(StringHashUtil.mix((hash + (innLookup == null ? 0 : innLookup.hashCode())) * 31, 31, this.lookupInn), 31, this.lookupBusy);
+        int hash2 = (((((hash + (innLookup == null ? 0 : innLookup.hashCode())) * 31) + java.util.Objects.hashCode(this.lookupInn)) * 31) + Boolean.hashCode(this.lookupBusy)) * 31;
         CounterpartyDto counterparty = this.selectedCp;
-        int hash3 = HashCodeUtil.mixBoolean(StringHashUtil.mix(HashCodeUtil.mixHash((hash2 + (counterparty == null ? 0 : counterparty.hashCode())) * 31, 31, this.reasons), 31, this.reasonCode), 31, this.busy);
+        int hash3 = (((((((hash2 + (counterparty == null ? 0 : counterparty.hashCode())) * 31) + java.util.Objects.hashCode(this.reasons)) * 31) + java.util.Objects.hashCode(this.reasonCode)) * 31) + Boolean.hashCode(this.busy)) * 31;
         Throwable th = this.error;
         return hash3 + (th != null ? th.hashCode() : 0);
     }

@@ -1,13 +1,14 @@
 package app.marking.document
 
+import app.session.UserSession
 import kotlinx.coroutines.flow.first
 
 internal suspend fun DocumentViewModel.updateOperatorState() {
     while (true) {
-        val current = stateFlow.value
-        val session = container.sessionStore.tokenState.first()
+        val current = state.value
+        val session = container.sessionStore.tokenState.first() as UserSession?
         // Retries if stateFlow changed while awaiting the session; with no session the role falls
         // back to "operator".
-        if (stateFlow.compareAndSet(current, current.copy(role = session?.role ?: "operator"))) return
+        if (state.compareAndSet(current, current.copy(role = session?.role ?: "operator"))) return
     }
 }

@@ -3,4 +3,4 @@ package app.marking.document
 /**
  * Calls the API directly, without the apiCall wrapper used elsewhere.
  */
-private suspend fun DocumentViewModel.retryDelayTask() = container.getPrintApi().fetchDocumentItems(id,500)
+internal suspend fun DocumentViewModel.retryDelayTask() = container.getPrintApi().fetchDocumentItems(id,500)

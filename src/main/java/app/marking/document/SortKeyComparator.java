@@ -2,7 +2,7 @@ package app.marking.document;
 
 import java.util.Comparator;
 
-import r3.H2_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import su.calmebex.marking.data.api.DocumentDto;
 import su.calmebex.marking.data.api.DocumentItemDto;
@@ -42,10 +42,10 @@ public final class SortKeyComparator implements Comparator {
                         str2 = str5;
                     }
                 }
-                return H2_2.a(str, str2);
+                return ComparisonsKt.compareValues(str, str2);
             default:
                 // Unlike kind 0, scannedAt has no fallback and goes straight to the comparison.
-                return H2_2.a(((DocumentItemDto) t2).scannedAt, ((DocumentItemDto) t1).scannedAt);
+                return ComparisonsKt.compareValues(((DocumentItemDto) t2).scannedAt, ((DocumentItemDto) t1).scannedAt);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.marking.document
 import su.calmebex.marking.data.api.apiCall
 import su.calmebex.marking.data.api.errorMessage
 
-private suspend fun DocumentViewModel.loadSync() {
+internal suspend fun DocumentViewModel.loadSync() {
     updateState {
-        // Any earlier lock is cleared as soon as the sync starts.
-        it.copy(busy = true, locked = false)
+        // The delete confirmation is closed as soon as the sync starts.
+        it.copy(busy = true, confirmDelete = false)
     }
     try {
         val api = container.getPrintApi()
-        apiCall { api.startSync(id) }
+        apiCall { api.api.deleteDocument(id) }
         container.settingsStore.saveIntAndString(null, null)
         navigator.emit(Unit)
     } catch (error: Exception) {
@@ -18,6 +18,6 @@ private suspend fun DocumentViewModel.loadSync() {
         updateState {
             it.copy(busy = false)
         }
-        errors.emit(error.errorMessage())
+        events.emit(error.errorMessage())
     }
 }

@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 
-import app.devices.NavGraphComposables;
-import app.notifications.NotificationStore;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import app.continuation.Dispatcher;
 import app.session.AppContainer;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class AppNavGraph implements Function1 {
     public final MutableState $viewModel;
     public final NavController $this_MarkingNavHost;
     public final MutableState $homeState;
-    public final NotificationStore $notifications;
+    public final Dispatcher $notifications;
 
-    public AppNavGraph(AppContainer $container, boolean $onboarded, MutableState $viewModel, NavController $this_MarkingNavHost, MutableState $homeState, NotificationStore $notifications) {
+    public AppNavGraph(AppContainer $container, boolean $onboarded, MutableState $viewModel, NavController $this_MarkingNavHost, MutableState $homeState, Dispatcher $notifications) {
         this.$container = $container;
         this.$onboarded = $onboarded;
         this.$viewModel = $viewModel;
@@ -46,37 +46,37 @@ public final class AppNavGraph implements Function1 {
         AppContainer $container = this.$container;
         MutableState $viewModel = this.$viewModel;
         boolean $onboarded = this.$onboarded;
-        NavGraphComposables.composable($this$NavHost2, "onboarding", null, new ComposableLambdaImpl(new OnboardingScreenContent($container, $onboarded, $viewModel, 2), true, -603846879), 254);
+        NavGraphBuilderKt.composable($this$NavHost2, "onboarding", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-603846879, true, new CheckOrEditScreenContent($container, $onboarded, $viewModel, 2)));
         MutableState $homeState = this.$homeState;
         NavController $this_MarkingNavHost = this.$this_MarkingNavHost;
-        NavGraphComposables.composable($this$NavHost2, "home", null, new ComposableLambdaImpl(new HomeScreenContent($container, $this_MarkingNavHost, $homeState), true, 1532655896), 254);
-        // The int passed to CheckScreenContent picks its screen. Values 0 to 10 are each used
+        NavGraphBuilderKt.composable($this$NavHost2, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1532655896, true, new DocumentListScreenContent($container, $this_MarkingNavHost, $homeState)));
+        // The int passed to RouteScreenContent picks its screen. Values 0 to 10 are each used
         // exactly once across the routes below.
-        NavGraphComposables.composable($this$NavHost2, "check", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 9), true, 1980771481), 254);
+        NavGraphBuilderKt.composable($this$NavHost2, "check", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1980771481, true, new RouteScreenContent($container, $this_MarkingNavHost, 9)));
         // All three scan arguments have defaults, so "scan" opens with any subset of them.
         List scanArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("mode", new NavLambda(5)), NamedNavArgumentKt.navArgument("docId", new NavLambda(6)), NamedNavArgumentKt.navArgument("docLabel", new NavLambda(7))});
-        // The query names must match the navArgument names in scanArgs. Routes that pass an
-        // argument list use 252 where the others use 254.
-        NavGraphComposables.composable($this$NavHost2, "scan?mode={mode}&docId={docId}&docLabel={docLabel}", scanArgs, new ComposableLambdaImpl(new OnboardingScreenContent($onboarded, $container, $this_MarkingNavHost), true, -1866080230), 252);
-        NavGraphComposables.composable($this$NavHost2, "docs", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 10), true, -1417964645), 254);
-        NavGraphComposables.composable($this$NavHost2, "cabinet", null, new ComposableLambdaImpl(new OnboardingScreenContent($container, $onboarded, $this_MarkingNavHost, 1), true, -969849060), 254);
-        NavGraphComposables.composable($this$NavHost2, "history", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 0), true, -521733475), 254);
+        // The query names must match the navArgument names in scanArgs. Routes without
+        // arguments pass an empty list.
+        NavGraphBuilderKt.composable($this$NavHost2, "scan?mode={mode}&docId={docId}&docLabel={docLabel}", scanArgs, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1866080230, true, new CheckOrEditScreenContent($onboarded, $container, $this_MarkingNavHost)));
+        NavGraphBuilderKt.composable($this$NavHost2, "docs", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1417964645, true, new RouteScreenContent($container, $this_MarkingNavHost, 10)));
+        NavGraphBuilderKt.composable($this$NavHost2, "cabinet", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-969849060, true, new CheckOrEditScreenContent($container, $onboarded, $this_MarkingNavHost, 1)));
+        NavGraphBuilderKt.composable($this$NavHost2, "history", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-521733475, true, new RouteScreenContent($container, $this_MarkingNavHost, 0)));
         List palletArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("raw", new NavLambda(8)));
         // "raw" has no default, so this route needs a path segment after "pallet/".
-        NavGraphComposables.composable($this$NavHost2, "pallet/{raw}", palletArgs, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 1), true, -73617890), 252);
+        NavGraphBuilderKt.composable($this$NavHost2, "pallet/{raw}", palletArgs, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-73617890, true, new RouteScreenContent($container, $this_MarkingNavHost, 1)));
         List docArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new NavLambda(9)));
         // "id" is declared IntType, so the segment after "doc/" must be an integer.
-        NavGraphComposables.composable($this$NavHost2, "doc/{id}", docArgs, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 2), true, 374497695), 252);
-        NavGraphComposables.composable($this$NavHost2, "newdoc", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 3), true, 822613280), 254);
-        NavGraphComposables.composable($this$NavHost2, "profile", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 4), true, 1344057100), 254);
-        NavGraphComposables.composable($this$NavHost2, "plans", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 5), true, 1792172685), 254);
-        NavGraphComposables.composable($this$NavHost2, "devices", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 6), true, -2054679026), 254);
-        NotificationStore $notifications = this.$notifications;
-        // HomeScreenContent has two constructors. This one also takes the notification store,
+        NavGraphBuilderKt.composable($this$NavHost2, "doc/{id}", docArgs, CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(374497695, true, new RouteScreenContent($container, $this_MarkingNavHost, 2)));
+        NavGraphBuilderKt.composable($this$NavHost2, "newdoc", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(822613280, true, new RouteScreenContent($container, $this_MarkingNavHost, 3)));
+        NavGraphBuilderKt.composable($this$NavHost2, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1344057100, true, new RouteScreenContent($container, $this_MarkingNavHost, 4)));
+        NavGraphBuilderKt.composable($this$NavHost2, "plans", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1792172685, true, new RouteScreenContent($container, $this_MarkingNavHost, 5)));
+        NavGraphBuilderKt.composable($this$NavHost2, "devices", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-2054679026, true, new RouteScreenContent($container, $this_MarkingNavHost, 6)));
+        Dispatcher $notifications = this.$notifications;
+        // DocumentListScreenContent has two constructors. This one also takes the notification store,
         // while "home" takes the home state.
-        NavGraphComposables.composable($this$NavHost2, "notifications", null, new ComposableLambdaImpl(new HomeScreenContent($container, $notifications, $this_MarkingNavHost), true, -1606563441), 254);
-        NavGraphComposables.composable($this$NavHost2, "crpt", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 7), true, -1158447856), 254);
-        NavGraphComposables.composable($this$NavHost2, "counterparties", null, new ComposableLambdaImpl(new CheckScreenContent($container, $this_MarkingNavHost, 8), true, -710332271), 254);
+        NavGraphBuilderKt.composable($this$NavHost2, "notifications", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1606563441, true, new DocumentListScreenContent($container, $notifications, $this_MarkingNavHost)));
+        NavGraphBuilderKt.composable($this$NavHost2, "crpt", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1158447856, true, new RouteScreenContent($container, $this_MarkingNavHost, 7)));
+        NavGraphBuilderKt.composable($this$NavHost2, "counterparties", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-710332271, true, new RouteScreenContent($container, $this_MarkingNavHost, 8)));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.marking.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import app.devices.AuthScreensKt;
 import app.marking.ui2.ProfileScreenKt;
@@ -28,7 +28,7 @@ public final class ComposableContent implements Function2 {
     public final boolean $value;
     public final int $nm$;
 
-    public ComposableContent(NavController $navController, String $route, boolean $didSync, int $nm) {
+    public ComposableContent(NavHostController $navController, String $route, boolean $didSync, int $nm) {
         this.kind = 0;
         this.$target = $navController;
         this.$content = $route;
@@ -48,7 +48,7 @@ public final class ComposableContent implements Function2 {
                 // Each branch sets the lowest bit of the stored flags before passing them to the
                 // callee.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
-                HomeScreenKt.scanContent((NavController) this.$target, (String) this.$content, this.$value, composer, changedFlags);
+                HomeScreenKt.scanContent((NavHostController) this.$target, (String) this.$content, this.$value, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2 {
                 changed.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
                 ComposableLambdaImpl helpComposable = (ComposableLambdaImpl) this.$content;
-                AuthScreensKt.AgreementRow(this.$value, (Function1) this.$target, helpComposable, composer, changedFlags);
+                AuthScreensKt.consentRow(this.$value, (Function1) this.$target, helpComposable, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

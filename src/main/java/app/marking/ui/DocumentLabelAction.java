@@ -1,9 +1,9 @@
 package app.marking.ui;
 
-import j2.NavController;
+import androidx.navigation.NavController;
 
 /** Opens the "document" route for the given id with the chosen label. */
-public final class DocumentLabelAction implements x4.Function1 {
+public final class DocumentLabelAction implements kotlin.jvm.functions.Function1 {
     public final NavController navController;
     public final int id;
 
@@ -16,12 +16,12 @@ public final class DocumentLabelAction implements x4.Function1 {
     public final Object invoke(Object value) {
         // A value that is not a String throws ClassCastException here.
         String label = (String) value;
-        y4.Intrinsics.f(label, "label");
-        int stable = RouteBuilder.stable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        int stable = NavRoutes.startRouteId;
         // The id is fixed at construction, so each id needs its own instance. RouteScreenContent
         // rebuilds the action when the id changes.
-        String route = RouteBuilder.build("document", id, label);
-        NavController.m(navController, route, null, 6);
-        return k4.Unit.INSTANCE;
+        String route = NavRoutes.scanRoute("document", id, label);
+        navController.navigate(route);
+        return kotlin.Unit.INSTANCE;
     }
 }

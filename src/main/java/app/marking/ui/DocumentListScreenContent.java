@@ -1,32 +1,31 @@
 package app.marking.ui;
 
-import H5.MarkingScreens;
+import app.home.MarkingScreens;
 
-import j2.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
 import app.devices.NotificationScreen;
 
-import r0.O_2;
-import r0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * The constructor decides the variant. The constructor taking a U_2 gives 1, which shows
+ * The constructor decides the variant. The constructor taking a MutableState gives 1, which shows
  * MarkingScreens.MainScreen. The constructor taking a Dispatcher gives 0, which shows
- * NotificationScreen.Content.
+ * NotificationScreen.NotificationsScreen.
  */
-public final class DocumentListScreenContent implements x4.Function4 {
+public final class DocumentListScreenContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final app.session.AppContainer container;
     public final NavController navController;
     /**
-     * Holds a U_2 for variant 1 and an app.continuation.Dispatcher for variant 0. Each branch
+     * Holds a MutableState for variant 1 and an app.continuation.Dispatcher for variant 0. Each branch
      * casts it to its own type, so the pairing with the variant must hold.
      */
     public final Object argument;
 
-    public DocumentListScreenContent(app.session.AppContainer container, NavController navController, U_2 state) {
+    public DocumentListScreenContent(app.session.AppContainer container, NavController navController, MutableState state) {
         variant = 1;
         this.container = container;
         this.navController = navController;
@@ -40,78 +39,78 @@ public final class DocumentListScreenContent implements x4.Function4 {
         switch (variant) {
             case 0:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434954467);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434954467);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    if (changed || cached == r0.l_2.a) {
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new NavigateAction(nav, 12);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    NotificationScreen.Content(container, (app.continuation.Dispatcher) argument, action, composer, 64);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    NotificationScreen.NotificationsScreen(container, (app.continuation.Dispatcher) argument, action, composer, 64);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     // The list size is read from the state on every call, before the actions are
                     // built; an empty list gives 0. getValue() must return a List, or the cast
                     // throws.
-                    int size = ((List) ((U_2) argument).getValue()).size();
-                    composer.W(1434828970);
+                    int size = ((List) ((MutableState) argument).getValue()).size();
+                    composer.startReplaceGroup(1434828970);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigateAction(nav, 13);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    composer.W(1434830349);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434830349);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigateAction(nav, 14);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.a_2 action2 = (x4.a_2) cached2;
-                    composer.p(false);
-                    composer.W(1434832787);
-                    boolean changed3 = composer.h(nav);
-                    Object cached3 = composer.M();
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) cached2;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434832787);
+                    boolean changed3 = composer.changedInstance(nav);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigateAction(nav, 15);
-                        composer.g0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    x4.a_2 action3 = (x4.a_2) cached3;
-                    composer.p(false);
-                    composer.W(1434834379);
-                    boolean changed4 = composer.h(nav);
-                    Object cached4 = composer.M();
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) cached3;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434834379);
+                    boolean changed4 = composer.changedInstance(nav);
+                    Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new NavigateAction(nav, 16);
-                        composer.g0(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
-                    x4.a_2 action4 = (x4.a_2) cached4;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) cached4;
+                    composer.endReplaceGroup();
                     // MainScreen receives NavigateAction codes 13, 14, 15 and 16 in that order.
                     MarkingScreens.MainScreen(container, size, action, action2, action3, action4, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

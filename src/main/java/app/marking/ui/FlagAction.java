@@ -22,7 +22,7 @@ public final class FlagAction implements Function0 {
                 // Opens the check scanner only while the flag is false. It uses single-top, so
                 // repeated taps do not stack scanner screens.
                 if (!this.flag$1) {
-                    String tmp0_0 = NavRoutes.scan$default("check", null, null);
+                    String tmp0_0 = NavRoutes.scanRoute("check", null, null);
                     ((NavController) this.target$1).navigate(tmp0_0, new NavLambda(0));
                 }
                 return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -19,61 +21,49 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.devices.DevicesViewModel
+import access.ui.SubscriptionGate
+import access.ui.Tone
+import androidx.navigation.NavHostController
+import app.auth.AuthViewModel
+import app.devices.UiComponents
 import app.history.CheckState
 import app.history.MarkingViewModel
 import app.history.PalletState
-import app.history.ResultProgress
-import app.home.HomeAction
+import app.history2.ExportAction
+import app.history2.HistoryState
+import app.history2.HistoryViewModel
 import app.home.HomeState
 import app.home.HomeViewModel
-import app.marking.components.Tone
-import app.marking.components.TopBarAction
+import app.home.MarkingScreens
+import app.home.ProductCategories
+import app.home.ViewModelCallback
+import app.marking.document.AuthActionLambda
 import app.marking.document.CounterpartyViewModel
 import app.marking.document.NewDocState
-import app.marking.kit.MkAvatar
-import app.marking.kit.MkChip
-import app.marking.kit.MkListRow
-import app.marking.kit.MkPrimaryButton
-import app.marking.kit.MkSecondaryButton
-import app.marking.kit.MkSectionLabel
-import app.marking.kit.MkStats
-import app.marking.kit.tabularNumbers
 import app.marking.ui2.CabinetState
-import app.marking.ui2.CapturedAction
-import app.marking.ui2.CategoryChips
-import app.marking.ui2.DeviceLeading
-import app.marking.ui2.DeviceTrailing
-import app.marking.ui2.ItemAction
+import app.marking.ui2.ClipboardAndActionTask
+import app.marking.ui2.DeviceBadgeContent
+import app.marking.ui2.DocumentSheetLambda
+import app.marking.ui2.EditDialogText
+import app.marking.ui2.FlowViewModel
 import app.marking.ui2.NotificationSettingsViewModel
-import app.marking.ui2.OpenCabinetPath
-import app.marking.ui2.ProfileAction
-import app.marking.ui2.ProfileViewModel
-import app.marking.ui2.StateContent
-import app.marking.ui2.roleTitles
-import app.news.NewsAction
-import app.news.NewsDetails
-import app.news.NewsState
-import app.news.NewsViewModel
-import app.news.categoryTitle
-import app.news.newsCategories
-import app.news.tagsLabel
-import app.theme.OnBrand
-import app.util.formatCount
-import app.util.formatDate
-import app.util.formatDateTime
-import app.util.formatDays
-import app.util.formatSscc
-import app.util.pluralize
-import j2.F_2
-import r3.o_2
+import app.marking.ui2.OpenUrlAction
+import app.marking.ui2.ProfileActionLambda
+import app.marking.ui2.ProfileScreenKt
+import app.marking.ui2.ScreenLambda
+import app.marking.ui2.StateActionCallback
+import app.theme.ColorPalette
+import app.util.DateFormats
 import su.calmebex.marking.data.api.AggregateResult
 import su.calmebex.marking.data.api.DeviceDto
 import su.calmebex.marking.data.api.DeviceLimitDetails
@@ -82,6 +72,7 @@ import su.calmebex.marking.data.api.MeResp
 import su.calmebex.marking.data.api.NewsItem
 import su.calmebex.marking.data.api.NotificationSettings
 import su.calmebex.marking.data.api.OrgDto
+import su.calmebex.marking.data.api.SiteDto
 import su.calmebex.marking.data.api.UserDto
 import java.time.LocalDate
 
@@ -134,43 +125,43 @@ class MarkingScreenLambda private constructor(
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodyMedium,
                     )
-                    val controller = first as F_2
+                    val controller = first as NavHostController
                     val sheet = third as MutableState<Boolean>
-                    MkPrimaryButton(
+                    UiComponents.primaryButton(
                         stringResource(2131624226),
-                        remember(controller) { SheetAction(controller, sheet, 1) },
-                        fullWidth = true,
+                        remember(controller) { ClearAndNavigate(controller, sheet, 1) },
+                        Modifier.fillMaxWidth(), true, false, false, currentComposer, 0, 56,
                     )
-                    MkSecondaryButton(
+                    UiComponents.outlinedButton(
                         stringResource(2131624002),
-                        remember { StateAction(sheet, 2) },
-                        Modifier.fillMaxWidth(),
+                        remember { BooleanStateAction(sheet, 2) },
+                        Modifier.fillMaxWidth(), true, null, null, currentComposer, 0, 56,
                     )
                 }
             }
             1 -> {
-                MkSectionLabel(stringResource(2131623975), Modifier)
+                UiComponents.sectionHeader(stringResource(2131623975), Modifier, currentComposer, 0, 0)
                 val cabinet = second as MutableState<CabinetState>
                 // A blank organisation name falls back to the cabinet state. The INN falls back
                 // only when it is null, so a blank INN from org is still shown.
                 val org = first as OrgDto?
                 val name = org?.name?.takeIf { !it.isBlank() } ?: cabinet.value.orgName
-                Text(name, color = OnBrand, style = MaterialTheme.typography.titleMedium)
+                Text(name, color = Color(ColorPalette.onSurface.toULong()), style = MaterialTheme.typography.titleMedium)
                 val inn = org?.inn ?: cabinet.value.orgInn
                 // Null when org or its sites are null, so the site count is left out rather than
                 // shown as 0.
                 val sites = org?.sites?.let { list ->
-                    "${list.size} ${pluralize(list.size, "торговая точка", "торговые точки", "торговых точек")}"
+                    "${list.size} ${DateFormats.pluralForm(list.size.toLong(), "торговая точка", "торговые точки", "торговых точек")}"
                 } ?: ""
-                val role = roleTitles[cabinet.value.role]?.let { "роль: $it" } ?: ""
+                val role = (ProfileScreenKt.roleLabels as Map<String, String>)[cabinet.value.role]?.let { "роль: $it" } ?: ""
                 // Empty parts are dropped so no doubled separators appear. "ИНН $inn" is never
                 // blank, so the line always has at least that part. Example: "ИНН 123 · 2 <form
                 // from pluralize> · роль: <title>".
                 val line = listOf("ИНН $inn", sites, role).filter { !it.isBlank() }.joinToString(" · ")
                 Text(
                     line,
-                    color = OnBrand.copy(alpha = 0.85f),
-                    style = tabularNumbers(MaterialTheme.typography.bodySmall),
+                    color = Color(ColorPalette.onSurface.toULong()).copy(alpha = 0.85f),
+                    style = UiComponents.withTabularNumbers(MaterialTheme.typography.bodySmall),
                 )
                 Spacer(Modifier.height(10.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -182,18 +173,18 @@ class MarkingScreenLambda private constructor(
                         // The remember key includes path, so each of the three buttons keeps its
                         // own action.
                         val context = third as Context
-                        MkSecondaryButton(
+                        UiComponents.outlinedButton(
                             label,
-                            remember(context, path) { OpenCabinetPath(0, context, path) },
-                            Modifier.weight(1f),
-                            contentColor = OnBrand,
+                            remember(context, path) { OpenUrlAction(0, context, path) },
+                            Modifier.weight(1f), true, null,
+                            Color(ColorPalette.onSurface.toULong()), currentComposer, 0, 24,
                         )
                     }
                 }
                 Text(
                     "Реквизиты, точки и пользователи редактируются в веб-кабинете",
                     Modifier.padding(top = 6.dp),
-                    color = OnBrand.copy(alpha = 0.7f),
+                    color = Color(ColorPalette.onSurface.toULong()).copy(alpha = 0.7f),
                     style = MaterialTheme.typography.labelSmall,
                 )
             }
@@ -206,18 +197,18 @@ class MarkingScreenLambda private constructor(
                 )
                 Spacer(Modifier.height(10.dp))
                 // Matched against the first element of each pair in newsCategories.
-                val knownCodes = newsCategories.map { it.first }
+                val knownCodes = (ProductCategories.CATEGORIES as List<Pair<String, String>>).map { it.first }
                 val settings = first as NotificationSettings
                 // Subscribed categories missing from the built-in list are appended after it.
-                val extra = settings.categories.filter { it !in knownCodes }.map { it to categoryTitle(it) }
-                val all = newsCategories + extra
+                val extra = (settings.groupCodes as List<String>).filter { it !in knownCodes }.map { it to ProductCategories.toDisplayName(it) }
+                val all = (ProductCategories.CATEGORIES as List<Pair<String, String>>) + extra
                 val expanded = second as MutableState<Boolean>
                 // Collapsed: subscribed categories first, then at most 8 of the rest.
                 val visible = if (!expanded.value) {
                     // Both filters keep the order of all, so built-in categories keep their order
                     // and extras come last within each group.
-                    val chosen = all.filter { it.first in settings.categories }
-                    val others = all.filter { it.first !in settings.categories }
+                    val chosen = all.filter { it.first in settings.groupCodes }
+                    val others = all.filter { it.first !in settings.groupCodes }
                     // All subscribed categories stay visible however many there are. Example: 12
                     // categories with 3 subscribed gives 3 + 8 = 11 chips when collapsed.
                     chosen + others.take(8)
@@ -228,7 +219,7 @@ class MarkingScreenLambda private constructor(
                 FlowRow(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
-                    content = CategoryChips(visible, all, settings, vm, expanded, 0)
+                    content = DocumentSheetLambda(visible, all, settings, vm, expanded, 0)
                         as @Composable FlowRowScope.() -> Unit,
                 )
             }
@@ -242,7 +233,7 @@ class MarkingScreenLambda private constructor(
                         .take(2)
                         .map { it.first().uppercaseChar() }
                         .joinToString("")
-                    MkAvatar(if (initials.isBlank()) "Я" else initials, size = 48)
+                    UiComponents.toneAvatar(if (initials.isBlank()) "Я" else initials, null, null, 48, currentComposer, 0, 6)
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
                         val name = user?.fullName?.takeIf { !it.isBlank() } ?: "Имя не указано"
@@ -255,12 +246,12 @@ class MarkingScreenLambda private constructor(
                         Text(
                             if (line.isBlank()) "—" else line,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = tabularNumbers(MaterialTheme.typography.bodySmall),
+                            style = UiComponents.withTabularNumbers(MaterialTheme.typography.bodySmall),
                         )
                         val me = third as MeResp
                         // The role from MeResp wins over the user's. A role code with no entry in
                         // roleTitles also shows "Роль не задана".
-                        val role = (me.role ?: user?.role)?.let { roleTitles[it] }
+                        val role = (me.role ?: user?.role)?.let { (ProfileScreenKt.roleLabels as Map<String, String>)[it] }
                             ?.replaceFirstChar { it.uppercase() }
                             ?: "Роль не задана"
                         val orgName = me.org?.name ?: ""
@@ -270,13 +261,13 @@ class MarkingScreenLambda private constructor(
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
-                    val vm = second as ProfileViewModel
-                    MkSecondaryButton(stringResource(2131624230), remember(vm) { ProfileAction(vm, 7) })
+                    val vm = second as FlowViewModel
+                    UiComponents.outlinedButton(stringResource(2131624230), remember(vm) { StateActionCallback(vm, 7) }, Modifier, true, null, null, currentComposer, 0, 60)
                 }
             }
             4 -> {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    MkAvatar(first as String, tone = second as Tone, size = 44)
+                    UiComponents.toneAvatar(first as String, null, second as Tone, 44, currentComposer, 0, 2)
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
                         val texts = third as Pair<String, String>
@@ -287,7 +278,7 @@ class MarkingScreenLambda private constructor(
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
-                    Icon(o_2.a(), null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
             5 -> {
@@ -296,14 +287,15 @@ class MarkingScreenLambda private constructor(
                 val onExport = third as () -> Unit
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(2131623992), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                    MkSecondaryButton(
+                    UiComponents.outlinedButton(
                         stringResource(2131623990),
-                        remember(state, vm, onExport) { CapturedAction(vm, onExport, state, 2) },
+                        remember(state, vm, onExport) { ClipboardAndActionTask(vm, state, onExport, 2) },
+                        Modifier, true, null, null, currentComposer, 0, 60,
                     )
                 }
                 // No site matches when selectedSiteId is null or not in the list, and then the
                 // whole organisation is shown.
-                val site = state.value.sites.firstOrNull { it.id == state.value.selectedSiteId }
+                val site = (state.value.sites as List<SiteDto>).firstOrNull { it.id == state.value.siteId }
                 val orgName = state.value.orgName
                 val orgInn = state.value.orgInn
                 val place = if (site != null) {
@@ -322,7 +314,7 @@ class MarkingScreenLambda private constructor(
                     line,
                     Modifier.padding(top = 4.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = tabularNumbers(MaterialTheme.typography.bodySmall),
+                    style = UiComponents.withTabularNumbers(MaterialTheme.typography.bodySmall),
                 )
             }
             6 -> {
@@ -331,12 +323,12 @@ class MarkingScreenLambda private constructor(
                 // with the GS1 application identifier 00. Otherwise it is labelled as an aggregate
                 // code.
                 val result = first as AggregateResult?
-                MkSectionLabel(if (result?.sscc.isNullOrBlank() && !code.startsWith("00")) "Код агрегата" else "SSCC")
+                UiComponents.sectionHeader(if (result?.sscc.isNullOrBlank() && !code.startsWith("00")) "Код агрегата" else "SSCC", Modifier, currentComposer, 0, 0)
                 // Group separators in the raw code are shown as a visible symbol.
-                val shown = result?.sscc?.takeIf { !it.isBlank() }?.let { formatSscc(it) }
-                    ?: result?.code?.takeIf { !it.isBlank() }
+                val shown = result?.sscc?.takeIf { !it.isBlank() }?.let { DateFormats.formatSscc(it) }
+                    ?: result?.cis?.takeIf { !it.isBlank() }
                     ?: code.replace('\u001d', '\u241d')
-                Text(shown, style = tabularNumbers(MaterialTheme.typography.titleMedium))
+                Text(shown, style = UiComponents.withTabularNumbers(MaterialTheme.typography.titleMedium))
                 Spacer(Modifier.height(8.dp))
                 val pallet = second as MutableState<PalletState>
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -344,7 +336,7 @@ class MarkingScreenLambda private constructor(
                     // shows as loading.
                     val status = when {
                         pallet.value.loading -> stringResource(2131624214)
-                        result != null && result.complete -> stringResource(2131624219)
+                        result != null && result.truncated -> stringResource(2131624219)
                         else -> stringResource(2131624213)
                     }
                     Text(
@@ -355,14 +347,14 @@ class MarkingScreenLambda private constructor(
                     // Example: 40 scanned of 60 codes gives "40 / 60". "…" is shown until a result
                     // exists.
                     val counts = if (result != null) {
-                        "${formatCount(result.scannedCodes.size)} / ${formatCount(result.codeCount)}"
+                        "${DateFormats.formatCount(result.leaves.size)} / ${DateFormats.formatCount(result.units)}"
                     } else {
                         "…"
                     }
                     Text(
                         counts,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = tabularNumbers(MaterialTheme.typography.bodySmall),
+                        style = UiComponents.withTabularNumbers(MaterialTheme.typography.bodySmall),
                     )
                 }
                 Spacer(Modifier.height(6.dp))
@@ -372,22 +364,23 @@ class MarkingScreenLambda private constructor(
                     LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 } else {
                     LinearProgressIndicator(
-                        progress = remember(result) { ResultProgress(1, result) },
+                        progress = remember<() -> Float>(result) { { if (result == null || result.units == 0) 0f else (result.leaves.size.toFloat() / result.units).coerceIn(0f, 1f) } },
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
                 Spacer(Modifier.height(12.dp))
-                MkStats(
+                UiComponents.statTiles(
                     listOf(
-                        Triple(formatCount(result?.boxCount ?: 0), "коробов", null),
-                        Triple(formatCount(result?.codeCount ?: 0), "кодов", null),
-                        Triple(formatCount(result?.products?.size ?: 0), "товаров", null),
+                        Triple(DateFormats.formatCount(result?.containers ?: 0), "коробов", null),
+                        Triple(DateFormats.formatCount(result?.units ?: 0), "кодов", null),
+                        Triple(DateFormats.formatCount(result?.products?.size ?: 0), "товаров", null),
                         Triple(
-                            formatCount(pallet.value.foreignCount),
+                            DateFormats.formatCount(pallet.value.foreign),
                             "чужих",
-                            if (pallet.value.foreignCount > 0) Tone.WARN else null,
+                            if (pallet.value.foreign > 0) Tone.WARN else null,
                         ),
                     ),
+                    currentComposer, 0,
                 )
             }
             7 -> {
@@ -397,12 +390,12 @@ class MarkingScreenLambda private constructor(
                 val form = second as NewDocState
                 val kpp = lookup.kpp?.takeIf { !it.isBlank() }?.let { "КПП $it" }
                 // KPP is omitted when missing or blank. A non-legal entity is labelled "ИП".
-                val details = listOfNotNull("ИНН ${form.inn}", kpp, if (lookup.isLegalEntity) "ЮЛ" else "ИП")
+                val details = listOfNotNull("ИНН ${form.lookupInn}", kpp, if (lookup.isCompany) "ЮЛ" else "ИП")
                     .joinToString(" · ")
                 Text(
                     details,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = tabularNumbers(MaterialTheme.typography.bodySmall),
+                    style = UiComponents.withTabularNumbers(MaterialTheme.typography.bodySmall),
                 )
                 val address = lookup.address?.takeIf { !it.isBlank() }
                 if (address != null) {
@@ -414,41 +407,49 @@ class MarkingScreenLambda private constructor(
                 }
                 Spacer(Modifier.height(10.dp))
                 val vm = third as CounterpartyViewModel
-                val existing = lookup.counterparty
+                val existing = lookup.existing
                 // A counterparty already linked to this INN is offered for selection. Otherwise
                 // the button adds it and shows the form's busy state.
                 if (existing != null) {
-                    MkPrimaryButton(
+                    UiComponents.primaryButton(
                         "Выбрать «${existing.name}»",
-                        remember(form, existing, vm) { CapturedAction(form, existing, vm, 3) },
+                        remember(form, existing, vm) { ClipboardAndActionTask(form, existing, vm, 3) },
+                        Modifier, true, false, false, currentComposer, 0, 60,
                     )
                 } else {
-                    MkPrimaryButton("Добавить и выбрать", vm::addLookedUp, loading = form.busy)
+                    UiComponents.primaryButton(
+                        "Добавить и выбрать",
+                        remember(vm) { AuthActionLambda(0, vm, CounterpartyViewModel::class.java, "addLookedUp", "addLookedUp()V", 0, 1) },
+                        Modifier, true, form.busy, false, currentComposer, 0, 44,
+                    )
                 }
             }
             8 -> {
-                val target = first as TopBarAction
-                val state = second as MutableState<HomeState>
-                val vm = third as HomeViewModel
-                // Disabled while refreshing so the action cannot start a second refresh.
+                val target = first as SubscriptionGate
+                val state = second as MutableState<HistoryState>
+                val vm = third as HistoryViewModel
+                // Disabled while exporting so the action cannot start a second export.
                 IconButton(
-                    onClick = remember(target, state, vm) { HomeAction(target, vm, state, 0) },
-                    enabled = !state.value.refreshing,
-                    content = StateContent(state, 3) as @Composable () -> Unit,
+                    onClick = remember(target, state, vm) { ExportAction(target, vm, state, 0) } as () -> Unit,
+                    enabled = !state.value.exporting,
+                    content = EditDialogText(state, 3) as @Composable () -> Unit,
                 )
             }
             9 -> {
-                val news = second as MutableState<NewsState>
+                // The caller (home/MarkingScreens) passes (item, view model, state), so the view
+                // model is in second and the collected state in third.
+                val news = third as State<HomeState>
                 val item = first as NewsItem
-                // Recomputed on every recomposition from savedIds, so the saved mark follows the
+                // Recomputed on every recomposition from remind, so the saved mark follows the
                 // state.
-                val saved = item.id in news.value.savedIds
-                val vm = third as NewsViewModel
-                NewsDetails(
+                val saved = item.id in news.value.remind
+                val vm = second as HomeViewModel
+                MarkingScreens.NewsDialog(
                     item,
                     saved,
-                    remember(vm, item) { ItemAction(vm, 19, item) },
-                    remember(vm) { NewsAction(vm, 1) },
+                    remember(vm, item) { ProfileActionLambda(vm, 19, item) },
+                    remember(vm) { ViewModelCallback(vm, 1) },
+                    currentComposer, 0,
                 )
             }
             10 -> {
@@ -463,11 +464,11 @@ class MarkingScreenLambda private constructor(
                             day,
                             color = MaterialTheme.colorScheme.primary,
                             lineHeight = 30.sp,
-                            style = tabularNumbers(MaterialTheme.typography.displaySmall),
+                            style = UiComponents.withTabularNumbers(MaterialTheme.typography.displaySmall),
                         )
                         // Only the text before the first space is shown. Without a space the whole
                         // formatted date is used.
-                        val dateText = formatDate(item.effectiveDate)
+                        val dateText = DateFormats.formatInstantDate(item.date)
                         Text(
                             dateText.substringBefore(' '),
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -483,7 +484,7 @@ class MarkingScreenLambda private constructor(
                             days == null -> ""
                             days < 0L -> "уже действует"
                             days == 0L -> "сегодня"
-                            else -> "через ${formatDays(days)}"
+                            else -> "через ${DateFormats.formatDays(days)}"
                         }
                         Text(
                             whenText,
@@ -498,7 +499,7 @@ class MarkingScreenLambda private constructor(
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
                         Text(
-                            item.title,
+                            item.group,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
                             style = MaterialTheme.typography.titleSmall,
@@ -517,17 +518,17 @@ class MarkingScreenLambda private constructor(
                         Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                             // A blank category name falls back to the title looked up by category
                             // code.
-                            val category = if (item.categoryName.isBlank()) categoryTitle(item.category) else item.categoryName
-                            MkChip(category, Tone.WARN)
-                            val tags = tagsLabel(item.tags).takeIf { !it.isBlank() }
+                            val category = if (item.stage.isBlank()) ProductCategories.toDisplayName(item.groupCode) else item.stage
+                            UiComponents.toneChip(category, Tone.WARN, false, null, currentComposer, 0, 12)
+                            val tags = MarkingScreens.describeSellerTypes(item.audience).takeIf { !it.isBlank() }
                             if (tags != null) {
-                                MkChip(tags, Tone.NEUTRAL, true)
+                                UiComponents.toneChip(tags, Tone.NEUTRAL, true, null, currentComposer, 0, 8)
                             }
-                            if (item.kind == "experiment") {
-                                MkChip("эксперимент", Tone.NEUTRAL, true)
+                            if (item.status == "experiment") {
+                                UiComponents.toneChip("эксперимент", Tone.NEUTRAL, true, null, currentComposer, 0, 8)
                             }
                             if (item.confidence == "low") {
-                                MkChip("уточнить", Tone.WARN, true)
+                                UiComponents.toneChip("уточнить", Tone.WARN, true, null, currentComposer, 0, 8)
                             }
                         }
                     }
@@ -537,23 +538,24 @@ class MarkingScreenLambda private constructor(
                 // Null details and an empty device list both skip the loop and show the fallback
                 // text below.
                 val details = first as DeviceLimitDetails?
-                details?.devices?.forEach { device ->
+                (details?.devices as List<DeviceDto>?)?.forEach { device ->
                     val name = device.name ?: device.model ?: device.deviceId
                     // The row title prefers the device name, then the model, then the device id.
                     // User name and last-seen time are dropped when absent or formatted as blank.
-                    val userName = device.user?.name
-                    val lastSeen = formatDateTime(device.lastSeenAt).takeIf { !it.isBlank() }
+                    val userName = device.user?.fullName
+                    val lastSeen = DateFormats.formatDateTime(device.lastSeenAt).takeIf { !it.isBlank() }
                     val line = listOfNotNull(userName, lastSeen, if (device.isTsd) "ТСД" else "телефон")
                         .joinToString(" · ")
                     // These casts run only inside the loop, so an empty list never touches the
                     // third and second slots.
-                    val vm = third as DevicesViewModel
-                    val state = second as MutableState<DeviceDto?>
-                    MkListRow(
+                    val vm = third as AuthViewModel
+                    val state = second as MutableState<*>
+                    UiComponents.listRow(
                         name,
                         line,
-                        DeviceLeading(device, 3) as @Composable () -> Unit,
-                        DeviceTrailing(vm, device, state, 5) as @Composable () -> Unit,
+                        DeviceBadgeContent(device, 3),
+                        ScreenLambda(vm, device, state, 5),
+                        false, null, false, currentComposer, 0, 112,
                     )
                 }
                 if (details == null || details.devices.isEmpty()) {

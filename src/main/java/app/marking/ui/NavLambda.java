@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-import serialization.DeferredDescriptor;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import su.calmebex.marking.data.api.DocumentDto;
 import su.calmebex.marking.data.api.DocumentItemDto;
@@ -42,7 +42,7 @@ public final class NavLambda implements Function1 {
                 NavOptionsBuilder $this$navigate = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
                 // Single-top reuses the screen already on top instead of pushing a second copy.
-                $this$navigate.launchSingleTop = true;
+                $this$navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 1:
                 NavOptionsBuilder $this$navigate2 = (NavOptionsBuilder) p0;
@@ -58,52 +58,49 @@ public final class NavLambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 PopUpToBuilder it = (PopUpToBuilder) p0;
-                it.inclusive = true;
+                it.setInclusive(true);
                 return Unit.INSTANCE;
             case 4:
                 PopUpToBuilder it2 = (PopUpToBuilder) p0;
-                it2.inclusive = true;
+                it2.setInclusive(true);
                 return Unit.INSTANCE;
             case 5:
                 NavArgumentBuilder it3 = (NavArgumentBuilder) p0;
                 Intrinsics.checkNotNullParameter(it3, "$this$navArgument");
-                it3.builder.type = NavType.StringType;
+                it3.setType(NavType.StringType);
                 it3.getClass();
                 // The default "check" lets the scan route open without a mode. It matches the mode
                 // FlagAction passes.
-                it3.builder.defaultValue = "check";
-                it3.builder.defaultValuePresent = true;
+                it3.setDefaultValue("check");
                 return Unit.INSTANCE;
             case 6:
                 NavArgumentBuilder it4 = (NavArgumentBuilder) p0;
                 Intrinsics.checkNotNullParameter(it4, "$this$navArgument");
-                it4.builder.type = NavType.IntType;
+                it4.setType(NavType.IntType);
                 it4.getClass();
                 // docId is an IntType and cannot be null, so -1 is used whenever the route omits
                 // it.
-                it4.builder.defaultValue = -1;
-                it4.builder.defaultValuePresent = true;
+                it4.setDefaultValue(-1);
                 return Unit.INSTANCE;
             case 7:
                 NavArgumentBuilder it5 = (NavArgumentBuilder) p0;
                 Intrinsics.checkNotNullParameter(it5, "$this$navArgument");
-                it5.builder.type = NavType.StringType;
+                it5.setType(NavType.StringType);
                 it5.getClass();
                 // docLabel falls back to an empty string when omitted.
-                it5.builder.defaultValue = "";
-                it5.builder.defaultValuePresent = true;
+                it5.setDefaultValue("");
                 return Unit.INSTANCE;
             case 8:
                 NavArgumentBuilder it6 = (NavArgumentBuilder) p0;
                 Intrinsics.checkNotNullParameter(it6, "$this$navArgument");
                 // No default is set, so "raw" must appear in the route path.
-                it6.builder.type = NavType.StringType;
+                it6.setType(NavType.StringType);
                 return Unit.INSTANCE;
             case 9:
                 NavArgumentBuilder it7 = (NavArgumentBuilder) p0;
                 Intrinsics.checkNotNullParameter(it7, "$this$navArgument");
                 // No default is set, so "id" must be present and parse as an int.
-                it7.builder.type = NavType.IntType;
+                it7.setType(NavType.IntType);
                 return Unit.INSTANCE;
             case 10:
                 NavOptionsBuilder $this$navigate4 = (NavOptionsBuilder) p0;
@@ -115,7 +112,7 @@ public final class NavLambda implements Function1 {
             case 11:
                 PopUpToBuilder it8 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(it8, "$this$popUpTo");
-                it8.inclusive = true;
+                it8.setInclusive(true);
                 return Unit.INSTANCE;
             case 12:
                 String it9 = (String) p0;
@@ -171,17 +168,17 @@ public final class NavLambda implements Function1 {
                 ClassSerialDescriptorBuilder $this$buildSerialDescriptor$iv = (ClassSerialDescriptorBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor$iv, "$this$buildSerialDescriptor");
                 ConstantProvider f = new ConstantProvider(6);
-                // Elements get indices in the order they are added: JsonPrimitive is 0 through
-                // JsonArray at 4. Reordering changes those indices.
-                ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor$iv, "JsonPrimitive", new DeferredDescriptor(f));
+                // Library branch (kotlinx.serialization JsonElementSerializer): the element descriptors
+                // are taken from the library's own serializer. JsonPrimitive is 0 through JsonArray at 4.
+                $this$buildSerialDescriptor$iv.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
                 ConstantProvider f2 = new ConstantProvider(7);
-                ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor$iv, "JsonNull", new DeferredDescriptor(f2));
+                $this$buildSerialDescriptor$iv.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
                 ConstantProvider f3 = new ConstantProvider(8);
-                ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor$iv, "JsonLiteral", new DeferredDescriptor(f3));
+                $this$buildSerialDescriptor$iv.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
                 ConstantProvider f4 = new ConstantProvider(9);
-                ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor$iv, "JsonObject", new DeferredDescriptor(f4));
+                $this$buildSerialDescriptor$iv.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), kotlin.collections.CollectionsKt.emptyList(), false);
                 ConstantProvider f5 = new ConstantProvider(10);
-                ClassSerialDescriptorBuilder.element$default($this$buildSerialDescriptor$iv, "JsonArray", new DeferredDescriptor(f5));
+                $this$buildSerialDescriptor$iv.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
                 // Renders one JSON object entry as a quoted key, a colon and the value

@@ -7,11 +7,11 @@ public final class NavRoutes {
 
     static {
         startRouteId = 0;
-        l4.m_2.f(new String[]{"home", "check", "scan", "docs", "cabinet"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"home", "check", "scan", "docs", "cabinet"});
     }
 
     public static String docRoute(int id) {
-        return h5.b_2.f("doc/", id);
+        return "doc/" + id;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class NavRoutes {
      * Uri-encoded; mode goes in as given.
      */
     public static String scanRoute(String str, Integer num, String str2) {
-        y4.j_2.f(str, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "mode");
         StringBuilder sb = new StringBuilder("scan?mode=");
         sb.append(str);
         sb.append("&docId=");

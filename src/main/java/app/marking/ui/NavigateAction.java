@@ -20,7 +20,7 @@ public final class NavigateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The trailing 6 is passed unchanged by every navigate$default call in this file.
-                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                this.navigator$1.navigate("plans");
                 return Unit.INSTANCE;
             case 1:
                 // A pop on an empty back stack is simply not acted on, and this case does not
@@ -31,7 +31,7 @@ public final class NavigateAction implements Function0 {
                 this.navigator$1.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                NavController.navigate$default(this.navigator$1, "newdoc", null, 6);
+                this.navigator$1.navigate("newdoc");
                 return Unit.INSTANCE;
             case 4:
                 this.navigator$1.popBackStack();
@@ -43,10 +43,10 @@ public final class NavigateAction implements Function0 {
                 this.navigator$1.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                this.navigator$1.navigate("plans");
                 return Unit.INSTANCE;
             case 8:
-                NavController.navigate$default(this.navigator$1, "devices", null, 6);
+                this.navigator$1.navigate("devices");
                 return Unit.INSTANCE;
             case 9:
                 this.navigator$1.popBackStack();
@@ -55,22 +55,22 @@ public final class NavigateAction implements Function0 {
                 this.navigator$1.popBackStack();
                 return Unit.INSTANCE;
             case 11:
-                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                this.navigator$1.navigate("plans");
                 return Unit.INSTANCE;
             case 12:
                 this.navigator$1.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                NavController.navigate$default(this.navigator$1, "crpt", null, 6);
+                this.navigator$1.navigate("crpt");
                 return Unit.INSTANCE;
             case 14:
-                NavController.navigate$default(this.navigator$1, "profile", null, 6);
+                this.navigator$1.navigate("profile");
                 return Unit.INSTANCE;
             case 15:
-                NavController.navigate$default(this.navigator$1, "notifications", null, 6);
+                this.navigator$1.navigate("notifications");
                 return Unit.INSTANCE;
             case 16:
-                NavController.navigate$default(this.navigator$1, "plans", null, 6);
+                this.navigator$1.navigate("plans");
                 return Unit.INSTANCE;
             case 17:
                 this.navigator$1.popBackStack();
@@ -79,10 +79,10 @@ public final class NavigateAction implements Function0 {
                 this.navigator$1.popBackStack();
                 return Unit.INSTANCE;
             case 19:
-                NavController.navigate$default(this.navigator$1, "history", null, 6);
+                this.navigator$1.navigate("history");
                 return Unit.INSTANCE;
             case 20:
-                NavController.navigate$default(this.navigator$1, "cabinet", null, 6);
+                this.navigator$1.navigate("cabinet");
                 return Unit.INSTANCE;
             case 21:
                 this.navigator$1.popBackStack();
@@ -91,16 +91,16 @@ public final class NavigateAction implements Function0 {
                 // Falls back to the home screen when there is nothing to go back to
                 NavController navController$iv = this.navigator$1;
                 if (!navController$iv.popBackStack()) {
-                    NavController.navigate$default(navController$iv, "home", null, 6);
+                    navController$iv.navigate("home");
                 }
                 return Unit.INSTANCE;
             case 23:
-                NavController.navigate$default(this.navigator$1, "newdoc", null, 6);
+                this.navigator$1.navigate("newdoc");
                 return Unit.INSTANCE;
             // Kind 23 and any unknown kind both open "newdoc", so a kind out of range still
             // navigates rather than failing.
             default:
-                NavController.navigate$default(this.navigator$1, "newdoc", null, 6);
+                this.navigator$1.navigate("newdoc");
                 return Unit.INSTANCE;
         }
     }

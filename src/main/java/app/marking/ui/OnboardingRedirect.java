@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Keeps the user on onboarding until onboarded, and off it afterwards.
  */
-public final class OnboardingRedirect extends SuspendLambda implements Function2 {
+public final class OnboardingRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController $this_LaunchedEffect;
     public final boolean $onboarded;
     public final MutableState $this_apply;
@@ -39,7 +39,7 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnboardingRedirect(this.$this_LaunchedEffect, this.$onboarded, this.$this_apply, continuation);
     }
 
@@ -53,10 +53,10 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
         }
         // The current route comes from the top of the back queue. It is null when the queue is
         // empty or the destination has no route.
-        NavBackStackEntry entry = (NavBackStackEntry) this.$this_LaunchedEffect.backQueue.lastOrNull();
+        NavBackStackEntry entry = this.$this_LaunchedEffect.getCurrentBackStackEntry();
         NavDestination destination;
-        if (entry != null && (destination = entry.destination) != null) {
-            pathFor = destination.route;
+        if (entry != null && (destination = entry.getDestination()) != null) {
+            pathFor = destination.getRoute();
         } else {
             pathFor = null;
         }

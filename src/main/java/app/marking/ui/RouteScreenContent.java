@@ -1,26 +1,22 @@
 package app.marking.ui;
 
-import C5.SubscriptionScreenKt;
 
 import android.os.BaseBundle;
 
-import j2.NavController;
+import androidx.navigation.NavController;
 
-import app.devices.AboutScreenKt;
-import app.devices.ConnectionScreenKt;
+import app.devices.CounterpartyComposables;
 import app.devices.DetailScreen;
-import app.devices.HelpScreenKt;
-import app.devices.HistoryScreenKt;
-import app.devices.InfoScreenKt;
-import app.devices.LabelSelectionScreenKt;
-import app.devices.MenuScreenKt;
-import app.devices.RawCodeScreenKt;
-import app.devices.SettingsScreenKt;
+import app.devices.DevicesScreen;
+import app.devices.DocumentScreenKt;
+import app.devices.MarkingScreens;
+import app.devices.TokenStatusScreen;
+import app.history.HistoryScreensKt;
+import app.marking.ui2.CounterpartiesScreenKt;
 
-import r0.O_2;
 
 /** Content of the navigation routes; {@link #variant} selects the screen. */
-public final class RouteScreenContent implements x4.Function4 {
+public final class RouteScreenContent implements kotlin.jvm.functions.Function4 {
     /**
      * Values 0 to 9 each pick one screen. Any other value falls to the default branch, which shows
      * DetailScreen.Content.
@@ -41,7 +37,7 @@ public final class RouteScreenContent implements x4.Function4 {
     /**
      * The arguments are cast without any check, so a wrong type throws ClassCastException before
      * any screen is drawn. changedArg must be a Number; its value is read and then dropped. Every
-     * branch returns k4.Unit.INSTANCE.
+     * branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object entryArg, Object composerArg, Object changedArg) {
@@ -53,89 +49,89 @@ public final class RouteScreenContent implements x4.Function4 {
         switch (variant) {
             case 0:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434903299);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434903299);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    // The action is rebuilt only when composer.h(nav) returns true or the cached
-                    // value is r0.l_2.a. Otherwise the object from composer.M() is reused, so the
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    // The action is rebuilt only when composer.changedInstance(nav) returns true or the cached
+                    // value is androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from composer.rememberedValue() is reused, so the
                     // screen keeps the same instance across calls. Every block below follows the
                     // same rule.
-                    if (changed || cached == r0.l_2.a) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new NavigateAction(nav, 1);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    // Each composer.W call is matched by exactly one composer.p(false) before the
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    // Each composer.W call is matched by exactly one composer.endReplaceGroup() before the
                     // next block starts. Adding a block must keep these pairs.
-                    composer.p(false);
-                    InfoScreenKt.InfoScreen(container, action, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    composer.endReplaceGroup();
+                    HistoryScreensKt.HistoryScreen(container, action, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "entry");
-                    BaseBundle bundle = entry.g();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+                    BaseBundle bundle = entry.getArguments();
                     String string;
                     // A missing bundle and a missing "raw" key both give an empty string, so
-                    // RawCodeScreen never receives null.
+                    // PalletScreen never receives null.
                     if (bundle == null || (string = bundle.getString("raw")) == null) {
                         string = "";
                     }
-                    composer.W(1434911267);
+                    composer.startReplaceGroup(1434911267);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigateAction(nav, 2);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    composer.W(1434913203);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434913203);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationAction(nav, 1);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.Function1 valueAction = (x4.Function1) cached2;
-                    composer.p(false);
-                    composer.W(1434914829);
-                    boolean changed3 = composer.h(nav);
-                    Object cached3 = composer.M();
+                    kotlin.jvm.functions.Function1 valueAction = (kotlin.jvm.functions.Function1) cached2;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434914829);
+                    boolean changed3 = composer.changedInstance(nav);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigateAction(nav, 3);
-                        composer.g0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    x4.a_2 action2 = (x4.a_2) cached3;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) cached3;
+                    composer.endReplaceGroup();
                     // The arguments are positional and not in build order: action (code 2), then
                     // action2 (code 3), then valueAction (NavigationAction 1).
-                    RawCodeScreenKt.RawCodeScreen(0, string, composer, container, action, action2, valueAction);
-                    return k4.Unit.INSTANCE;
+                    HistoryScreensKt.PalletScreen(container, string, action, action2, valueAction, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "entry");
-                    BaseBundle bundle = entry.g();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+                    BaseBundle bundle = entry.getArguments();
                     int id;
                     // Bundle.getInt returns 0 for a missing key, so a missing bundle and a missing
                     // "id" both give id 0.
@@ -144,279 +140,279 @@ public final class RouteScreenContent implements x4.Function4 {
                     } else {
                         id = 0;
                     }
-                    composer.W(1434924131);
+                    composer.startReplaceGroup(1434924131);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigateAction(nav, 4);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    composer.W(1434925994);
-                    // The | operator does not short-circuit, so composer.d(id) is called even when
-                    // composer.h(nav) is already true. The id is part of the check because
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434925994);
+                    // The | operator does not short-circuit, so composer.changed(id) is called even when
+                    // composer.changedInstance(nav) is already true. The id is part of the check because
                     // DocumentLabelAction holds it. A new id must yield a new action, or labels
                     // would go to the route of the old id.
-                    boolean changed2 = composer.h(nav) | composer.d(id);
-                    Object cached2 = composer.M();
+                    boolean changed2 = composer.changedInstance(nav) | composer.changed(id);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new DocumentLabelAction(nav, id);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.Function1 labelAction = (x4.Function1) cached2;
-                    composer.p(false);
-                    LabelSelectionScreenKt.LabelSelectionScreen(container, id, action, labelAction, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function1 labelAction = (kotlin.jvm.functions.Function1) cached2;
+                    composer.endReplaceGroup();
+                    DocumentScreenKt.DocumentScreen(container, id, action, labelAction, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434931843);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434931843);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigateAction(nav, 5);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    composer.W(1434933828);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434933828);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationAction(nav, 2);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.Function1 valueAction = (x4.Function1) cached2;
-                    composer.p(false);
-                    // HistoryScreen takes the leading 0 and the composer before the container,
+                    kotlin.jvm.functions.Function1 valueAction = (kotlin.jvm.functions.Function1) cached2;
+                    composer.endReplaceGroup();
+                    // DocHubScreen takes the leading 0 and the composer before the container,
                     // then NavigateAction 5 and NavigationAction 2.
-                    HistoryScreenKt.HistoryScreen(0, composer, container, action, valueAction);
-                    return k4.Unit.INSTANCE;
+                    CounterpartyComposables.DocHubScreen(0, composer, container, action, valueAction);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434939715);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434939715);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigateAction(nav, 6);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    composer.W(1434940811);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434940811);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigateAction(nav, 7);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.a_2 action2 = (x4.a_2) cached2;
-                    composer.p(false);
-                    composer.W(1434942221);
-                    boolean changed3 = composer.h(nav);
-                    Object cached3 = composer.M();
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) cached2;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434942221);
+                    boolean changed3 = composer.changedInstance(nav);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigateAction(nav, 8);
-                        composer.g0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    x4.a_2 action3 = (x4.a_2) cached3;
-                    composer.p(false);
-                    // MenuScreen receives NavigateAction codes 6, 7 and 8 in that order; swapping
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) cached3;
+                    composer.endReplaceGroup();
+                    // SubscriptionScreen receives NavigateAction codes 6, 7 and 8 in that order; swapping
                     // them swaps the targets.
-                    MenuScreenKt.MenuScreen(container, action, action2, action3, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    app.devices.SubscriptionScreenKt.SubscriptionScreen(container, action, action2, action3, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434945763);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434945763);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    if (changed || cached == r0.l_2.a) {
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new NavigateAction(nav, 9);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    SubscriptionScreenKt.SubscriptionScreen(container, action, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    app.marking.ui2.SubscriptionScreenKt.SubscriptionScreen(container, action, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434949123);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434949123);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigateAction(nav, 10);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    composer.W(1434950219);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434950219);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigateAction(nav, 11);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.a_2 action2 = (x4.a_2) cached2;
-                    composer.p(false);
-                    // SettingsScreen receives code 10 first and code 11 second.
-                    SettingsScreenKt.SettingsScreen(container, action, action2, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) cached2;
+                    composer.endReplaceGroup();
+                    // DeviceListContent receives code 10 first and code 11 second.
+                    DevicesScreen.DeviceListContent(container, action, action2, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434957635);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434957635);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    if (changed || cached == r0.l_2.a) {
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The codes jump from 11 to 17 because codes 12–16 are taken by
                         // DocumentListScreenContent.
                         cached = new NavigateAction(nav, 17);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    HelpScreenKt.HelpScreen(container, action, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    TokenStatusScreen.TokenStatusContent(container, action, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434961443);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434961443);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    if (changed || cached == r0.l_2.a) {
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new NavigateAction(nav, 18);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.a_2 action = (x4.a_2) cached;
-                    composer.p(false);
-                    AboutScreenKt.AboutScreen(container, action, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    CounterpartiesScreenKt.CounterpartiesScreen(container, action, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434839800);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434839800);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
-                    // Here the value callback is built first. ConnectionScreen receives it ahead
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    // Here the value callback is built first. MarkingScreen receives it ahead
                     // of NavigateAction 19 and 20.
                     if (changed || cached == empty) {
                         cached = new NavigationAction(nav, 3);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.Function1 valueAction = (x4.Function1) cached;
-                    composer.p(false);
-                    composer.W(1434842381);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function1 valueAction = (kotlin.jvm.functions.Function1) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434842381);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigateAction(nav, 19);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.a_2 action = (x4.a_2) cached2;
-                    composer.p(false);
-                    composer.W(1434843853);
-                    boolean changed3 = composer.h(nav);
-                    Object cached3 = composer.M();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached2;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434843853);
+                    boolean changed3 = composer.changedInstance(nav);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigateAction(nav, 20);
-                        composer.g0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    x4.a_2 action2 = (x4.a_2) cached3;
-                    composer.p(false);
-                    ConnectionScreenKt.ConnectionScreen(container, valueAction, action, action2, composer, 0);
-                    return k4.Unit.INSTANCE;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) cached3;
+                    composer.endReplaceGroup();
+                    MarkingScreens.MarkingScreen(container, valueAction, action, action2, composer, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    T.j_2 scope = (T.j_2) receiver;
-                    j2.NavBackStackEntry entry = (j2.NavBackStackEntry) entryArg;
-                    r0.o_2 composer = (r0.o_2) composerArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    y4.Intrinsics.f(scope, "$this$composable");
-                    y4.Intrinsics.f(entry, "it");
-                    composer.W(1434892787);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    composer.startReplaceGroup(1434892787);
                     NavController nav = navController;
-                    boolean changed = composer.h(nav);
-                    Object cached = composer.M();
-                    O_2 empty = r0.l_2.a;
+                    boolean changed = composer.changedInstance(nav);
+                    Object cached = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || cached == empty) {
                         cached = new NavigationAction(nav, 8);
-                        composer.g0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    x4.Function1 valueAction = (x4.Function1) cached;
-                    composer.p(false);
-                    composer.W(1434894317);
-                    boolean changed2 = composer.h(nav);
-                    Object cached2 = composer.M();
+                    kotlin.jvm.functions.Function1 valueAction = (kotlin.jvm.functions.Function1) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1434894317);
+                    boolean changed2 = composer.changedInstance(nav);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigateAction(nav, 24);
-                        composer.g0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    x4.a_2 action = (x4.a_2) cached2;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached2;
+                    composer.endReplaceGroup();
                     // DetailScreen.Content takes 0 and the composer first, then NavigateAction 24
                     // before NavigationAction 8.
                     DetailScreen.Content(0, composer, container, action, valueAction);
-                    return k4.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

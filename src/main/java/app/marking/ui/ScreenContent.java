@@ -6,7 +6,7 @@ import app.session.AppContainer;
 /**
  * Re-runs homeScreen with the captured container and enabled flag.
  */
-public final class ScreenContent implements x4.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppContainer container;
     public final boolean enabled;
@@ -20,21 +20,21 @@ public final class ScreenContent implements x4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        r0.o_2 composer = (r0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches make the same call, so every kind value renders homeScreen.
         switch (kind) {
             case 0: {
-                int flags = r0.d_2.W(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HomeScreenKt.homeScreen(this.container, this.enabled, composer, flags);
-                return k4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int flags = r0.d_2.W(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HomeScreenKt.homeScreen(this.container, this.enabled, composer, flags);
-                return k4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import scanner.ScannedBarcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * Writes the argument into one MutableState. The value's type depends on kind and must match what
@@ -74,8 +74,8 @@ public final class StateSetter implements Function1 {
                 // Only the first barcode counts. An empty list, or a barcode with a null raw
                 // value, changes nothing.
                 Intrinsics.checkNotNull(list);
-                ScannedBarcode barcode = (ScannedBarcode) CollectionsKt.firstOrNull(list);
-                if (barcode != null && (dest = barcode.source.rawValue()) != null) {
+                Barcode barcode = (Barcode) CollectionsKt.firstOrNull(list);
+                if (barcode != null && (dest = barcode.getRawValue()) != null) {
                     ((Function1) this.state.getValue()).invoke(dest);
                 }
                 return Unit.INSTANCE;

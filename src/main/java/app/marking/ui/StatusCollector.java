@@ -10,7 +10,7 @@ import app.api.UnauthorizedError;
 import app.session.AppContainer;
 import app.session.SessionStore;
 
-import errors.StopException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class StatusCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object status, Continuation<? super Unit> continuation) {
+    public final Object emit(Object status, Continuation continuation) {
         Object objClearSession;
         // The cast means any emitted value that is not an AppError throws ClassCastException.
         AppError appError = (AppError) status;
@@ -67,9 +67,9 @@ public final class StatusCollector implements FlowCollector {
             this.$success.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        // Any error other than these four ends collection by throwing StopException.
+        // Any error other than these four ends collection by throwing NoWhenBranchMatchedException.
         if (!Intrinsics.areEqual(appError, AccessDeniedError.INSTANCE)) {
-            throw new StopException(0);
+            throw new NoWhenBranchMatchedException();
         }
         this.$finished.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

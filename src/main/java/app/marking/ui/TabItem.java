@@ -7,9 +7,9 @@ package app.marking.ui;
 public final class TabItem {
     public final String route;
     public final int label;
-    public final Q0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public TabItem(String str, int i, Q0.e_2 icon) {
+    public TabItem(String str, int i, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.route = str;
         this.label = i;
         this.icon = icon;
@@ -29,7 +29,7 @@ public final class TabItem {
     public final int hashCode() {
         // Mixes the same three fields that equals compares, which keeps equal tabs on equal
         // hashes.
-        return this.icon.hashCode() + A.g_2.d(this.label, this.route.hashCode() * 31, 31);
+        return this.icon.hashCode() + (this.route.hashCode() * 31 + this.label) * 31;
     }
 
     public final String toString() {

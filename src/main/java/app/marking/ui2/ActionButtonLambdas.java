@@ -7,31 +7,31 @@ package app.marking.ui2;
  */
 public abstract class ActionButtonLambdas {
 
-    public static final z0.a_2 primaryButtonLambda;
-    public static final z0.a_2 secondaryButtonLambda;
-    public static final z0.a_2 tertiaryButtonLambda;
-    public static final z0.a_2 outlinedButtonLambda;
-    public static final z0.a_2 iconButtonLambda;
-    public static final z0.a_2 textButtonLambda;
-    public static final z0.a_2 itemLambda;
-    public static final z0.a_2 cardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl outlinedButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cardLambda;
 
     static {
-        DialogContent section0 = DialogContent.Section0;
-        primaryButtonLambda = new z0.a_2(section0, false, -2072158623);
-        DialogContent section1 = DialogContent.Section1;
-        secondaryButtonLambda = new z0.a_2(section1, false, 1626727768);
-        DialogContent section2 = DialogContent.Section2;
-        tertiaryButtonLambda = new z0.a_2(section2, false, 604703450);
-        DialogContent section3 = DialogContent.Section3;
-        outlinedButtonLambda = new z0.a_2(section3, false, 93691291);
-        DialogContent section4 = DialogContent.Section4;
-        iconButtonLambda = new z0.a_2(section4, false, -417320868);
-        DialogContent section5 = DialogContent.Section5;
-        textButtonLambda = new z0.a_2(section5, false, -928333027);
+        DialogContent section0 = DialogContent.YaChip;
+        primaryButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2072158623, false, section0);
+        DialogContent section1 = DialogContent.ChzChip;
+        secondaryButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1626727768, false, section1);
+        DialogContent section2 = DialogContent.UvChip;
+        tertiaryButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(604703450, false, section2);
+        DialogContent section3 = DialogContent.IsChip;
+        outlinedButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(93691291, false, section3);
+        DialogContent section4 = DialogContent.DkChip;
+        iconButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-417320868, false, section4);
+        DialogContent section5 = DialogContent.KaChip;
+        textButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-928333027, false, section5);
         ActionButtonContent itemContent = ActionButtonContent.IconTextButtonLabel;
-        itemLambda = new z0.a_2(itemContent, false, 45763093);
+        itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(45763093, false, itemContent);
         DialogContent searchPrompt = DialogContent.SearchPrompt;
-        cardLambda = new z0.a_2(searchPrompt, false, -2139261010);
+        cardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139261010, false, searchPrompt);
     }
 }

@@ -8,26 +8,26 @@ import app.marking.document.DocState;
 import app.marking.document.DocumentViewModel;
 import app.marking.document.DocumentsState;
 import app.marking.document.DocumentsViewModel;
-import app.marking.document.SyncLoader;
-import k4.Unit;
+import app.marking.document.SyncLoaderKt;
+import kotlin.Unit;
 import su.calmebex.marking.data.api.InnLookup;
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serves many bound actions. $r8$classId picks the branch, and receiver holds the
  * target view model, cast per branch.
  */
-public final class ActionReference extends y4.g_2 implements Function0 {
+public final class ActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int $r8$classId;
 
     public ActionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        // $r8$classId is stored before the super call, and the remaining arguments reach the
-        // superclass in a different order.
+        // The remaining arguments reach the superclass in a different order, and $r8$classId is
+        // stored after the super call.
+        super(i, obj, cls, str, str2, i2);
         this.$r8$classId = i3;
-        super(i, i2, cls, obj, str, str2);
     }
 
-    @Override // x4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
@@ -42,10 +42,10 @@ public final class ActionReference extends y4.g_2 implements Function0 {
                 // Only the length is checked. 10 or 12 characters start the lookup, and any other
                 // length, empty included, sends the message to effects.
                 if (str.length() == 10 || str.length() == 12) {
-                    J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(counterpartyViewModel), null, null, new LookupCounterpartyByInnAction(counterpartyViewModel, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(counterpartyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new LookupCounterpartyByInnAction(counterpartyViewModel, str).invoke((kotlin.coroutines.Continuation) lc$));
                     break;
                 } else {
-                    counterpartyViewModel.mutableEffects.send("ИНН — 10 или 12 цифр");
+                    counterpartyViewModel.mutableEffects.tryEmit("ИНН — 10 или 12 цифр");
                     break;
                 }
             case 3:
@@ -54,7 +54,7 @@ public final class ActionReference extends y4.g_2 implements Function0 {
                 InnLookup innLookup = cpState.lookup;
                 // With no lookup result in the state, nothing happens.
                 if (innLookup != null) {
-                    J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(counterpartyViewModel2), null, null, new AddCounterpartyAction(counterpartyViewModel2, cpState, innLookup, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(counterpartyViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new AddCounterpartyAction(counterpartyViewModel2, cpState, innLookup).invoke((kotlin.coroutines.Continuation) lc$));
                     break;
                 }
                 break;
@@ -67,13 +67,13 @@ public final class ActionReference extends y4.g_2 implements Function0 {
             case 6:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 sessionViewModel.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(sessionViewModel), null, null, new RequestTokenUpdateJob(sessionViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new RequestTokenUpdateJob(sessionViewModel).runJob((kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 7:
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.receiver;
                 // The value is trimmed, one leading "Bearer " is removed, then it is trimmed
                 // again. "  Bearer a.b.c " becomes "a.b.c".
-                String string = G4.o_2.trim(G4.o_2.removePrefix(G4.o_2.trim(((CrptState) sessionViewModel2.mutableState.getValue()).token).toString(), "Bearer ")).toString();
+                String string = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(((CrptState) sessionViewModel2.mutableState.getValue()).token).toString(), "Bearer ")).toString();
                 int length = string.length();
                 int i = 0;
                 for (int i2 = 0; i2 < length; i2++) {
@@ -85,17 +85,17 @@ public final class ActionReference extends y4.g_2 implements Function0 {
                 // only 5 characters, so it is rejected, while a string with more than two dots
                 // still passes.
                 if (i < 2 || string.length() < 40) {
-                    sessionViewModel2.mutableEvents.send("Это не похоже на токен True API (JWT из трёх частей)");
+                    sessionViewModel2.mutableEvents.tryEmit("Это не похоже на токен True API (JWT из трёх частей)");
                     break;
                 } else {
                     // The cleaned string is saved, not the raw token field.
-                    J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(sessionViewModel2), null, null, new SaveTokenJob(sessionViewModel2, string, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new SaveTokenJob(sessionViewModel2, string).runJob((kotlin.coroutines.Continuation) lc$));
                     break;
                 }
             case 8:
                 SessionViewModel sessionViewModel3 = (SessionViewModel) this.receiver;
                 sessionViewModel3.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(sessionViewModel3), null, null, new DisableMarking(sessionViewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> DisableMarkingKt.deleteSession(sessionViewModel3, (kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 9:
                 ((DeviceViewModel) this.receiver).loadDevice();
@@ -112,7 +112,7 @@ public final class ActionReference extends y4.g_2 implements Function0 {
             case 13:
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) this.receiver;
                 notificationSettingsViewModel.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(notificationSettingsViewModel), null, null, new RefreshNotificationsAction(notificationSettingsViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notificationSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new RefreshNotificationsAction(notificationSettingsViewModel).invoke((kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 14:
                 ((ShopViewModel) this.receiver).refresh();
@@ -135,45 +135,45 @@ public final class ActionReference extends y4.g_2 implements Function0 {
             case 20:
                 FlowViewModel flowViewModel = (FlowViewModel) this.receiver;
                 flowViewModel.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(flowViewModel), null, null, new DisableAutoRenewJob(flowViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(flowViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new DisableAutoRenewJob(flowViewModel).runJob((kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 21:
                 FlowViewModel flowViewModel2 = (FlowViewModel) this.receiver;
                 flowViewModel2.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(flowViewModel2), null, null, new RefreshCoroutine(flowViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(flowViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> RefreshCoroutineKt.refresh(flowViewModel2, (kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 22:
-                ((MarkingViewModel) this.receiver).refresh();
+                ((MarkingViewModel) this.receiver).fetchHistory();
                 return Unit.INSTANCE;
             case 23:
                 PalletViewModel palletViewModel = (PalletViewModel) this.receiver;
                 palletViewModel.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(palletViewModel), null, null, new LoadDocumentStateCoroutine(palletViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(palletViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new LoadDocumentStateCoroutine(palletViewModel).run((kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 24:
-                M4.Z_2 mutableState = ((PalletViewModel) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = ((PalletViewModel) this.receiver).state;
                 while (true) {
                     Object value = mutableState.getValue();
                     PalletState palletState = (PalletState) value;
                     // Mask 1791 clears only bit 8, so only the ninth field changes, to false. The
                     // loop retries if another update intervenes.
-                    if (mutableState.compareAndSet(value, PalletState.copy$default(palletState, false, null, null, null, null, 0, null, true, false, false, 1791))) {
+                    if (mutableState.compareAndSet(value, PalletState.copy(palletState, false, null, null, null, null, 0, null, true, false, false, 1791))) {
                         return Unit.INSTANCE;
                     }
                 }
             case 25:
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.receiver;
                 documentViewModel.getClass();
-                J4.z_2.u(androidx.lifecycle.O_2.getViewModelScope(documentViewModel), null, null, new SyncLoader(documentViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> SyncLoaderKt.loadSync(documentViewModel, (kotlin.coroutines.Continuation) lc$));
                 return Unit.INSTANCE;
             case 26:
-                ((DocumentViewModel) this.receiver).sync();
+                ((DocumentViewModel) this.receiver).load();
                 return Unit.INSTANCE;
             case 27:
-                ((DocumentViewModel) this.receiver).sync();
+                ((DocumentViewModel) this.receiver).load();
                 return Unit.INSTANCE;
             case 28:
-                M4.Z_2 mutableState2 = ((DocumentViewModel) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState2 = ((DocumentViewModel) this.receiver).state;
                 while (true) {
                     Object value2 = mutableState2.getValue();
                     DocState docState = (DocState) value2;
@@ -184,7 +184,7 @@ public final class ActionReference extends y4.g_2 implements Function0 {
                 }
             default:
                 DocumentsViewModel documentsViewModel = (DocumentsViewModel) this.receiver;
-                M4.Z_2 mutableState3 = documentsViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState3 = documentsViewModel.stateFlow;
                 // searchOpen is read once before the loop, and the new value is its negation.
                 boolean z = ((DocumentsState) mutableState3.getValue()).searchOpen;
                 boolean z2 = !z;
@@ -193,7 +193,7 @@ public final class ActionReference extends y4.g_2 implements Function0 {
                     DocumentsState documentsState = (DocumentsState) value3;
                     // Mask 57 clears bits 1 and 2, so query and the open flag are replaced.
                     // Opening keeps the query and closing empties it.
-                    if (mutableState3.compareAndSet(value3, DocumentsState.copy$default(documentsState, null, !z ? documentsState.query : "", z2, null, false, null, 57))) {
+                    if (mutableState3.compareAndSet(value3, DocumentsState.copy(documentsState, null, !z ? documentsState.query : "", z2, null, false, null, 57))) {
                         // The reload runs only on closing, after the emptied query is stored.
                         if (z) {
                             documentsViewModel.load();

@@ -6,7 +6,7 @@ import su.calmebex.marking.data.api.CreateCounterpartyBody
 import su.calmebex.marking.data.api.InnLookup
 
 class AddCounterpartyAction(
-    private val vm: CounterpartiesViewModel,
+    private val vm: CounterpartyViewModel,
     private val state: CpState,
     private val lookup: InnLookup
 ) {
@@ -15,23 +15,23 @@ class AddCounterpartyAction(
         try {
             val fetcher = vm.repository.getPrintApi()
             val body = CreateCounterpartyBody(
-                inn = state.addInn,
-                name = lookup.name.takeIf { it.isNotBlank() } ?: "ИНН ${state.addInn}",
-                companyName = lookup.fullName,
-                kpp = lookup.kpp,
-                companyType = lookup.isCompany,
-                address = lookup.address
+                state.addInn,
+                lookup.name.takeIf { it.isNotBlank() } ?: "ИНН ${state.addInn}",
+                lookup.fullName,
+                lookup.kpp,
+                lookup.isCompany,
+                lookup.address
             )
-            fetcher.createCounterparty(body)
+            ApiCalls.execute { fetcher.api.createCounterparty(body) }
             // The form is cleared only after creation succeeds; on failure the dialog keeps its
             // input for retry.
-            vm.mutableState.update { it.copy(addOpen = false, addInn = "", innLookup = null, busy = false) }
-            vm.mutableEffects.show("Контрагент добавлен")
+            vm.mutableState.update { it.copy(addOpen = false, addInn = "", lookup = null, busy = false) }
+            vm.mutableEffects.emit("Контрагент добавлен")
             // Reloads so the new counterparty appears in the list.
             vm.loadData()
         } catch (e: Exception) {
             vm.mutableState.update { it.copy(busy = false) }
-            vm.mutableEffects.show(ApiCalls.errorMessage(e))
+            vm.mutableEffects.emit(ApiCalls.errorMessage(e))
         }
     }
 }

@@ -17,21 +17,21 @@ import app.scan.ui.DocumentEditorViewModel;
 import app.scan.ui.ReviewState;
 import app.session.AutoSwitch;
 import app.util.DeepLinkHandler;
-import app.waiter.CancellableWaiter;
-import app.waiter.WaiterBase;
-import coroutine.CoroutineLauncher;
-import slider.SliderHolder;
-import sync.SyncController;
-import sync.SyncIdle;
-import viewholder.Api34Helper;
-import viewholder.ViewHolderWrapper;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.BuildersKt;
+// import slider.SliderHolder;
+// import sync.SyncController;
+// import sync.SyncIdle;
+// import viewholder.Api34Helper;
+// import viewholder.ViewHolderWrapper;
 
 /**
  * One suspend lambda shared by several call sites, with $$case picking the branch. The captured
  * object must be of the type that branch casts it to, or the cast throws ClassCastException.
  * Branch 6 throws; every other branch returns Unit or the suspension marker.
  */
-public final class BranchingSuspendLambda implements flow.SuspendFunction2 {
+public final class BranchingSuspendLambda implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int $$case;
     public final Object captured;
@@ -41,12 +41,12 @@ public final class BranchingSuspendLambda implements flow.SuspendFunction2 {
         this.captured = captured;
     }
 
-    @Override // flow.SuspendFunction2
-    public final Object invoke(Object input, continuation.Continuation continuation2) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object input, kotlin.coroutines.Continuation continuation2) {
         switch ($$case) {
             case 0:
                 AutoSwitch api = (AutoSwitch) input;
-                flow.MutableState mutableState = ((SettingsViewModel) captured).mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = ((SettingsViewModel) captured).mutableState;
                 // Compare-and-set loop: it retries until no other writer changed the state between
                 // the read and the write, so concurrent updates are not lost. Mask 503 is 511
                 // minus 8, so only the fourth field (bit 3) takes api and every other field keeps
@@ -55,29 +55,29 @@ public final class BranchingSuspendLambda implements flow.SuspendFunction2 {
                     Object curr = mutableState.getValue();
                     if (mutableState.compareAndSet(curr, CabinetState.copy(
                             (CabinetState) curr, null, null, null, api, null, false, null, null, null, 503))) {
-                        return runtime.KotlinUnit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 1:
-                runtime.KotlinUnit it = (runtime.KotlinUnit) input;
-                ((functions.VoidAction) captured).run();
-                return runtime.KotlinUnit.INSTANCE;
+                kotlin.Unit it = (kotlin.Unit) input;
+                ((kotlin.jvm.functions.Function0) captured).invoke();
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Set it2 = (Set) input;
-                flow.MutableState mutableState2 = ((HomeViewModel) captured).mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState2 = ((HomeViewModel) captured).get_state$marking();
                 while (true) {
                     HomeState curr2 = (HomeState) mutableState2.getValue();
                     // Mask 767 is 1023 minus 256, so only the ninth field takes the new set.
                     if (mutableState2.compareAndSet(curr2,
                             HomeState.copy(curr2, false, null, null, null, false, null, null, null, it2, null, 767))) {
-                        return runtime.KotlinUnit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 3:
                 OAuthReturnParams oAuthParams = (OAuthReturnParams) input;
                 // A null payload is ignored and leaves the pending deep-link value untouched.
                 if (oAuthParams == null) {
-                    return runtime.KotlinUnit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 AuthViewModel authViewModel = (AuthViewModel) captured;
                 OAuthReturnParams oAuthReturnParams = oAuthParams;
@@ -85,7 +85,7 @@ public final class BranchingSuspendLambda implements flow.SuspendFunction2 {
                 // alike.
                 DeepLinkHandler.authFlow.setValue(null);
                 String str = oAuthReturnParams.ticket;
-                flow.MutableState mutableState3 = authViewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState3 = authViewModel.mutableState;
                 String message;
                 String startAuth;
                 OnbState currentState;
@@ -133,57 +133,64 @@ public final class BranchingSuspendLambda implements flow.SuspendFunction2 {
                         }
                     } else {
                         // Verification needs both the returned ticket and the stored value.
-                        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(authViewModel), null, null, new VerifyCodeAction(authViewModel, str3, startAuth, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new VerifyCodeAction(authViewModel, str3, startAuth).invoke((kotlin.coroutines.Continuation) lc$));
                     }
                 }
-                return runtime.KotlinUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String r = (String) input;
-                ((functions.Navigator) captured).navigate(r);
-                return runtime.KotlinUnit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) captured).invoke(r);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int v = ((Number) input).intValue();
-                flow.MutableState mutableState4 = ((DocumentEditorViewModel) captured).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState4 = ((DocumentEditorViewModel) captured).uiState;
                 while (true) {
                     // Mask 2080767 is 2^21 − 1 minus 2^14, so only the fifteenth field takes v.
                     ReviewState currentState2 = (ReviewState) mutableState4.getValue();
                     if (mutableState4.compareAndSet(currentState2, ReviewState.copy(
                             (ReviewState) currentState2, null, null, null, null, null, false, null, null, false, null, false, null, 0, null, v, false, null, null, false, false, null, 2080767))) {
-                        return runtime.KotlinUnit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 6:
                 // Keeps the received value and aborts the collection.
-                internal.ThrowableHolder holder = (internal.ThrowableHolder) captured;
-                holder.value = input;
-                throw new abort.SuspendAbort(this);
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) captured;
+                holder.element = input;
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 7:
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // becomes Unit.
-                Object result = ((CancellableWaiter) (WaiterBase) this.captured).state.tryResumeWith(input, continuation2);
-                return result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : runtime.KotlinUnit.INSTANCE;
+                Object result = ((SendChannel) (ProducerScope) this.captured).send(input, continuation2);
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             case 8:
-                runtime.KotlinUnit it3 = (runtime.KotlinUnit) input;
-                // A refresh runs only when the controller is not idle; otherwise the branch
-                // returns at once.
-                if (!(((SyncController) captured).status.current() instanceof SyncIdle)) {
-                    Object result2 = SyncController.refresh((SyncController) captured, true, continuation2);
-                    return result2 == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : runtime.KotlinUnit.INSTANCE;
-                }
-                return runtime.KotlinUnit.INSTANCE;
+                // lib: datastore-core DataStoreImpl's update-notification collector (readDataAndUpdateCache
+                // when the cache is not Final), kept out of the build: those members are private, and only
+                // the library reaches this branch.
+                // kotlin.Unit it3 = (kotlin.Unit) input;
+                // // A refresh runs only when the controller is not idle; otherwise the branch
+                // // returns at once.
+                // if (!(((SyncController) captured).status.current() instanceof SyncIdle)) {
+                //     Object result2 = SyncController.refresh((SyncController) captured, true, continuation2);
+                //     return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
+                // }
+                return kotlin.Unit.INSTANCE;
             case 9:
-                float it4 = ((Number) input).floatValue();
-                ((SliderHolder) captured).sliderState.setValue(it4);
-                return runtime.KotlinUnit.INSTANCE;
+                // lib: a Compose library collector (a float flow written into a state holder), kept out of
+                // the build: its holder class has no public counterpart, and only the library reaches it.
+                // float it4 = ((Number) input).floatValue();
+                // ((SliderHolder) captured).sliderState.setValue(it4);
+                return kotlin.Unit.INSTANCE;
             // Handles every $$case value other than 0 to 9.
             default:
-                runtime.KotlinUnit it5 = (runtime.KotlinUnit) input;
-                ViewHolderWrapper wrapper = (ViewHolderWrapper) captured;
-                // Api34Helper is called only on API level 34 and above.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34Helper.INSTANCE.apply(wrapper.host(), (View) wrapper.view);
-                }
-                return runtime.KotlinUnit.INSTANCE;
+                // lib: Compose foundation InputMethodManagerImpl.startStylusHandwriting (1.7.6), kept out of
+                // the build: the class is internal to the library, and only the library reaches this branch.
+                // kotlin.Unit it5 = (kotlin.Unit) input;
+                // ViewHolderWrapper wrapper = (ViewHolderWrapper) captured;
+                // // Api34Helper is called only on API level 34 and above.
+                // if (Build.VERSION.SDK_INT >= 34) {
+                //     Api34Helper.INSTANCE.apply(wrapper.host(), (View) wrapper.view);
+                // }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.marking.ui2;
 
 import app.session.AutoSwitch;
-import common.HashCodeUtil;
-import internal.Intrinsics;
-import text.StringHashHelper;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import su.calmebex.marking.data.api.MeResp;
 import su.calmebex.marking.data.api.MobileHome;
@@ -89,7 +89,7 @@ public final class CabinetState {
         NotificationSettings notificationSettings = this.notif;
         int hashCode3 = (this.tsdMode.hashCode() + ((hashCode2 + (notificationSettings == null ? 0 : notificationSettings.hashCode())) * 31)) * 31;
         Throwable th = this.error;
-        return this.role.hashCode() + StringHashHelper.hashString(StringHashHelper.hashString(HashCodeUtil.hashFlag((hashCode3 + (th != null ? th.hashCode() : 0)) * 31, 31, this.tsdDialog), 31, this.orgName), 31, this.orgInn);
+        return this.role.hashCode() + (((((((hashCode3 + (th != null ? th.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.tsdDialog)) * 31) + java.util.Objects.hashCode(this.orgName)) * 31) + java.util.Objects.hashCode(this.orgInn)) * 31;
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class CabinetState {
         sb.append(", orgInn=");
         sb.append(this.orgInn);
         sb.append(", role=");
-        return HashCodeUtil.finish(sb, this.role, ")");
+        return sb.append(this.role).append(")").toString();
     }
 }

@@ -1,35 +1,37 @@
 package app.marking.ui2
 
+import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.ChangePlanBody
 import kotlinx.coroutines.flow.update
 
-internal suspend fun ShopViewModel.activate(kind: String, current: PortalState, openUrl: (String) -> Unit) {
-    _state.update { it.copy(error = null, activating = true) }
+internal suspend fun ShopViewModel.activate(kind: String, current: PlansState, openUrl: (String) -> Unit) {
+    state.update { it.copy(error = null, busy = true) }
     try {
         // Online payment is used only when the subscription allows it.
-        val onlinePayment = kind == "online" && current.subscription?.onlinePayments == true
+        val onlinePayment = kind == "online" && current.subscription?.onlinePaymentAvailable == true
         // Auto-renew and the receipt email are sent only for online payment, and a blank email is
         // sent as null.
-        val response = repository.api.activatePlan(
-            planCode = current.planCode,
-            months = current.months,
-            autoRenew = onlinePayment && current.autoRenew,
-            paymentMethod = if (onlinePayment) "online" else "invoice",
-            receiptEmail = current.receiptEmail.ifBlank { null }.takeIf { onlinePayment },
-        )
+        val response = ApiCalls.execute { repository.getSyncApi().api.changeSubscriptionPlan(ChangePlanBody(
+            current.months,
+            current.planCode,
+            if (onlinePayment) "online" else "invoice",
+            current.receiptEmail.ifBlank { null }.takeIf { onlinePayment },
+            onlinePayment && current.autoRenew,
+        )) }
         val url = response.confirmationUrl
         // A confirmation URL means payment continues outside the app, so paymentId is stored
         // before the URL opens.
         if (url != null) {
-            _state.update {
-                it.copy(activating = false, paymentId = response.paymentId ?: response.payment?.id)
+            state.update {
+                it.copy(busy = false, pendingPaymentId = response.paymentId ?: response.payment?.id)
             }
             openUrl(url)
         } else {
             // Without a URL the activation is complete, so data is refreshed at once.
-            _state.update { it.copy(activating = false, activationResult = response) }
+            state.update { it.copy(busy = false, result = response) }
             refresh()
         }
     } catch (failure: Exception) {
-        _state.update { it.copy(error = failure, activating = false) }
+        state.update { it.copy(error = failure, busy = false) }
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.util.Iterator;
 
-import r3.X3_2;
+import kotlin.io.CloseableKt;
 
 import su.calmebex.marking.data.api.CounterpartyBrief;
 import su.calmebex.marking.data.api.CounterpartyDto;
@@ -19,7 +19,7 @@ import su.calmebex.marking.data.api.ScanResult;
 import su.calmebex.marking.data.api.SubscriptionView;
 
 import app.auth.MarkingActionAdapter;
-import app.devices.MainExecutors;
+import androidx.core.content.ContextCompat;
 import app.marking.document.CounterpartyViewModel;
 import app.marking.document.NewDocState;
 import app.marking.ui.StateSetter;
@@ -28,13 +28,13 @@ import app.marking.util.BitmapUtils;
 import app.scan.capture.CaptureCallback;
 import app.scan.ui.CameraState;
 import app.scan.ui.DocumentEditorViewModel;
-import app.scan.ui.ScanUiState;
+import app.scan.ui.ReviewState;
 import app.history.CheckState;
 import app.history.MarkingViewModel;
 import access.ui.SubscriptionGate;
 
 /** Обработчики действий экранов; выполняемое действие задаётся полем kind. */
-public final class ClipboardAndActionTask implements x4.a_2 {
+public final class ClipboardAndActionTask implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in b(). Values 0 to 7 have their own branch, and any other value takes
      * the default one.
@@ -57,40 +57,40 @@ public final class ClipboardAndActionTask implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every branch returns the unit value except the default one, which returns Boolean.TRUE.
         int variant = this.kind;
         Object secondary = this.second;
         Object primary = this.first;
-        k4.z_2 unit = k4.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             // The payment is cleared first, whatever its status. The callback in third runs only
             // for a "paid" status.
             case 0: {
-                ((ShopViewModel) primary).clearPayment();
-                if (y4.j_2.a(((PaymentDto) secondary).status, "paid")) {
-                    ((x4.a_2) this.third).b();
+                ((ShopViewModel) primary).resetState();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PaymentDto) secondary).status, "paid")) {
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 }
                 return unit;
             }
             case 1: {
                 // Both fields are read when the action runs, not when the task is built, so the
                 // job gets their latest values.
-                String current = (String) ((r0.U_2) secondary).getValue();
-                String updated = (String) ((r0.U_2) this.third).getValue();
+                String current = (String) ((androidx.compose.runtime.MutableState) secondary).getValue();
+                String updated = (String) ((androidx.compose.runtime.MutableState) this.third).getValue();
                 FlowViewModel flowViewModel = (FlowViewModel) primary;
-                y4.j_2.f(current, "current");
-                y4.j_2.f(updated, "new");
-                J4.z_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(flowViewModel), null, null, new ChangePasswordJob(flowViewModel, current, updated, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updated, "new");
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(flowViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new ChangePasswordJob(flowViewModel, current, updated).runJob((kotlin.coroutines.Continuation) lc$));
                 return unit;
             }
             case 2: {
                 // A non-empty list asks for confirmation through the exit dialog. An empty one
                 // goes straight to third.
-                if (!((CheckState) ((r0.U_2) secondary).getValue()).items.isEmpty()) {
-                    ((MarkingViewModel) primary).setExitDialogVisible(true);
+                if (!((CheckState) ((androidx.compose.runtime.MutableState) secondary).getValue()).recent.isEmpty()) {
+                    ((MarkingViewModel) primary).setChecked(true);
                 } else {
-                    ((x4.a_2) this.third).b();
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 }
                 return unit;
             }
@@ -122,36 +122,36 @@ public final class ClipboardAndActionTask implements x4.a_2 {
             case 4: {
                 // A null subscription counts as inactive and runs second.
                 SubscriptionView subscriptionView = (SubscriptionView) primary;
-                if (subscriptionView != null && subscriptionView.active) {
-                    ((x4.a_2) this.third).b();
+                if (subscriptionView != null && "active".equals(subscriptionView.status)) {
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 } else {
-                    ((x4.a_2) secondary).b();
+                    ((kotlin.jvm.functions.Function0) secondary).invoke();
                 }
                 return unit;
             }
             case 5: {
                 ScanResult scanResult = (ScanResult) secondary;
-                boolean allowed = scanResult.allowed;
-                String message = scanResult.message;
-                ((SubscriptionGate) primary).runIfActive(allowed, message, (x4.a_2) this.third);
+                boolean allowed = scanResult.getCopyShare();
+                String message = scanResult.getLockReason();
+                ((SubscriptionGate) primary).runIfActive(allowed, message, (kotlin.jvm.functions.Function0) this.third);
                 return unit;
             }
             case 6: {
                 DocumentEditorViewModel documentEditorViewModel = (DocumentEditorViewModel) secondary;
                 final MarkingActionAdapter onCodeAdapter = new MarkingActionAdapter(1, documentEditorViewModel, DocumentEditorViewModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 7);
                 final MarkingActionAdapter toastAdapter = new MarkingActionAdapter(1, documentEditorViewModel, DocumentEditorViewModel.class, "toast", "toast(Ljava/lang/String;)V", 0, 8);
-                r0.U_2 mutableState = (r0.U_2) this.third;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.third;
                 final StateSetter stateSetter = new StateSetter(mutableState, 8);
-                a4.b_2 scanner = BitmapUtils.scanner;
+                com.google.mlkit.vision.barcode.BarcodeScannerOptions scanner = BitmapUtils.DEFAULT_SHARPEN_FILTER;
                 final Context ctx = (Context) primary;
-                y4.j_2.f(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 Object systemService = ctx.getSystemService("clipboard");
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 ClipData primaryClip = clipboardManager != null ? clipboardManager.getPrimaryClip() : null;
                 // A missing clipboard service and a clip with no items both give the
                 // empty-clipboard toast.
                 if (primaryClip == null || primaryClip.getItemCount() == 0) {
-                    toastAdapter.l("Буфер обмена пуст");
+                    toastAdapter.invoke("Буфер обмена пуст");
                 } else {
                     // Сначала пробуем картинку из буфера, затем текст кода.
                     ClipData.Item itemAt = primaryClip.getItemAt(0);
@@ -166,10 +166,10 @@ public final class ClipboardAndActionTask implements x4.a_2 {
                                 try {
                                     decoded = BitmapFactory.decodeStream(openInputStream);
                                 } catch (Throwable th) {
-                                    X3_2.a(openInputStream, th);
+                                    CloseableKt.closeFinally(openInputStream, th);
                                     throw th;
                                 }
-                                X3_2.a(openInputStream, null);
+                                CloseableKt.closeFinally(openInputStream, null);
                                 bitmap = decoded;
                             }
                         } catch (Exception e) {
@@ -181,8 +181,8 @@ public final class ClipboardAndActionTask implements x4.a_2 {
                         if (bitmap != null) {
                             // Set to true before scanBitmap is called. The early return skips the
                             // text path even when the image holds no code.
-                            stateSetter.l(Boolean.TRUE);
-                            BitmapUtils.scanBitmap(bitmap, new ScanPreviewFactory(stateSetter, bitmap, onCodeAdapter, toastAdapter, 1));
+                            stateSetter.invoke(Boolean.TRUE);
+                            BitmapUtils.processVariants(bitmap, new ScanPreviewFactory(stateSetter, bitmap, onCodeAdapter, toastAdapter, 1));
                             return unit;
                         }
                     }
@@ -191,15 +191,15 @@ public final class ClipboardAndActionTask implements x4.a_2 {
                     if (coerceToText != null) {
                         String charSequence = coerceToText.toString();
                         if (charSequence != null) {
-                            text = G4.o_2.O(charSequence).toString();
+                            text = kotlin.text.StringsKt.trim(charSequence).toString();
                         }
                     }
-                    // Null text, or text rejected by G4.o_2.w, gives the second toast. Otherwise
+                    // Null text, or text rejected by isBlank, gives the second toast. Otherwise
                     // the processed text goes to onCode.
-                    if (text == null || G4.o_2.w(text)) {
-                        toastAdapter.l("В буфере нет ни картинки, ни текста кода");
+                    if (text == null || kotlin.text.StringsKt.isBlank(text)) {
+                        toastAdapter.invoke("В буфере нет ни картинки, ни текста кода");
                     } else {
-                        onCodeAdapter.l(text);
+                        onCodeAdapter.invoke(text);
                     }
                 }
                 return unit;
@@ -210,24 +210,24 @@ public final class ClipboardAndActionTask implements x4.a_2 {
                 MarkingActionAdapter toastAdapter = new MarkingActionAdapter(1, documentEditorViewModel, DocumentEditorViewModel.class, "toast", "toast(Ljava/lang/String;)V", 0, 10);
                 CameraState cameraState = (CameraState) primary;
                 Context context = (Context) secondary;
-                y4.j_2.f(context, "ctx");
-                app.camera.N_2 capture = cameraState.capture;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
+                androidx.camera.core.ImageCapture capture = cameraState.capture;
                 // A missing capture object and a missing scanner give the same "not ready" toast.
                 if (capture == null) {
-                    toastAdapter.l("Камера не готова");
+                    toastAdapter.invoke("Камера не готова");
                 } else {
-                    e4.d_2 cameraScanner = cameraState.scanner;
+                    com.google.mlkit.vision.barcode.BarcodeScanner cameraScanner = cameraState.scanner;
                     if (cameraScanner == null) {
-                        toastAdapter.l("Камера не готова");
+                        toastAdapter.invoke("Камера не готова");
                     } else {
-                        r0.b0_2 capturing = cameraState.capturing;
+                        androidx.compose.runtime.MutableState capturing = cameraState.capturing;
                         // The flag keeps repeated taps from starting a second capture. It is set
                         // to true before the callback is handed to capture.F, and nothing in this
                         // branch sets it back.
                         if (!((Boolean) capturing.getValue()).booleanValue()) {
                             capturing.setValue(Boolean.TRUE);
                             CaptureCallback captureCallback = new CaptureCallback(cameraState, toastAdapter, cameraScanner, onCodeAdapter);
-                            capture.F(MainExecutors.get(context), captureCallback);
+                            capture.takePicture(ContextCompat.getMainExecutor(context), captureCallback);
                         }
                     }
                 }
@@ -236,10 +236,10 @@ public final class ClipboardAndActionTask implements x4.a_2 {
             default: {
                 // An active selection is cleared instead of running third, so that call only
                 // deselects.
-                if (((ScanUiState) ((r0.U_2) secondary).getValue()).selected != null) {
-                    ((DocumentEditorViewModel) primary).clearSelection();
+                if (((ReviewState) ((androidx.compose.runtime.State) secondary).getValue()).verdict != null) {
+                    ((DocumentEditorViewModel) primary).resetAll();
                 } else {
-                    ((x4.a_2) this.third).b();
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 }
                 return Boolean.TRUE;
             }
@@ -250,7 +250,7 @@ public final class ClipboardAndActionTask implements x4.a_2 {
      * Same fields as the other constructor, with the parameters in a different order and third
      * typed as a callback. Kind has the same meaning.
      */
-    public ClipboardAndActionTask(Object first, x4.a_2 third, Object second, int kind) {
+    public ClipboardAndActionTask(Object first, kotlin.jvm.functions.Function0 third, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

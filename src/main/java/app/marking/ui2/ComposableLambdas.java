@@ -5,12 +5,12 @@ package app.marking.ui2;
  */
 public abstract class ComposableLambdas {
 
-    public static final z0.a_2 lambda1 = new z0.a_2(DialogContent.Unbound, false, -2061813634);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2061813634, false, DialogContent.Unbound);
 
-    public static final z0.a_2 lambda2 = new z0.a_2(ActionButtonContent.IconButtonTertiary, false, 63170319);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(63170319, false, ActionButtonContent.IconButtonTertiary);
 
-    public static final z0.a_2 lambda3 = new z0.a_2(ActionButtonContent.DocumentCardContent, false, 1586932941);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1586932941, false, ActionButtonContent.DocumentCardContent);
 
-    public static final z0.a_2 lambda4 = new z0.a_2(DialogContent.SessionInvalid, false, -432045689);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-432045689, false, DialogContent.SessionInvalid);
 
 }

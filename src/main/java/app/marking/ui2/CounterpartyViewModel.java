@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.session.AppContainer;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import su.calmebex.marking.data.api.CounterpartyDto;
 
@@ -16,30 +16,30 @@ import su.calmebex.marking.data.api.CounterpartyDto;
 public final class CounterpartyViewModel extends ViewModel {
 
     public final AppContainer repository;
-    public final M4.Z_2 mutableState;
-    public final M4.Z_2 state;
-    public final M4.N_2 mutableEffects;
-    public final M4.I_2 effects;
-    public J4.p0_2 loadJob;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CpState> mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CpState> state;
+    public final kotlinx.coroutines.flow.MutableSharedFlow mutableEffects;
+    public final kotlinx.coroutines.flow.SharedFlow effects;
+    public kotlinx.coroutines.Job loadJob;
 
     public CounterpartyViewModel(AppContainer appContainer) {
         this.repository = appContainer;
         // Starts with loading set to true because the constructor calls loadData right away.
-        M4.Z_2 state2 = M4.O_2.c(new CpState("", EmptyList.INSTANCE, true, null, false, "", null, false, null));
+        kotlinx.coroutines.flow.MutableStateFlow state2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CpState("", CollectionsKt.emptyList(), true, null, false, "", null, false, null));
         this.mutableState = state2;
         this.state = state2;
-        M4.N_2 channel = M4.O_2.b(0, 4, null, 5);
+        kotlinx.coroutines.flow.MutableSharedFlow channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.mutableEffects = channel;
-        this.effects = new M4.I_2(channel);
+        this.effects = kotlinx.coroutines.flow.FlowKt.asSharedFlow(channel);
         loadData();
     }
 
     public final void loadData() {
-        J4.z_2.u(ViewModelKt.getViewModelScope(this), null, null, new SearchCounterpartiesAction(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new SearchCounterpartiesAction(this).invoke((kotlin.coroutines.Continuation) lc$));
     }
 
     public final void setAddOpen(boolean open) {
-        M4.Z_2 mutableState2;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState2;
         Object value;
         CpState state2;
         // Re-reads the value and rebuilds the copy each time j returns false. Mask 399 (0x18F)
@@ -49,11 +49,11 @@ public final class CounterpartyViewModel extends ViewModel {
             mutableState2 = this.mutableState;
             value = mutableState2.getValue();
             state2 = (CpState) value;
-        } while (!mutableState2.j(value, CpState.copy(state2, null, null, false, null, open, "", null, false, null, 399)));
+        } while (!mutableState2.compareAndSet(value, CpState.copy(state2, null, null, false, null, open, "", null, false, null, 399)));
     }
 
     public final void setSelected(CounterpartyDto counterpartyDto) {
-        M4.Z_2 mutableState2;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState2;
         Object value;
         CpState state2;
         // Mask 255 (0xFF) keeps every field except selected, which takes the given value,
@@ -62,6 +62,6 @@ public final class CounterpartyViewModel extends ViewModel {
             mutableState2 = this.mutableState;
             value = mutableState2.getValue();
             state2 = (CpState) value;
-        } while (!mutableState2.j(value, CpState.copy(state2, null, null, false, null, false, null, null, false, counterpartyDto, 255)));
+        } while (!mutableState2.compareAndSet(value, CpState.copy(state2, null, null, false, null, false, null, null, false, counterpartyDto, 255)));
     }
 }

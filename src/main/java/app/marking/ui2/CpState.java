@@ -7,9 +7,9 @@ import su.calmebex.marking.data.api.InnLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.HashCodeUtil;
+import java.util.Objects;
 
-import strings.StringHashHelper;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the counterparty screen. query, items and addInn are expected to be
@@ -82,11 +82,11 @@ public final class CpState {
     public final int hashCode() {
         // Folds the fields with multiplier 31, in the same order equals uses. A null error, lookup
         // or selected counts as 0.
-        int loadingHash = HashCodeUtil.combineBoolean(HashCodeUtil.combine(this.query.hashCode() * 31, 31, this.items), 31, this.loading);
+        int loadingHash = ((((this.query.hashCode() * 31) + java.util.Objects.hashCode(this.items)) * 31) + java.util.Objects.hashCode(this.loading)) * 31;
         Throwable error = this.error;
-        int addInnHash = StringHashHelper.combineString(HashCodeUtil.combineBoolean((loadingHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.addOpen), 31, this.addInn);
+        int addInnHash = (((((loadingHash + (error == null ? 0 : error.hashCode())) * 31) + java.util.Objects.hashCode(this.addOpen)) * 31) + java.util.Objects.hashCode(this.addInn)) * 31;
         InnLookup lookup = this.lookup;
-        int busyHash = HashCodeUtil.combineBoolean((addInnHash + (lookup == null ? 0 : lookup.hashCode())) * 31, 31, this.busy);
+        int busyHash = (((addInnHash + (lookup == null ? 0 : lookup.hashCode())) * 31) + java.util.Objects.hashCode(this.busy)) * 31;
         CounterpartyDto selected = this.selected;
         return busyHash + (selected != null ? selected.hashCode() : 0);
     }

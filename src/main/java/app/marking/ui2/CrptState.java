@@ -1,10 +1,10 @@
 package app.marking.ui2;
 
-import A.HashCodeUtil;
-import h5.StringHashHelper;
+import java.util.Objects;
+import java.util.Objects;
 import java.util.List;
 import su.calmebex.marking.data.api.CrptStatus;
-import y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state value. Every change builds a new instance through copy$default.
@@ -71,9 +71,9 @@ public final class CrptState {
         CrptStatus crptStatus = this.status;
         // Fields fold in declaration order with factor 31, and a null status or error counts as 0.
         // It must cover the same fields as equals so equal states hash alike.
-        int iCombine = HashCodeUtil.combine((crptStatus == null ? 0 : crptStatus.hashCode()) * 31, 31, this.loading);
+        int iCombine = (((crptStatus == null ? 0 : crptStatus.hashCode()) * 31) + java.util.Objects.hashCode(this.loading)) * 31;
         Throwable th = this.error;
-        return Boolean.hashCode(this.confirmDelete) + HashCodeUtil.combineObject(StringHashHelper.combine(StringHashHelper.combine(HashCodeUtil.combine(StringHashHelper.combine(HashCodeUtil.combine((iCombine + (th != null ? th.hashCode() : 0)) * 31, 31, this.busy), 31, this.token), 31, this.manualOpen), 31, this.role), 31, this.orgInn), 31, this.groups);
+        return Boolean.hashCode(this.confirmDelete) + (((((((((((((iCombine + (th != null ? th.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.busy)) * 31) + java.util.Objects.hashCode(this.token)) * 31) + java.util.Objects.hashCode(this.manualOpen)) * 31) + java.util.Objects.hashCode(this.role)) * 31) + java.util.Objects.hashCode(this.orgInn)) * 31) + java.util.Objects.hashCode(this.groups)) * 31;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.marking.ui2
 
 import kotlinx.coroutines.delay
 
-class DelayedRefreshAction (private val vm: CounterpartiesViewModel) {
+class DelayedRefreshAction (private val vm: CounterpartyViewModel) {
     suspend operator fun invoke() {
 
         val vm = vm

@@ -1,51 +1,53 @@
 package app.marking.ui2;
 
+import kotlin.jvm.functions.Function3;
+import runtime.Updater;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import access.ui.SubscriptionButtonLabel;
 import access.ui.SubscriptionGate;
 import app.marking.ui.StateSetter;
-import functions.ComposeFunction;
-import functions.Navigator;
-import functions.VoidAction;
-import internal.Intrinsics;
-import lambdas.LambdaFactory;
-import lang.KotlinUnit;
-import layout.ArrangementSet;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicies;
-import layout.MeasurePolicy;
-import layout.SpacedBy;
-import material.Buttons;
-import material.LocalTextStyleKey;
-import material.TextFields;
-import material.TextStyleHolder;
-import material.Texts;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.UiNodeFactory;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.Composables;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import ui.Alignments;
-import ui.MaterializedModifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import util.HashCodeUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two bodies share these fields, and the field types depend on the constructor. Variant 0 draws
  * the text and input fields; there first and second are string MutableStates and flag picks the
- * text. Variant 1 draws a button; there first is a VoidAction, second a SubscriptionGate, and flag
+ * text. Variant 1 draws a button; there first is a Function0, second a SubscriptionGate, and flag
  * goes to the label.
  */
-public final class DeleteOrganizationContent implements ComposeFunction {
+public final class DeleteOrganizationContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final boolean flag;
 
-    public DeleteOrganizationContent(VoidAction voidAction, SubscriptionGate subscriptionGate, boolean z) {
+    public DeleteOrganizationContent(Function0 voidAction, SubscriptionGate subscriptionGate, boolean z) {
         this.variant = 1;
         this.first = voidAction;
         this.second = subscriptionGate;
@@ -56,39 +58,39 @@ public final class DeleteOrganizationContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Column with 8 spacing, start-aligned.
-                    ArrangementSet arrangementSet = Arrangements.INSTANCE;
-                    SpacedBy spacing = new SpacedBy(8);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    Arrangement arrangementSet = Arrangement.INSTANCE;
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    MaterializedModifier materialized = ModifierMaterializer.materialize(modifier, composer);
-                    NodeConstructor constructor = UiNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created on the first composition and reused on later
-                    // passes. This start is closed only by the end(true) after the last field.
+                    // passes. This start is closed only by the endNode() after the last field.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Composables.updateNode(measurePolicy, composer, UiNodeFactory.setMeasurePolicy);
-                    Composables.updateNode(localMap, composer, UiNodeFactory.setCompositionLocalMap);
-                    KeyHashSetter keyHashSetter = UiNodeFactory.setCompositeKeyHash;
+                    Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, which avoids a redundant node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashCodeUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    Composables.updateNode(materialized, composer, UiNodeFactory.setModifier);
+                    Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     // The flag selects the longer, organisation-wide text. It also controls,
                     // below, whether the first field appears.
-                    Texts.text(this.flag ? "Удалим организацию целиком: сотрудников, устройства, документы, историю, токен Честного Знака. Способ оплаты отвяжем, автопродление выключим. Сведения о платежах храним 5 лет по закону. Действие необратимо." : "Удалим ваш профиль, устройства и уведомления. Документы организации останутся у владельца. Действие необратимо.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composer.consume(LocalTextStyleKey.local)).style, composer, 0, 0, 65534);
+                    ComposeCalls.Text(this.flag ? "Удалим организацию целиком: сотрудников, устройства, документы, историю, токен Честного Знака. Способ оплаты отвяжем, автопродление выключим. Сведения о платежах храним 5 лет по закону. Действие необратимо." : "Удалим ваш профиль, устройства и уведомления. Документы организации останутся у владельца. Действие необратимо.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(TextKt.getLocalTextStyle())), composer, 0, 0, 65534);
                     // This group wraps the optional field. That keeps the slots after it in the
                     // same position whether the flag is on or off.
                     composer.startReplaceableGroup(-395892630);
@@ -100,52 +102,52 @@ public final class DeleteOrganizationContent implements ComposeFunction {
                         // The setter is created on first composition only and stays bound to the
                         // first state object seen here. The second field's setter behaves the same
                         // way.
-                        if (rememberedValue == ComposerCompanion.Empty) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateSetter(mutableState, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Navigator onValueChange = (Navigator) rememberedValue;
-                        composer.end(false);
-                        TextFields.textField(str, onValueChange, null, false, false, null, NotificationKeys.firstFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                        Function1 onValueChange = (Function1) rememberedValue;
+                        composer.endReplaceGroup();
+                        TextFieldKt.TextField(str, onValueChange, null, false, false, null, (Function2) NotificationKeys.SETTING_P, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MutableState mutableState2 = (MutableState) this.second;
                     String str2 = (String) mutableState2.getValue();
                     composer.startReplaceableGroup(-395885383);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == ComposerCompanion.Empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StateSetter(mutableState2, 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Navigator onValueChange2 = (Navigator) rememberedValue2;
-                    composer.end(false);
-                    TextFields.textField(str2, onValueChange2, null, false, false, null, NotificationKeys.secondFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
-                    // This closes the node opened by startReusableNode. The earlier end(false)
+                    Function1 onValueChange2 = (Function1) rememberedValue2;
+                    composer.endReplaceGroup();
+                    TextFieldKt.TextField(str2, onValueChange2, null, false, false, null, (Function2) NotificationKeys.SETTING_Q, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    // This closes the node opened by startReusableNode. The earlier endReplaceGroup()
                     // calls close replaceable groups only.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1871402535);
-                    VoidAction voidAction = (VoidAction) this.first;
+                    Function0 voidAction = (Function0) this.first;
                     // The callback is rebuilt when the action instance changes. Passing a
                     // different gate alone does not rebuild it.
                     boolean changedInstance = composer2.changedInstance(voidAction);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue4 == ComposerCompanion.Empty) {
+                    if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ProfileActionLambda((SubscriptionGate) this.second, 11, voidAction);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    VoidAction action = (VoidAction) rememberedValue4;
-                    composer2.end(false);
+                    Function0 action = (Function0) rememberedValue4;
+                    composer2.endReplaceGroup();
                     // The flag affects only the button's label content, not its click behaviour.
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, LambdaFactory.composableLambda(1176822106, new SubscriptionButtonLabel(this.flag), composer2), composer2, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176822106, true, new SubscriptionButtonLabel(this.flag), composer2, 54), composer2, 805306368, 510);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

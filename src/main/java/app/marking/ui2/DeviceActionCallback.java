@@ -1,8 +1,14 @@
 package app.marking.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import su.calmebex.marking.data.api.DeviceDto;
 
-public final class DeviceActionCallback implements x4.a_2 {
+public final class DeviceActionCallback implements Function0 {
     public final int kind;
     public final DeviceViewModel viewModel;
     public final DeviceDto repository;
@@ -13,20 +19,20 @@ public final class DeviceActionCallback implements x4.a_2 {
         this.repository = deviceDto;
     }
 
-    @Override // x4.a_2
-    public final Object b() {
-        // Kind 0 calls updateDevice directly. Any other kind passes the device to y4.j_2.f under
-        // the name "d", then hands a DeviceRequestTask to J4.z_2.u.
+    @Override // Function0
+    public final Object invoke() {
+        // Kind 0 calls updateDevice directly. Any other kind checks the device is not null under
+        // the name "d", then launches an UnbindDeviceJob in the view-model scope.
         switch (this.kind) {
             case 0:
                 this.viewModel.updateDevice(this.repository);
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 DeviceViewModel deviceViewModel = this.viewModel;
                 DeviceDto deviceDto = this.repository;
-                y4.j_2.f(deviceDto, "d");
-                J4.z_2.u(androidx.lifecycle.O_2.i(deviceViewModel), null, null, new DeviceRequestTask(deviceViewModel, deviceDto, null), 3);
-                return k4.z_2.a;
+                Intrinsics.checkNotNullParameter(deviceDto, "d");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(deviceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new UnbindDeviceJob(deviceViewModel, deviceDto).runJob((kotlin.coroutines.Continuation) lc$));
+                return Unit.INSTANCE;
         }
     }
 }

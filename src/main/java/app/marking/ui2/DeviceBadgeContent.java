@@ -1,14 +1,15 @@
 package app.marking.ui2;
 
+import composeutil.ComposeCalls;
+
 import java.util.Locale;
 
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.devices.DevicesScreen;
 import app.devices.UiComponents;
 
-import common.HashCodeUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,9 +37,9 @@ public final class DeviceBadgeContent implements Function2 {
             case 0:
                 // Skipped only when the changed flags report nothing new and the composer allows
                 // skipping.
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Data-terminal devices always show "ТСД", whatever their model.
-                    if (this.$device.tsd) {
+                    if (this.$device.isTsd) {
                         badgeText = "ТСД";
                     } else {
                         String model = this.$device.model;
@@ -48,31 +49,31 @@ public final class DeviceBadgeContent implements Function2 {
                         // badge.
                         badgeText = StringsKt.take(model == null ? "ТЕЛ" : model, 3).toUpperCase(Locale.ROOT);
                     }
-                    UiComponents.badge(badgeText, null, null, 0, (ComposerImpl) composer, 0, 14);
+                    UiComponents.toneAvatar(badgeText, null, null, 0, (Composer) composer, 0, 14);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    UiComponents.badge(this.$device.tsd ? "ТСД" : "ТЕЛ", null, null, 0, (ComposerImpl) composer, 0, 14);
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    UiComponents.toneAvatar(this.$device.isTsd ? "ТСД" : "ТЕЛ", null, null, 0, (Composer) composer, 0, 14);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Confirmation title, e.g. "Отвязать <device title>?".
-                    TextKt.Text(HashCodeUtil.concat("Отвязать ", DevicesScreen.deviceTitle(this.$device), "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 131070);
+                    ComposeCalls.Text(("Отвязать " + DevicesScreen.deviceTitle(this.$device) + "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    UiComponents.badge(this.$device.tsd ? "ТСД" : "ТЕЛ", null, null, 0, (ComposerImpl) composer, 0, 14);
+                if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    UiComponents.toneAvatar(this.$device.isTsd ? "ТСД" : "ТЕЛ", null, null, 0, (Composer) composer, 0, 14);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,35 @@
 package app.marking.ui2;
 
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
+import runtime.Updater;
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import composeutil.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import composeutil.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import su.calmebex.marking.data.api.SubscriptionResp;
 import su.calmebex.marking.data.api.SubscriptionView;
@@ -11,12 +38,12 @@ import access.ui.Tone;
 import app.devices.UiComponents;
 
 /** Тело карточки «Устройства». */
-public final class DeviceCardContent implements x4.f_2 {
+public final class DeviceCardContent implements Function3 {
     public final int includedDevices;
     /**
      * Read during drawing, only for the subscription response's extra-device price.
      */
-    public final r0.U_2 plansState;
+    public final MutableState plansState;
 
     /**
      * May be null; then the usage chip is left out and only the text column is drawn.
@@ -24,80 +51,80 @@ public final class DeviceCardContent implements x4.f_2 {
     public final SubscriptionView subscription;
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        Z.v scope = (Z.v) obj;
-        r0.o_2 composer = (r0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        y4.j_2.f(scope, "$this$MkCard");
-        // Same skip rule as the plan card: the flags masked with 17 equal 16 and composer.D()
+        Intrinsics.checkNotNullParameter(scope, "$this$MkCard");
+        // Same skip rule as the plan card: the flags masked with 17 equal 16 and composer.getSkipping()
         // returns true.
-        if ((intValue & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            D0.f_2 verticalAlignment = D0.b_2.T;
-            D0.l_2 modifier = D0.l_2.a;
-            Z.f0_2 rowPolicy = Z.e0_2.b(Z.k_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P;
-            r0.e0_2 rowLocals = composer.m();
-            D0.o_2 rowModifier = D0.a_2.d(modifier, composer);
-            b1.i_2 nodeFactory = b1.j_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(rowPolicy, composer, b1.j_2.f);
-            r0.d_2.S(rowLocals, composer, b1.j_2.e);
-            b1.h setHash = b1.j_2.g;
-            if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(rowHash))) {
-                A.g_2.q(rowHash, composer, rowHash, setHash);
+            Updater.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            r0.d_2.S(rowModifier, composer, b1.j_2.d);
-            D0.o_2 columnBase = Z.g0_2.a(1.0f);
-            Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer, 0);
-            int columnHash = composer.P;
-            r0.e0_2 columnLocals = composer.m();
-            D0.o_2 columnModifier = D0.a_2.d(columnBase, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Updater.set(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
+            Modifier columnBase = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(columnPolicy, composer, b1.j_2.f);
-            r0.d_2.S(columnLocals, composer, b1.j_2.e);
-            if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(columnHash))) {
-                A.g_2.q(columnHash, composer, columnHash, setHash);
+            Updater.set(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(columnLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            r0.d_2.S(columnModifier, composer, b1.j_2.d);
-            m2_2.b("Устройства", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t2_2) composer.k(u2_2.a)).i, composer, 6, 0, 65534);
+            Updater.set(columnModifier, composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeCalls.Text("Устройства", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
             SubscriptionResp subscriptionResp = ((PlansState) this.plansState.getValue()).subscription;
             // Until the plans state holds a subscription response, the text quotes 500 as the
             // extra-device price. The state value itself is cast without a null check.
-            int extraDevicePrice = subscriptionResp != null ? subscriptionResp.extraDevicePrice : 500;
+            int extraDevicePrice = subscriptionResp != null ? subscriptionResp.getExtraDevicePrice() : 500;
             int included = this.includedDevices;
             String str = "В тариф входят " + included + ". Ещё устройство — +" + extraDevicePrice + " ₽/мес (по запросу в поддержку)";
-            k1.H_2 bodyStyle = ((t2_2) composer.k(u2_2.a)).l;
-            m2_2.b(str, null, ((o0.V_2) composer.k(o0.X_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-            composer.p(true);
-            composer.W(-866293803);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ComposeCalls.Text(str, null, ComposeCalls.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+            composer.endNode();
+            composer.startReplaceGroup(-866293803);
             SubscriptionView subscriptionView = this.subscription;
             if (subscriptionView != null) {
-                int used = subscriptionView.deviceCount;
+                int used = subscriptionView.devicesUsed;
                 int limit = subscriptionView.deviceLimit;
                 String counter = used + " / " + limit;
                 // WARN needs both a positive limit and usage at or above it. 5 / 5 and 6 / 5 warn,
                 // while 4 / 5 and 3 / 0 stay OK.
-                UiComponents.chip(counter, (used >= limit && limit > 0) ? Tone.WARN : Tone.OK, false, null, composer, 0, 12);
+                UiComponents.toneChip(counter, (used >= limit && limit > 0) ? Tone.WARN : Tone.OK, false, null, composer, 0, 12);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DeviceCardContent(SubscriptionView subscription, int includedDevices, r0.U_2 plansState) {
+    public DeviceCardContent(SubscriptionView subscription, int includedDevices, MutableState plansState) {
         this.subscription = subscription;
         this.includedDevices = includedDevices;
         this.plansState = plansState;

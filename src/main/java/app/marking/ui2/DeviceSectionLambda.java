@@ -1,25 +1,35 @@
 package app.marking.ui2;
 
-import app.devices.StringResources;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.devices.UiComponents;
 import access.ui.Tone;
 
 import su.calmebex.marking.data.api.DeviceDto;
 
 /**
- * The constructor fixes kind. The form taking a ProfileViewModel builds kind 1, and the form
+ * The constructor fixes kind. The form taking a FlowViewModel builds kind 1, and the form
  * taking a DeviceViewModel builds kind 0. device holds a DeviceDto for kind 0 and a ProfileState
  * holder for kind 1.
  */
-public final class DeviceSectionLambda implements x4.e_2 {
+public final class DeviceSectionLambda implements Function2 {
     public final int kind;
-    public final androidx.lifecycle.V_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
     public final boolean showError;
     public final boolean showRetry;
-    public final r0.U_2 state;
+    public final MutableState state;
     public final Object device;
 
-    public DeviceSectionLambda(ProfileViewModel viewModel, boolean showError, boolean showRetry, r0.U_2 state, r0.U_2 profileState) {
+    public DeviceSectionLambda(FlowViewModel viewModel, boolean showError, boolean showRetry, MutableState state, MutableState profileState) {
         kind = 1;
         owner = viewModel;
         this.showError = showError;
@@ -29,99 +39,99 @@ public final class DeviceSectionLambda implements x4.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                r0.o_2 composer = (r0.o_2) p1;
+                Composer composer = (Composer) p1;
                 // Nothing changed and the composer allows skipping
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (showError) {
-                    composer.W(396807058);
-                    UiComponents.ToneText(StringResources.get(2131624044, composer), Tone.OK, false, null, composer, 48, 12);
-                    composer.p(false);
+                    composer.startReplaceGroup(396807058);
+                    UiComponents.toneChip(StringResources_androidKt.stringResource(2131624044, composer, 0), Tone.OK, false, null, composer, 48, 12);
+                    composer.endReplaceGroup();
                 } else if (showRetry) {
-                    composer.W(396810116);
+                    composer.startReplaceGroup(396810116);
 
-                    String label = StringResources.get(2131624086, composer);
+                    String label = StringResources_androidKt.stringResource(2131624086, composer, 0);
 
-                    composer.W(396812111);
+                    composer.startReplaceGroup(396812111);
                     DeviceViewModel viewModel = (DeviceViewModel) owner;
-                    boolean changed = composer.h(viewModel);
+                    boolean changed = composer.changedInstance(viewModel);
                     DeviceDto dto = (DeviceDto) device;
-                    // The bitwise | always runs both checks. Switching to || would skip composer.f
+                    // The bitwise | always runs both checks. Switching to || would skip composer.changed
                     // whenever the view model check is already true.
-                    boolean invalid = changed | composer.f(dto);
+                    boolean invalid = changed | composer.changed(dto);
 
-                    Object action = composer.M();
-                    if (invalid || action == r0.l_2.a) {
-                        action = new DeviceAction(viewModel, dto, 0);
-                        composer.g0(action);
+                    Object action = composer.rememberedValue();
+                    if (invalid || action == Composer.Companion.getEmpty()) {
+                        action = new DeviceActionCallback(viewModel, dto, 0);
+                        composer.updateRememberedValue(action);
                     }
-                    x4.a_2 onClick = (x4.a_2) action;
+                    Function0 onClick = (Function0) action;
 
-                    composer.p(false);
-                    UiComponents.RadioItem(label, onClick, null, !((DevicesState) state.getValue()).busy, null, null, composer, 0, 52);
+                    composer.endReplaceGroup();
+                    UiComponents.outlinedButton(label, onClick, null, !((DevicesState) state.getValue()).busy, null, null, composer, 0, 52);
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-583649534);
-                    composer.p(false);
+                    composer.startReplaceGroup(-583649534);
+                    composer.endReplaceGroup();
                 }
 
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r0.o_2 composer = (r0.o_2) p1;
+                Composer composer = (Composer) p1;
 
-                if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(420676397);
+                    composer.startReplaceGroup(420676397);
 
-                    ProfileViewModel viewModel = (ProfileViewModel) owner;
-                    boolean sessionMatch = composer.h(viewModel);
+                    FlowViewModel viewModel = (FlowViewModel) owner;
+                    boolean sessionMatch = composer.changedInstance(viewModel);
                     boolean flag = showError;
                     // The bitwise | here also runs both checks every time. The action is rebuilt
-                    // when either check returns true or the stored value is r0.l_2.a.
-                    boolean sessionFlag = sessionMatch | composer.g(flag);
-                    Object sessionState = composer.M();
+                    // when either check returns true or the stored value is Composer.Companion.getEmpty().
+                    boolean sessionFlag = sessionMatch | composer.changed(flag);
+                    Object sessionState = composer.rememberedValue();
 
-                    if (sessionFlag || sessionState == r0.l_2.a) {
-                        sessionState = new ProfileAction(
+                    if (sessionFlag || sessionState == Composer.Companion.getEmpty()) {
+                        sessionState = new StatusBarEffect(
                                 viewModel,
                                 flag,
                                 state);
 
-                        composer.g0(sessionState);
+                        composer.updateRememberedValue(sessionState);
                     }
 
-                    x4.a_2 action = (x4.a_2) sessionState;
-                    composer.p(false);
+                    Function0 action = (Function0) sessionState;
+                    composer.endReplaceGroup();
 
                     // The button depends only on showRetry and the profile not being busy.
                     // showError affects nothing but the action it is given.
-                    o0.E0_2.g(
+                    ButtonKt.TextButton(
                             action,
                             null,
-                            showRetry && !((ProfileState) ((r0.U_2) device).getValue()).busy,
+                            showRetry && !((ProfileState) ((MutableState) device).getValue()).busy,
                             null,
                             null,
                             null,
                             null,
                             null,
                             null,
-                            NotificationKeys.CONFIRM_BUTTON_CONTENT,
+                            (Function3) NotificationKeys.SETTING_N,
                             composer,
                             805306368,
                             506);
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public DeviceSectionLambda(boolean showError, boolean showRetry, DeviceViewModel viewModel, DeviceDto dto, r0.U_2 state) {
+    public DeviceSectionLambda(boolean showError, boolean showRetry, DeviceViewModel viewModel, DeviceDto dto, MutableState state) {
         kind = 0;
         this.showError = showError;
         this.showRetry = showRetry;

@@ -2,33 +2,33 @@ package app.marking.ui2;
 
 import su.calmebex.marking.data.api.DeviceDto;
 import app.session.AppContainer;
-import coroutine.CoroutineLauncher;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class DeviceViewModel extends androidx.lifecycle.V_2 {
+public final class DeviceViewModel extends androidx.lifecycle.ViewModel {
 
     public final AppContainer repository;
 
     
-    public final flow.MutableState mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<DevicesState> mutableState;
 
-    public final flow.MutableState state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<DevicesState> state;
 
     
-    public final flow.EventChannel events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
-    public final flow.EventFlow eventFlow;
+    public final kotlinx.coroutines.flow.SharedFlow eventFlow;
 
     public DeviceViewModel(AppContainer container) {
         this.repository = container;
         // The initial state has true in its second field, an empty string in the sixth and the
         // container's device id in the seventh.
-        this.mutableState = StateFlowFactory.createState(new DevicesState(null, true, null, false, null, "", container.deviceId));
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new DevicesState(null, true, null, false, null, "", container.deviceId));
         this.state = this.mutableState;
-        this.events = StateFlowFactory.createEvents(0, 4, null, 5);
-        this.eventFlow = new flow.EventFlow(this.events);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
         // ObserveStateCoroutine is launched before the first load is started.
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> ObserveStateCoroutineKt.observeState(this, (kotlin.coroutines.Continuation) lc$));
         loadDevice();
     }
 
@@ -36,7 +36,7 @@ public final class DeviceViewModel extends androidx.lifecycle.V_2 {
      * Starts loading the devices in the view model's scope.
      */
     public final void loadDevice() {
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new LoadDevicesCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> LoadDevicesCoroutineKt.loadDevices(this, (kotlin.coroutines.Continuation) lc$));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class DeviceViewModel extends androidx.lifecycle.V_2 {
      * the rest are kept. The loop retries until the compare-and-set succeeds.
      */
     public final void updateDevice(DeviceDto deviceDto) {
-        flow.MutableState mutableState = this.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.mutableState;
         while (true) {
             Object curr = mutableState.getValue();
             if (mutableState.compareAndSet(curr, DevicesState.copy((DevicesState) curr,

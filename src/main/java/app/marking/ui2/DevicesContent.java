@@ -1,21 +1,22 @@
 package app.marking.ui2;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.devices.DevicesScreen;
 import app.session.AppContainer;
-import functions.BiAction;
-import functions.VoidAction;
-import lang.KotlinUnit;
-import runtime.Composables;
-import runtime.Composer;
 
-public final class DevicesContent implements BiAction {
+public final class DevicesContent implements Function2 {
     public final int kind;
     public final AppContainer container;
-    public final VoidAction onToggle;
-    public final VoidAction onDelete;
+    public final Function0 onToggle;
+    public final Function0 onDelete;
     public final int changed;
 
-    public DevicesContent(AppContainer container, VoidAction onToggle, VoidAction onDelete, int changed, int kind) {
+    public DevicesContent(AppContainer container, Function0 onToggle, Function0 onDelete, int changed, int kind) {
         this.kind = kind;
         this.container = container;
         this.onToggle = onToggle;
@@ -34,15 +35,15 @@ public final class DevicesContent implements BiAction {
                     // Bit 0 is set on the captured mask before it is adjusted. DeviceListContent
                     // is then called again with the container and callbacks captured when this
                     // object was built.
-                    int flags = Composables.updateFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DevicesScreen.DeviceListContent(container, onToggle, onDelete, composer, flags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = Composables.updateFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DevicesScreen.DeviceListContent(container, onToggle, onDelete, composer, flags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.marking.ui2;
 
-import common.HashCodeUtil;
-import internal.Intrinsics;
-import text.StringHashHelper;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import su.calmebex.marking.data.api.DeviceDto;
 import su.calmebex.marking.data.api.DevicesResp;
@@ -74,11 +74,11 @@ public final class DevicesState {
         DevicesResp devicesResp = this.resp;
         // A 31-multiplier chain over the fields in constructor order, with nulls contributing 0,
         // so equal states produce equal hashes.
-        int h = HashCodeUtil.hashFlag((devicesResp == null ? 0 : devicesResp.hashCode()) * 31, 31, this.loading);
+        int h = (((devicesResp == null ? 0 : devicesResp.hashCode()) * 31) + java.util.Objects.hashCode(this.loading)) * 31;
         Throwable th = this.error;
-        int h2 = HashCodeUtil.hashFlag((h + (th == null ? 0 : th.hashCode())) * 31, 31, this.busy);
+        int h2 = (((h + (th == null ? 0 : th.hashCode())) * 31) + java.util.Objects.hashCode(this.busy)) * 31;
         DeviceDto deviceDto = this.confirm;
-        return this.myDeviceId.hashCode() + StringHashHelper.hashString((h2 + (deviceDto != null ? deviceDto.hashCode() : 0)) * 31, 31, this.role);
+        return this.myDeviceId.hashCode() + (((h2 + (deviceDto != null ? deviceDto.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.role)) * 31;
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class DevicesState {
         sb.append(", role=");
         sb.append(this.role);
         sb.append(", myDeviceId=");
-        return HashCodeUtil.finish(sb, this.myDeviceId, ")");
+        return sb.append(this.myDeviceId).append(")").toString();
     }
 }

@@ -1,12 +1,15 @@
 package app.marking.ui2;
 
-import app.devices.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+import composeutil.ComposeCalls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.devices.UiComponents;
 import access.ui.Tone;
-import k4.Unit;
-import o0.m2_2;
-import r0.o_2;
-import x4.Function2;
 
 /** Composable labels and chips used in dialogs; {@code kind} selects which one is drawn. */
 public final class DialogContent implements Function2 {
@@ -56,7 +59,7 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
-                o_2 c = (o_2) o1;
+                Composer c = (Composer) o1;
                 // Only the low two bits of the flags are tested. When they equal 2 and getSkipping
                 // reports true, the whole group is skipped instead of redrawn. Every case repeats
                 // this check, and a new case needs the same check to behave the same way.
@@ -66,51 +69,51 @@ public final class DialogContent implements Function2 {
                     // The six chips in cases 0 to 5 pass the same trailing 6 and 14, and only the
                     // label text differs. A new chip case can copy this call with only the label
                     // changed.
-                    UiComponents.StatusChip("Я", null, null, 0, c, 6, 14);
+                    UiComponents.toneAvatar("Я", null, null, 0, c, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 1:
-                o_2 c2 = (o_2) o1;
+                Composer c2 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c2.getSkipping()) {
                     c2.skipToGroupEnd();
                 } else {
-                    UiComponents.StatusChip("ЧЗ", null, null, 0, c2, 6, 14);
+                    UiComponents.toneAvatar("ЧЗ", null, null, 0, c2, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 2:
-                o_2 c3 = (o_2) o1;
+                Composer c3 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c3.getSkipping()) {
                     c3.skipToGroupEnd();
                 } else {
-                    UiComponents.StatusChip("УВ", null, null, 0, c3, 6, 14);
+                    UiComponents.toneAvatar("УВ", null, null, 0, c3, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 3:
-                o_2 c4 = (o_2) o1;
+                Composer c4 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c4.getSkipping()) {
                     c4.skipToGroupEnd();
                 } else {
-                    UiComponents.StatusChip("ИС", null, null, 0, c4, 6, 14);
+                    UiComponents.toneAvatar("ИС", null, null, 0, c4, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 4:
-                o_2 c5 = (o_2) o1;
+                Composer c5 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c5.getSkipping()) {
                     c5.skipToGroupEnd();
                 } else {
-                    UiComponents.StatusChip("ДК", null, null, 0, c5, 6, 14);
+                    UiComponents.toneAvatar("ДК", null, null, 0, c5, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 5:
-                o_2 c6 = (o_2) o1;
+                Composer c6 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c6.getSkipping()) {
                     c6.skipToGroupEnd();
                 } else {
-                    UiComponents.StatusChip("КА", null, null, 0, c6, 6, 14);
+                    UiComponents.toneAvatar("КА", null, null, 0, c6, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 6:
-                o_2 c7 = (o_2) o1;
+                Composer c7 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c7.getSkipping()) {
                     c7.skipToGroupEnd();
                 } else {
@@ -118,174 +121,174 @@ public final class DialogContent implements Function2 {
                     // slot, where cases with literal text pass 6. When a case switches between
                     // literal text and a resource lookup, this slot should follow the pattern of
                     // the other cases.
-                    m2_2.Text(StringResources.stringResource(2131623978, c7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623978, c7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                o_2 c8 = (o_2) o1;
+                Composer c8 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c8.getSkipping()) {
                     c8.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Поиск по ИНН или названию", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c8, 6, 0, 131070);
+                    ComposeCalls.Text("Поиск по ИНН или названию", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
-                o_2 c9 = (o_2) o1;
+                Composer c9 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c9.getSkipping()) {
                     c9.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Новый контрагент", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c9, 6, 0, 131070);
+                    ComposeCalls.Text("Новый контрагент", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
-                o_2 c10 = (o_2) o1;
+                Composer c10 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c10.getSkipping()) {
                     c10.skipToGroupEnd();
                 } else {
-                    m2_2.Text("ИНН", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c10, 6, 0, 131070);
+                    ComposeCalls.Text("ИНН", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
-                o_2 c11 = (o_2) o1;
+                Composer c11 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c11.getSkipping()) {
                     c11.skipToGroupEnd();
                 } else {
-                    m2_2.Text(StringResources.stringResource(2131624038, c11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c11, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624038, c11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 11:
-                o_2 c12 = (o_2) o1;
+                Composer c12 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c12.getSkipping()) {
                     c12.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Отключить Честный Знак?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c12, 6, 0, 131070);
+                    ComposeCalls.Text("Отключить Честный Знак?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 12:
-                o_2 c13 = (o_2) o1;
+                Composer c13 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c13.getSkipping()) {
                     c13.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Токен организации будет удалён с сервера. Проверка кодов и документы перестанут работать до нового подключения.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c13, 6, 0, 131070);
+                    ComposeCalls.Text("Токен организации будет удалён с сервера. Проверка кодов и документы перестанут работать до нового подключения.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c13, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 13:
-                o_2 c14 = (o_2) o1;
+                Composer c14 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c14.getSkipping()) {
                     c14.skipToGroupEnd();
                 } else {
                     // This is the only label drawn with ToneText instead of Text. Its trailing 438
                     // and 8 are arguments of that call and cannot be swapped with the 6 and 131070
                     // that Text receives.
-                    UiComponents.ToneText("отвязано", Tone.NEUTRAL, true, null, c14, 438, 8);
+                    UiComponents.toneChip("отвязано", Tone.NEUTRAL, true, null, c14, 438, 8);
                 }
                 return Unit.INSTANCE;
             case 14:
-                o_2 c15 = (o_2) o1;
+                Composer c15 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c15.getSkipping()) {
                     c15.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Сессия на устройстве станет недействительной при следующем запросе. Повторно отвязать это устройство можно не раньше чем через сутки.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c15, 6, 0, 131070);
+                    ComposeCalls.Text("Сессия на устройстве станет недействительной при следующем запросе. Повторно отвязать это устройство можно не раньше чем через сутки.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c15, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 15:
-                o_2 c16 = (o_2) o1;
+                Composer c16 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c16.getSkipping()) {
                     c16.skipToGroupEnd();
                 } else {
-                    m2_2.Text("E-mail для кассового чека", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c16, 6, 0, 131070);
+                    ComposeCalls.Text("E-mail для кассового чека", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c16, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 16:
-                o_2 c17 = (o_2) o1;
+                Composer c17 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c17.getSkipping()) {
                     c17.skipToGroupEnd();
                 } else {
-                    m2_2.Text("buh@company.ru", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c17, 6, 0, 131070);
+                    ComposeCalls.Text("buh@company.ru", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c17, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 17:
-                o_2 c18 = (o_2) o1;
+                Composer c18 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c18.getSkipping()) {
                     c18.skipToGroupEnd();
                 } else {
                     // Cases 17 and 24 draw an identical ₽ chip. Either constant gives the same
                     // output, and editing one case leaves the other unchanged.
-                    UiComponents.StatusChip("₽", null, null, 0, c18, 6, 14);
+                    UiComponents.toneAvatar("₽", null, null, 0, c18, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 18:
-                o_2 c19 = (o_2) o1;
+                Composer c19 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c19.getSkipping()) {
                     c19.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Смена пароля", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c19, 6, 0, 131070);
+                    ComposeCalls.Text("Смена пароля", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c19, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
-                o_2 c20 = (o_2) o1;
+                Composer c20 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c20.getSkipping()) {
                     c20.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Текущий пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c20, 6, 0, 131070);
+                    ComposeCalls.Text("Текущий пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c20, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
-                o_2 c21 = (o_2) o1;
+                Composer c21 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c21.getSkipping()) {
                     c21.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Пусто — если входили только через Яндекс/Google", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 6, 0, 131070);
+                    ComposeCalls.Text("Пусто — если входили только через Яндекс/Google", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c21, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 21:
-                o_2 c22 = (o_2) o1;
+                Composer c22 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c22.getSkipping()) {
                     c22.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c22, 6, 0, 131070);
+                    ComposeCalls.Text("Новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c22, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 22:
-                o_2 c23 = (o_2) o1;
+                Composer c23 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c23.getSkipping()) {
                     c23.skipToGroupEnd();
                 } else {
-                    m2_2.Text("ИНН организации", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c23, 6, 0, 131070);
+                    ComposeCalls.Text("ИНН организации", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c23, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 23:
-                o_2 c24 = (o_2) o1;
+                Composer c24 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c24.getSkipping()) {
                     c24.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Введите УДАЛИТЬ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c24, 6, 0, 131070);
+                    ComposeCalls.Text("Введите УДАЛИТЬ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c24, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 24:
-                o_2 c25 = (o_2) o1;
+                Composer c25 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c25.getSkipping()) {
                     c25.skipToGroupEnd();
                 } else {
-                    UiComponents.StatusChip("₽", null, null, 0, c25, 6, 14);
+                    UiComponents.toneAvatar("₽", null, null, 0, c25, 6, 14);
                 }
                 return Unit.INSTANCE;
             case 25:
-                o_2 c26 = (o_2) o1;
+                Composer c26 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c26.getSkipping()) {
                     c26.skipToGroupEnd();
                 } else {
-                    m2_2.Text("Профиль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c26, 6, 0, 131070);
+                    ComposeCalls.Text("Профиль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c26, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                o_2 c27 = (o_2) o1;
+                Composer c27 = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2 && c27.getSkipping()) {
                     c27.skipToGroupEnd();
                 } else {
                     // This branch serves Fio (26) and any unlisted kind. A new constant added
                     // without its own case will also draw this label.
-                    m2_2.Text("ФИО", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c27, 6, 0, 131070);
+                    ComposeCalls.Text("ФИО", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c27, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,22 +7,22 @@ package app.marking.ui2;
  */
 public abstract class DialogLambdas {
 
-    public static final z0.a_2 dialogTitleLambda;
-    public static final z0.a_2 dialogBodyLambda;
-    public static final z0.a_2 dialogConfirmLambda;
-    public static final z0.a_2 dialogDismissLambda;
-    public static final z0.a_2 dialogExtraLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogBodyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogConfirmLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogDismissLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogExtraLambda;
 
     static {
-        DialogContent resource10 = DialogContent.Resource10;
-        dialogTitleLambda = new z0.a_2(resource10, false, -1815956841);
+        DialogContent resource10 = DialogContent.ResourceText;
+        dialogTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1815956841, false, resource10);
         ActionButtonContent iconButtonPrimary = ActionButtonContent.IconButtonPrimary;
-        dialogBodyLambda = new z0.a_2(iconButtonPrimary, false, 199546958);
+        dialogBodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(199546958, false, iconButtonPrimary);
         ActionButtonContent iconButtonSecondary = ActionButtonContent.IconButtonSecondary;
-        dialogConfirmLambda = new z0.a_2(iconButtonSecondary, false, -1850861940);
+        dialogConfirmLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1850861940, false, iconButtonSecondary);
         DialogContent disableHonestSign = DialogContent.DisableHonestSign;
-        dialogDismissLambda = new z0.a_2(disableHonestSign, false, -870394457);
+        dialogDismissLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-870394457, false, disableHonestSign);
         DialogContent tokenRevoked = DialogContent.TokenRevoked;
-        dialogExtraLambda = new z0.a_2(tokenRevoked, false, 251884742);
+        dialogExtraLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(251884742, false, tokenRevoked);
     }
 }

@@ -1,6 +1,5 @@
 package app.marking.ui2
 
-import app.auth2.MultiCallContinuation
 import su.calmebex.marking.data.api.ApiCalls
 
 internal class DisableAutoRenewJob(
@@ -10,7 +9,7 @@ internal class DisableAutoRenewJob(
     suspend fun runJob() {
         try {
             val api = owner.repository.getSyncApi()
-            ApiCalls.execute(MultiCallContinuation(api))
+            api.deletePaymentMethod()
         } catch (e: Exception) {
             owner.events.tryEmit(ApiCalls.errorMessage(e))
             // Without this return a failed unbind would still report success.

@@ -6,7 +6,7 @@ import su.calmebex.marking.data.api.ApiCalls
 internal suspend fun SessionViewModel.deleteSession() {
     mutableState.update { it.copy(busy = true, confirmDelete = false) }
     try {
-        repository.api.disableMarking()
+        repository.getSyncApi().deleteCrptToken()
         mutableEvents.tryEmit("Честный Знак отключён")
         loadData()
     } catch (failure: Exception) {

@@ -1,5 +1,11 @@
 package app.marking.ui2;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+
+import composeutil.ComposeCalls;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -8,7 +14,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -56,7 +62,7 @@ public final class DocumentContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Skipped only when the changed flags report nothing new and the composer allows
                 // skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -74,30 +80,30 @@ public final class DocumentContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 unlink = (Function0) remembered;
-                        composer.end(false);
-                        o0.E0_2.g(unlink, null, false, null, null, null, null, null, null, ButtonContents.unlinkContent, composer, 805306368, 510);
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(unlink, null, false, null, null, null, null, null, null, (Function3) NotificationKeys.SETTING_C, composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String ownLabel = this.$isOwn ? "СВОЙ" : "ЧУЖОЙ";
                     Tone tone = (Tone) this.$doc;
-                    Object toneMapping = MarkingStatusMapper.mapping;
+                    Object toneMapping = MarkingStatusMapper.statusLabels;
                     // Only Tone.WARN uses the warning colour; every other tone, including null,
                     // uses the normal colour.
-                    long color = tone == Tone.WARN ? ColorPalette.warning : ColorPalette.normal;
+                    long color = MarkingStatusMapper.toneColor(tone == Tone.WARN ? Tone.WARN : Tone.NEUTRAL, composer2);
                     TextStyle labelStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    TextKt.Text(ownLabel, PaddingKt.padding(Modifier.Companion, 8, 4), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 48, 0, 65528);
+                    ComposeCalls.Text(ownLabel, ComposeCalls.padding(Modifier.Companion, 8, 4), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 48, 0, 65528);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     DocumentItemDto documentItemDto = (DocumentItemDto) this.$doc;
                     String badgeText;
@@ -108,7 +114,7 @@ public final class DocumentContent implements Function2 {
                     } else if (this.$isOwn) {
                         badgeText = "ОСУ";
                     } else {
-                        String packLabel = (String) ((Map) MarkingHelper.PACK_LEVEL_LABELS).get(documentItemDto.packageType);
+                        String packLabel = (String) ((Map) MarkingHelper.INSTANCE.getPACK_LEVEL_LABELS()).get(documentItemDto.packageType);
                         if (packLabel != null) {
                             // The first three letters of the label are upper-cased with
                             // Locale.ROOT; a package type without a label falls back to "КМ".
@@ -119,19 +125,19 @@ public final class DocumentContent implements Function2 {
                     }
                     // The warning tone is passed only for foreign items; all other badges get
                     // null.
-                    UiComponents.badge(badgeText, null, documentItemDto.isForeign ? Tone.WARN : null, 0, composer3, 0, 10);
+                    UiComponents.toneAvatar(badgeText, null, documentItemDto.isForeign ? Tone.WARN : null, 0, composer3, 0, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 break;
             default:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     boolean isOwn = this.$isOwn;
                     // The icon lambda is remembered under a fixed key, so recomposition reuses it
                     // and does not create a new one.
-                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-764737427, new IconContent(4, isOwn), composer4);
-                    o0.E0_2.d((Function0) this.$doc, null, false, null, null, iconContent, composer4, 196608, 30);
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-764737427, true, new VisibilityContent(4, isOwn), composer4, 54);
+                    IconButtonKt.IconButton((Function0) this.$doc, null, false, null, null, (Function2) iconContent, composer4, 196608, 30);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -6,14 +6,14 @@ package app.marking.ui2;
  */
 public abstract class DocumentLambdas {
 
-    public static final z0.a_2 lambda1 = new z0.a_2(ActionButtonContent.SubtitleCardContent, false, -528896465);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-528896465, false, ActionButtonContent.SubtitleCardContent);
 
-    public static final z0.a_2 lambda2 = new z0.a_2(DialogContent.EmailForCashCheck, false, -2109977347);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2109977347, false, DialogContent.EmailForCashCheck);
 
-    public static final z0.a_2 lambda3 = new z0.a_2(DialogContent.BuhEmail, false, -1158145508);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1158145508, false, DialogContent.BuhEmail);
 
-    public static final z0.a_2 lambda4 = new z0.a_2(ActionButtonContent.TextButtonDefault, false, -2025707061);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2025707061, false, ActionButtonContent.TextButtonDefault);
 
-    public static final z0.a_2 lambda5 = new z0.a_2(ActionButtonContent.TextButtonSecondary, false, -1198365198);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1198365198, false, ActionButtonContent.TextButtonSecondary);
 
 }

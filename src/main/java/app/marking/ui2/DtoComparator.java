@@ -1,8 +1,9 @@
 package app.marking.ui2;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
-import r3.H2_2;
 
 import su.calmebex.marking.data.api.NotificationDto;
 import su.calmebex.marking.data.api.PlanDto;
@@ -22,9 +23,9 @@ public final class DtoComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return H2_2.a(((NotificationDto) obj2).createdAt, ((NotificationDto) obj).createdAt);
+                return ComparisonsKt.compareValues(((NotificationDto) obj2).createdAt, ((NotificationDto) obj).createdAt);
             default:
-                return H2_2.a(((PlanDto) obj).sortOrder, ((PlanDto) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((PlanDto) obj).months, ((PlanDto) obj2).months);
         }
     }
 }

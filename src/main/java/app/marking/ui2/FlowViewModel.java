@@ -1,31 +1,31 @@
 package app.marking.ui2;
 
 import app.session.AppContainer;
-import coroutine.CoroutineLauncher;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the profile state and a channel of one-off events.
  */
-public final class FlowViewModel extends androidx.lifecycle.V_2 {
+public final class FlowViewModel extends androidx.lifecycle.ViewModel {
 
     public final AppContainer repository;
 
     
-    public final flow.MutableState mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProfileState> mutableState;
 
-    public final flow.MutableState state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProfileState> state;
 
     
-    public final flow.EventChannel events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
-    public final flow.EventFlow eventFlow;
+    public final kotlinx.coroutines.flow.SharedFlow eventFlow;
 
 
     public FlowViewModel(AppContainer container) {
         this.repository = container;
         // The profile starts with its third field true and every flag false, before loadData runs.
-        this.mutableState = StateFlowFactory.createState(new ProfileState(
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ProfileState(
                 null,
                 null,
                 true,
@@ -36,8 +36,8 @@ public final class FlowViewModel extends androidx.lifecycle.V_2 {
                 false
         ));
         this.state = this.mutableState;
-        this.events = StateFlowFactory.createEvents(0, 4, null, 5);
-        this.eventFlow = new flow.EventFlow(this.events);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
         loadData();
     }
 
@@ -47,7 +47,7 @@ public final class FlowViewModel extends androidx.lifecycle.V_2 {
      * The loop retries until the compare-and-set wins against any concurrent write.
      */
     public final void setBusy(boolean v) {
-        flow.MutableState mutableState = this.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.mutableState;
         while (true) {
             Object curr = mutableState.getValue();
             if (mutableState.compareAndSet(curr, ProfileState.copy((ProfileState) curr,
@@ -70,7 +70,7 @@ public final class FlowViewModel extends androidx.lifecycle.V_2 {
      * Mask 127 is 255 minus 128, so only the eighth and last field takes v.
      */
     public final void setFailed(boolean v) {
-        flow.MutableState mutableState = this.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.mutableState;
         while (true) {
             Object curr = mutableState.getValue();
             if (mutableState.compareAndSet(curr, ProfileState.copy((ProfileState) curr,
@@ -93,7 +93,7 @@ public final class FlowViewModel extends androidx.lifecycle.V_2 {
      * Mask 223 is 255 minus 32, so only the sixth field takes v.
      */
     public final void setSent(boolean v) {
-        flow.MutableState mutableState = this.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.mutableState;
         while (true) {
             Object curr = mutableState.getValue();
             if (mutableState.compareAndSet(curr, ProfileState.copy((ProfileState) curr,
@@ -116,7 +116,7 @@ public final class FlowViewModel extends androidx.lifecycle.V_2 {
      * Each call launches a new load, and earlier loads are not cancelled here.
      */
     public final void loadData() {
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new LoadProfileCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> LoadProfileCoroutineKt.loadProfile(this, (kotlin.coroutines.Continuation) lc$));
     }
 
 }

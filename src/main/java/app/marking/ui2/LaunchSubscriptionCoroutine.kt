@@ -1,6 +1,6 @@
 package app.marking.ui2
 
-internal suspend fun HomeStateViewModel.launchSubscription() {
+internal suspend fun SettingsViewModel.launchSubscription() {
     // Suspends for as long as the settings changes flow keeps emitting.
-    repository.settingsStore.changes.collect(HomeStateCollector(0, this))
+    repository.settingsStore.sizeFlow.collect(BranchingSuspendLambda(0, this))
 }

@@ -1,38 +1,39 @@
 package app.marking.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import runtime.Updater;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextFieldKt;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeutil.ComposeHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeutil.ComposeCalls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.devices.ErrorScreenKt;
-import app.devices.Strings;
 import app.devices.UiComponents;
-import app.latest.Alignments;
-import app.latest.ComposedModifiers;
-import app.latest.Modifier;
-import app.latest.ModifierCompanion;
-import base.KotlinUnit;
-import functions.Function3;
-import functions.Navigator;
-import functions.VoidAction;
-import helpers.HashCodeUtil;
-import jvm.Intrinsics;
-import jvm.ReferenceBase;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.Columns;
-import layout.MeasurePolicy;
-import layout.Spacing;
-import layout.Vertical;
-import lazy.LazyItemScope;
-import material.TextFieldKt;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeSetters;
-import node.NodeBlock;
-import node.NodeFactory;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.SnapshotState;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lazy-list item content. Kind 0 draws the query field, a check item and any load error. Kind 1
@@ -46,9 +47,9 @@ public final class ListItemContent implements Function3 {
     public final int kind;
     public final float padding;
     public final CounterpartyViewModel viewModel;
-    public final SnapshotState state;
+    public final MutableState state;
 
-    public ListItemContent(float padding, CounterpartyViewModel viewModel, SnapshotState state) {
+    public ListItemContent(float padding, CounterpartyViewModel viewModel, MutableState state) {
         kind = 0;
         this.padding = padding;
         this.viewModel = viewModel;
@@ -57,7 +58,7 @@ public final class ListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.Empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         return switch (kind) {
             case 0 -> {
                 LazyItemScope item = (LazyItemScope) p0;
@@ -67,33 +68,33 @@ public final class ListItemContent implements Function3 {
                 Composer composer = composerStartRestartGroup;
                 // Skips the body and keeps the previous output when the flags report no change and
                 // the composer allows skipping.
-                if ((iIntValue & 17) == 16 && composer.isSkipping()) {
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierI = androidx.compose.foundation.layout.b_2.i(modifierCompanion, this.padding, 0.0f, 2);
-                    Vertical vertical = Arrangements.Top;
-                    MeasurePolicy measurePolicyColumn = Columns.Column(new Spacing(10), Alignments.Start, composer, 6);
-                    int i = composer.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifiers.materialize(modifierI, composer);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                    Modifier modifierI = ComposeCalls.padding(modifierCompanion, this.padding, 0.0f);
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierI);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused on later ones.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(measurePolicyColumn, composer, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.set(compositionLocalMapCurrentCompositionLocalMap, composer, ComposeUiNodeSetters.setCompositionLocalMap);
-                    NodeBlock nodeBlock = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Updater.set(measurePolicyColumn, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(compositionLocalMapCurrentCompositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when the node is new or the stored
                     // hash differs.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        HashCodeUtil.updateCompositeKey(i, composer, i, nodeBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        ComposeHelpers.applyCompositeKeyHash(i, composer, i, nodeBlock);
                     }
-                    Updater.set(modifierMaterialize, composer, ComposeUiNodeSetters.setModifier);
+                    Updater.set(modifierMaterialize, composer, ComposeUiNode.Companion.getSetModifier());
                     String str3 = ((CpState) this.state.getValue()).query;
                     composer.startReplaceableGroup(-68798974);
                     CounterpartyViewModel obj = this.viewModel;
@@ -101,27 +102,27 @@ public final class ListItemContent implements Function3 {
                     // text field gets the same instance across recompositions.
                     boolean zChanged = composer.changed(obj);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChanged || objRememberedValue2 == ComposerCompanion.Empty) {
+                    if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ActionHandler(1, obj, CounterpartyViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ReferenceBase referenceBase = (ReferenceBase) objRememberedValue2;
-                    composer.endReplaceableGroup(false);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    FunctionReferenceImpl referenceBase = (FunctionReferenceImpl) objRememberedValue2;
+                    composer.endReplaceableGroup();
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The text comes from the state's query. Edits go through ActionHandler kind
                     // 0, which also restarts the search.
-                    TextFieldKt.TextField(str3, (Navigator) referenceBase, fillElement, false, false, null, null, ToolbarLambdas.toolbarTitleLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
-                    String s2 = Strings.get(2131624023, composer);
+                    TextFieldKt.TextField(str3, (Function1) referenceBase, fillElement, false, false, null, null, (Function2) ToolbarLambdas.toolbarTitleLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
+                    String s2 = StringResources_androidKt.stringResource(2131624023, composer, 0);
                     composer.startReplaceableGroup(-68792342);
                     boolean zChanged2 = composer.changed(obj);
                     Object objRememberedValue3 = composer.rememberedValue();
-                    if (zChanged2 || objRememberedValue3 == ComposerCompanion.Empty) {
+                    if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new StateToggleAction(obj, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    VoidAction toggleAction = (VoidAction) objRememberedValue3;
-                    composer.endReplaceableGroup(false);
-                    UiComponents.CheckItem(s2, toggleAction, null, false, false, false, composer, 0, 60);
+                    Function0 toggleAction = (Function0) objRememberedValue3;
+                    composer.endReplaceableGroup();
+                    UiComponents.primaryButton(s2, toggleAction, null, false, false, false, composer, 0, 60);
                     Throwable th = ((CpState) this.state.getValue()).error;
                     // This group is opened whether or not there is an error, so the slot layout
                     // stays the same in both cases. Its end call must stay after the if.
@@ -130,20 +131,20 @@ public final class ListItemContent implements Function3 {
                         composer.startReplaceableGroup(1853676253);
                         boolean zChanged3 = composer.changed(obj);
                         Object objRememberedValue4 = composer.rememberedValue();
-                        if (zChanged3 || objRememberedValue4 == ComposerCompanion.Empty) {
+                        if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                             // load is remembered per viewModel and passed as the error screen's
                             // action.
                             objRememberedValue4 = new ActionReference(0, obj, CounterpartyViewModel.class, "load", "load()V", 0, 1);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        ReferenceBase referenceBase2 = (ReferenceBase) objRememberedValue4;
-                        composer.endReplaceableGroup(false);
-                        ErrorScreenKt.ErrorScreen(th, null, (VoidAction) referenceBase2, null, null, composer, 0, 26);
+                        FunctionReferenceImpl referenceBase2 = (FunctionReferenceImpl) objRememberedValue4;
+                        composer.endReplaceableGroup();
+                        ErrorScreenKt.ErrorScreen(th, null, (Function0) referenceBase2, null, null, composer, 0, 26);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                 }
-                yield KotlinUnit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 LazyItemScope item2 = (LazyItemScope) p0;
@@ -152,18 +153,18 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 Composer composer2 = composerStartRestartGroup2;
                 // Same skip rule as kind 0: nothing is re-emitted when the flags report no change.
-                if ((iIntValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifierI2 = androidx.compose.foundation.layout.b_2.i(modifierCompanion, this.padding, 0.0f, 2);
-                    UiComponents.Card(androidx.compose.foundation.layout.b_2.j(modifierI2, 0.0f, 10, 0.0f, 0.0f, 13), null, 8, 0L, null, ComposableLambdas.composableLambda(1199513203, new ScreenContent(this.state, 0, this.viewModel), composer2), composer2, 196992, 26);
+                    Modifier modifierI2 = ComposeCalls.padding(modifierCompanion, this.padding, 0.0f);
+                    UiComponents.appCard(ComposeCalls.padding(modifierI2, 0.0f, 10, 0.0f, 0.0f), null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(1199513203, true, new ScreenContent(this.state, 0, this.viewModel), composer2, 54), composer2, 196992, 26);
                 }
-                yield KotlinUnit.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }
 
-    public ListItemContent(float padding, SnapshotState state, CounterpartyViewModel viewModel) {
+    public ListItemContent(float padding, MutableState state, CounterpartyViewModel viewModel) {
         kind = 1;
         this.padding = padding;
         this.state = state;

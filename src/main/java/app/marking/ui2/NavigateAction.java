@@ -1,14 +1,15 @@
 package app.marking.ui2;
 
-import functions.Navigator;
-import functions.VoidAction;
-import lang.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class NavigateAction implements VoidAction {
+
+public final class NavigateAction implements Function0 {
     public final int kind;
-    public final Navigator navigator;
+    public final Function1 navigator;
 
-    public NavigateAction(int kind, Navigator navigator) {
+    public NavigateAction(int kind, Function1 navigator) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -22,47 +23,47 @@ public final class NavigateAction implements VoidAction {
             case 0:
                 {
                     navigator.invoke("profile");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     navigator.invoke("crpt");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     navigator.invoke("devices");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     navigator.invoke("notifications");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     navigator.invoke("history");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     navigator.invoke("docs");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     navigator.invoke("counterparties");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     navigator.invoke("yandex");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     navigator.invoke("google");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

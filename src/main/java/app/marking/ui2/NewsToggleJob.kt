@@ -1,6 +1,5 @@
 package app.marking.ui2
 
-import app.auth2.RenewContinuation
 import su.calmebex.marking.data.api.ApiCalls
 
 internal class NewsToggleJob(
@@ -11,7 +10,7 @@ internal class NewsToggleJob(
     suspend fun runJob() {
         try {
             val api = owner.repository.getSyncApi()
-            ApiCalls.execute(RenewContinuation(api, enabled))
+            api.updateProfile(enabled)
         } catch (e: Exception) {
             owner.events.tryEmit(ApiCalls.errorMessage(e))
             // A failed call reports its error and skips the success message and reload.

@@ -78,7 +78,7 @@ public final class NotifState {
         otherSettings = that.settings;
         // All six fields must match. Error is compared with equals, which Throwable does not
         // override, so two distinct error objects never count as equal.
-        return !internal.Intrinsics.areEqual(settings, otherSettings) ? false : !internal.Intrinsics.areEqual(list, that.list) ? false : loading != that.loading ? false : !internal.Intrinsics.areEqual(error, that.error) ? false : saving != that.saving ? false : !internal.Intrinsics.areEqual(contactEmail, that.contactEmail) ? false : true;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(settings, otherSettings) ? false : !kotlin.jvm.internal.Intrinsics.areEqual(list, that.list) ? false : loading != that.loading ? false : !kotlin.jvm.internal.Intrinsics.areEqual(error, that.error) ? false : saving != that.saving ? false : !kotlin.jvm.internal.Intrinsics.areEqual(contactEmail, that.contactEmail) ? false : true;
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class NotifState {
         NotificationSettings settings = this.settings;
         // Fields are folded in declaration order with multiplier 31, and a null settings, error or
         // contactEmail contributes 0. Any change here must stay consistent with equals.
-        int result = hash.HashCodes.withBoolean(hash.HashCodes.withObject((settings == null ? 0 : settings.hashCode()) * 31, 31, list), 31, loading);
+        int result = (((((settings == null ? 0 : settings.hashCode()) * 31) + java.util.Objects.hashCode(list)) * 31) + java.util.Objects.hashCode(loading)) * 31;
         Throwable error = this.error;
-        int result2 = hash.HashCodes.withBoolean((result + (error == null ? 0 : error.hashCode())) * 31, 31, saving);
+        int result2 = (((result + (error == null ? 0 : error.hashCode())) * 31) + java.util.Objects.hashCode(saving)) * 31;
         String contactEmail = this.contactEmail;
         return result2 + (contactEmail != null ? contactEmail.hashCode() : 0);
     }

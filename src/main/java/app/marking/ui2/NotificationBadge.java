@@ -1,6 +1,10 @@
 package app.marking.ui2;
 
-import access.ui.ChipTone;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import access.ui.Tone;
 import app.devices.UiComponents;
 import su.calmebex.marking.data.api.NotificationDto;
 
@@ -8,7 +12,7 @@ import su.calmebex.marking.data.api.NotificationDto;
  * Mode 0 draws a kind chip and any other mode draws an "новое" label. Both single out unread
  * items, meaning readAt is null.
  */
-public final class NotificationBadge implements x4.e_2 {
+public final class NotificationBadge implements Function2 {
     public final int mode;
     public final NotificationDto dto;
 
@@ -18,13 +22,13 @@ public final class NotificationBadge implements x4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
                 {
-                    r0.o_2 composer = (r0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String str = this.dto.kind;
                         String str2;
@@ -52,23 +56,23 @@ public final class NotificationBadge implements x4.e_2 {
                                 break;
                         }
                         // Read items pass a null tone, so only unread chips carry WARN.
-                        ChipTone chipTone = null;
+                        Tone chipTone = null;
                         if (this.dto.readAt == null) {
-                            chipTone = ChipTone.WARN;
+                            chipTone = Tone.WARN;
                         }
-                        UiComponents.StatusChip(str2, null, chipTone, 0, composer, 0, 10);
+                        UiComponents.toneAvatar(str2, null, chipTone, 0, composer, 0, 10);
                     }
-                    return k4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    r0.o_2 composer = (r0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (this.dto.readAt == null) {
-                        UiComponents.ToneText("новое", ChipTone.WARN, false, null, composer, 54, 12);
+                        UiComponents.toneChip("новое", Tone.WARN, false, null, composer, 54, 12);
                     }
-                    return k4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,30 @@
 package app.marking.ui2;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import widgets.EmptyStateContent;
 
 /**
  * Builds the lazy column in a fixed order: a retry header, a summary item, exactly one of the
  * loading, empty or list items, then a trailing item.
  */
-public final class NotificationListContent implements x4.c_2 {
-    public final x4.a_2 onRetry;
+public final class NotificationListContent implements Function1 {
+    public final Function0 onRetry;
     public final float spacing;
     public final CounterpartyViewModel controller;
-    public final r0.U_2 uiState;
+    public final MutableState uiState;
 
-    public NotificationListContent(x4.a_2 voidAction, float f, CounterpartyViewModel counterpartyViewModel, r0.U_2 mutableState) {
+    public NotificationListContent(Function0 voidAction, float f, CounterpartyViewModel counterpartyViewModel, MutableState mutableState) {
         this.onRetry = voidAction;
         this.spacing = f;
         this.controller = counterpartyViewModel;
@@ -20,31 +32,31 @@ public final class NotificationListContent implements x4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        a0.f_2 listScope = (a0.f_2) obj;
-        y4.j_2.f(listScope, "$this$LazyColumn");
-        x4.a_2 retry = this.onRetry;
+    public final Object invoke(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Function0 retry = this.onRetry;
         ContentBuilder header = new ContentBuilder(retry, 0);
-        a0.f_2.a(listScope, null, new z0.a_2(header, true, -1143526270), 3);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1143526270, true, header));
         CounterpartyViewModel counterpartyViewModel = this.controller;
         float f = this.spacing;
-        r0.U_2 state = this.uiState;
+        MutableState state = this.uiState;
         ListItemContent summary = new ListItemContent(f, counterpartyViewModel, state);
-        a0.f_2.a(listScope, null, new z0.a_2(summary, true, 570597689), 3);
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(570597689, true, summary));
         // Loading is checked first, so an empty list shows the loading item while loading and the
         // empty state only after it ends.
         if (((CpState) state.getValue()).loading) {
-            a0.f_2.a(listScope, null, ToolbarLambdas.toolbarNavLambda, 3);
+            listScope.item(null, null, (Function3) ToolbarLambdas.toolbarNavLambda);
         } else if (((CpState) state.getValue()).items.isEmpty()) {
             EmptyStateContent emptyContent = new EmptyStateContent(f, state, 2);
-            a0.f_2.a(listScope, null, new z0.a_2(emptyContent, true, -267723165), 3);
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-267723165, true, emptyContent));
         } else {
             // This is the same class as the summary, but the arguments go in the other order,
             // which picks its other constructor.
             ListItemContent items = new ListItemContent(f, state, counterpartyViewModel);
-            a0.f_2.a(listScope, null, new z0.a_2(items, true, 496882179), 3);
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(496882179, true, items));
         }
-        a0.f_2.a(listScope, null, ToolbarLambdas.toolbarMenuLambda, 3);
-        return k4.z_2.a;
+        listScope.item(null, null, (Function3) ToolbarLambdas.toolbarMenuLambda);
+        return Unit.INSTANCE;
     }
 }

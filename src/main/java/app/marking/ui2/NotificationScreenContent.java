@@ -1,20 +1,56 @@
 package app.marking.ui2;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import runtime.Updater;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeutil.ComposeHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.material3.IconButtonKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import composeutil.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
 
 import app.devices.NotificationScreen;
-import app.devices.StringResources;
 import app.devices.UiComponents;
 import app.history.ListLambdas;
 import app.history.PalletViewModel;
 import app.history.ReportExportAction;
 import app.history2.HistoryViewModel;
-import app.latest.Alignments;
-import app.latest.Modifier;
-import app.latest.ModifierCompanion;
-import app.latest.ModifierFactory;
 import app.marking.ui.MarkingScreenLambda;
 import app.auth.RegistrationActionAdapter;
 import app.scan.ui.DocumentEditorViewModel;
@@ -27,54 +63,20 @@ import access.ui.SubscriptionGate;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import A.HashCodeUtil;
 
-import Z.ColumnScope;
-import Z.TopBarScope;
-import Z.VerticalArrangement;
-import Z.Arrangement;
-import Z.ColumnPolicy;
-import Z.ColumnKt;
-import Z.SpacerKt;
-import Z.BoxKt;
-import Z0.MeasurePolicy;
 
-import a0.LazyItemScope;
 
-import b1.ComposeUiNodeFactory;
-import b1.ComposeUiNodeSetters;
-import b1.SetterBlock;
 
-import k1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import k4.Unit;
 
-import o0.ProgressIndicatorKt;
-import o0.TextKt;
-import o0.Typography;
-import o0.LocalProviders;
-import o0.ColorScheme;
-import o0.LocalColors;
-import o0.IconButtonKt;
 
-import r0.ComposeMarker;
-import r0.ComposerCompanion;
-import r0.ComposerImpl;
-import r0.MutableState;
-import r0.ComposerUpdater;
-import r0.CompositionLocalMap;
 
-import x4.Function0;
-import x4.Function1;
-import x4.Function3;
 
-import x5.GooglePlayServices;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import y4.Intrinsics;
-import y4.ReferenceFunction;
 
-import z0.ComposableLambda;
-import z0.ComposableLambdas;
 
 import su.calmebex.marking.data.api.AggregateResult;
 import su.calmebex.marking.data.api.NotificationSettings;
@@ -151,14 +153,14 @@ public final class NotificationScreenContent implements Function3 {
 
         // Value the composer returns for a slot that was never remembered. Every remember block
         // below compares against it.
-        ComposeMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0: {
 
                 ColumnScope columnScope = (ColumnScope) first;
-                ComposerImpl composer2 = (ComposerImpl) second;
+                Composer composer2 = (Composer) second;
                 // Example: flags 0x10 passes the mask test, while 0x11 or 0x00 never skips.
                 int flags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$MkCard");
@@ -169,21 +171,21 @@ public final class NotificationScreenContent implements Function3 {
                 } else {
                     // Default mask 12 sets bits 2 and 3, so end and bottom take defaults: 8 start,
                     // 6 top.
-                    UiComponents.UppercaseLabel(
-                            StringResources.stringResource(2131624164, composer2),
-                            PaddingKt.padding(ModifierCompanion.Companion, 8, 6, 0f, 0f, 12),
+                    UiComponents.sectionHeader(
+                            StringResources_androidKt.stringResource(2131624164, composer2, 0),
+                            ComposeCalls.padding(Modifier.Companion, 8, 6, 0f, 0f),
                             composer2,
                             0x30, 0
                     );
 
-                    List providers = GooglePlayServices.providers;
-                    boolean available = GooglePlayServices.isAvailable((Context) context);
-                    String string3 = StringResources.stringResource(2131624172, composer2);
+                    GoogleApiAvailability playServices = GoogleApiAvailability.getInstance();
+                    boolean available = playServices.isGooglePlayServicesAvailable((Context) context) == ConnectionResult.SUCCESS;
+                    String string3 = StringResources_androidKt.stringResource(2131624172, composer2, 0);
 
                     // Shown when Play services are unavailable; polling is suggested instead.
                     String message = "нет Google-сервисов — используйте опрос сервера";
                     if (available) {
-                        message = GooglePlayServices.statusText();
+                        message = "через Google-сервисы";
                     }
 
                     NotificationSettings settings = (NotificationSettings) this.settings;
@@ -194,7 +196,7 @@ public final class NotificationScreenContent implements Function3 {
                     boolean contains = list1.contains("push");
 
                     // Each remembered callback sits in its own replaceable group with a distinct
-                    // key. Every start needs its matching end(false) before the next call.
+                    // key. Every start needs its matching endReplaceGroup() before the next call.
                     composer2.startReplaceableGroup(-1632630233);
 
                     NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) callbacks;
@@ -210,11 +212,11 @@ public final class NotificationScreenContent implements Function3 {
                     }
 
                     Function1 navigator6 = (Function1) rememberedValue1;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
 
                     NotificationScreen.NotificationItem(string3, message, contains, navigator6, composer2, 0);
 
-                    String string4 = StringResources.stringResource(2131624175, composer2);
+                    String string4 = StringResources_androidKt.stringResource(2131624175, composer2, 0);
 
                     // A null chat id means no bot is linked yet.
                     String string5 = settings.telegramChatId == null ? "привязка бота — в веб-кабинете" : "подключён";
@@ -231,10 +233,10 @@ public final class NotificationScreenContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function1 navigator7 = (Function1) rememberedValue2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     NotificationScreen.NotificationItem(string4, string5, contains2, navigator7, composer2, 0);
 
-                    String string6 = StringResources.stringResource(2131624167, composer2);
+                    String string6 = StringResources_androidKt.stringResource(2131624167, composer2, 0);
 
                     // The address comes from the screen state, with a hint shown when none is set.
                     // The "email" switch still reads settings.channels.
@@ -254,11 +256,11 @@ public final class NotificationScreenContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function1 navigator8 = (Function1) rememberedValue3;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     NotificationScreen.NotificationItem(string6, contactEmail, contains3, navigator8, composer2, 0);
 
-                    String string7 = StringResources.stringResource(2131624170, composer2);
-                    String string8 = StringResources.stringResource(2131624171, composer2);
+                    String string7 = StringResources_androidKt.stringResource(2131624170, composer2, 0);
+                    String string8 = StringResources_androidKt.stringResource(2131624171, composer2, 0);
                     boolean contains4 = list9.contains("poll");
 
                     composer2.startReplaceableGroup(-1632613625);
@@ -269,7 +271,7 @@ public final class NotificationScreenContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function1 navigator9 = (Function1) rememberedValue4;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
 
                     NotificationScreen.NotificationItem(string7, string8, contains4, navigator9, composer2, 0);
                 }
@@ -279,8 +281,8 @@ public final class NotificationScreenContent implements Function3 {
 
             case 1: {
 
-                TopBarScope topBarScope = (TopBarScope) first;
-                ComposerImpl composer4 = (ComposerImpl) second;
+                RowScope topBarScope = (RowScope) first;
+                Composer composer4 = (Composer) second;
                 int flags = ((Number) third).intValue();
 
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$MkTopBar");
@@ -316,13 +318,13 @@ public final class NotificationScreenContent implements Function3 {
                         }
 
                         Function0 exportAction = (Function0) rememberedValue2;
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
 
                         ComposableLambda arg2 = ListLambdas.shareIconLambda;
                         // Default mask 0x1E sets bits 1–4, so the null and false passed there are
                         // replaced by defaults. Only the action and the icon content are real
                         // arguments.
-                        IconButtonKt.IconButton(exportAction, null, false, null, null, arg2, composer4, 0x30000, 0x1E);
+                        IconButtonKt.IconButton(exportAction, null, false, null, null, (Function2) arg2, composer4, 0x30000, 0x1E);
                     }
                 }
 
@@ -332,7 +334,7 @@ public final class NotificationScreenContent implements Function3 {
             case 2: {
 
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
-                ComposerImpl composer6 = (ComposerImpl) second;
+                Composer composer6 = (Composer) second;
                 int int0 = ((Number) third).intValue();
 
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -342,7 +344,7 @@ public final class NotificationScreenContent implements Function3 {
                 if (int1 == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    String val = StringResources.stringResource(2131624070, composer6);
+                    String val = StringResources_androidKt.stringResource(2131624070, composer6, 0);
 
                     HistoryViewModel historyViewModel = (HistoryViewModel) callbacks;
                     SubscriptionGate gate = (SubscriptionGate) this.settings;
@@ -352,9 +354,9 @@ public final class NotificationScreenContent implements Function3 {
 
                     // The key must stay constant so the composer finds the same lambda instance on
                     // recomposition.
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2009471521, lambda3, composer6);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2009471521, true, lambda3, composer6, 54);
 
-                    UiComponents.SectionHeader(val, (Function0) context, composableLambda, composer6, 384, 0);
+                    UiComponents.topBar(val, (Function0) context, composableLambda, composer6, 384, 0);
                 }
 
                 return unit;
@@ -363,7 +365,7 @@ public final class NotificationScreenContent implements Function3 {
             default: {
 
                 ColumnScope columnScope2 = (ColumnScope) first;
-                ComposerImpl composer5 = (ComposerImpl) second;
+                Composer composer5 = (Composer) second;
                 int flags = ((Number) third).intValue();
 
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
@@ -374,52 +376,50 @@ public final class NotificationScreenContent implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
 
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
 
                     // Horizontal mask 2 defaults vertical padding to give 20 on both sides. Mask 7
                     // defaults start, top and end, leaving only 28 at the bottom.
                     Modifier modifier =
-                            PaddingKt.padding(
-                                    PaddingKt.paddingHorizontal(modifierCompanion, 20, 0f, 2),
-                                    0f, 0f, 0f, 28, 7);
+                            ComposeCalls.padding(ComposeCalls.padding(modifierCompanion, 20, 0f), 0f, 0f, 0f, 28);
 
-                    VerticalArrangement verticalArrangement = Arrangement.Top;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
 
-                    ColumnPolicy column = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Start, composer5, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer5, 0);
 
                     // Captured before startNode because they describe the position of the node
                     // about to be emitted.
-                    int keyHash = composer5.compoundKeyHash;
-                    CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
+                    int keyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
 
-                    Modifier materialize2 = ModifierFactory.materialize(modifier, composer5);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer5, modifier);
 
-                    ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                     // Emits a layout node: created on first composition, reused afterwards. The
                     // four setters then push measure policy, locals, key hash and modifier.
                     composer5.startNode();
 
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
 
-                    SetterBlock setter1 = ComposeUiNodeSetters.SetMeasurePolicy;
-                    ComposerUpdater.set(column, composer5, setter1);
-                    SetterBlock setter2 = ComposeUiNodeSetters.SetResolvedCompositionLocals;
-                    ComposerUpdater.set(localMap, composer5, setter2);
-                    SetterBlock setter3 = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(column, composer5, setter1);
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(localMap, composer5, setter2);
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
-                        HashCodeUtil.setCompositeKeyHash(keyHash, composer5, keyHash, setter3);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyCompositeKeyHash(keyHash, composer5, keyHash, setter3);
                     }
 
-                    SetterBlock setter4 = ComposeUiNodeSetters.SetModifier;
-                    ComposerUpdater.set(materialize2, composer5, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(materialize2, composer5, setter4);
 
                     ReviewState reviewBody = (ReviewState) settings;
 
@@ -431,84 +431,84 @@ public final class NotificationScreenContent implements Function3 {
                         composer5.startReplaceableGroup(1276731639);
 
                         // Full-width box of height 160 with its content centered.
-                        Modifier modifier3 = SizeKt.height(SizeKt.FillWholeMaxWidth, 160);
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+                        Modifier modifier3 = ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-                        int boxKeyHash = composer5.compoundKeyHash;
-                        CompositionLocalMap localMap2 = composer5.currentCompositionLocalMap();
+                        int boxKeyHash = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
 
-                        Modifier materialize3 = ModifierFactory.materialize(modifier3, composer5);
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer5, modifier3);
 
                         composer5.startNode();
 
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(constructor);
                         } else {
                             composer5.useNode();
                         }
 
-                        ComposerUpdater.set(boxPolicy, composer5, setter1);
-                        ComposerUpdater.set(localMap2, composer5, setter2);
+                        Updater.set(boxPolicy, composer5, setter1);
+                        Updater.set(localMap2, composer5, setter2);
 
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), boxKeyHash)) {
-                            HashCodeUtil.setCompositeKeyHash(boxKeyHash, composer5, boxKeyHash, setter3);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), boxKeyHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer5, boxKeyHash, setter3);
                         }
 
-                        ComposerUpdater.set(materialize3, composer5, setter4);
+                        Updater.set(materialize3, composer5, setter4);
 
-                        ColumnPolicy innerColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.CenterHorizontally, composer5, 0x30);
+                        MeasurePolicy innerColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composer5, 0x30);
 
-                        int columnKeyHash = composer5.compoundKeyHash;
-                        CompositionLocalMap localMap3 = composer5.currentCompositionLocalMap();
+                        int columnKeyHash = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
 
-                        Modifier materialize4 = ModifierFactory.materialize(modifierCompanion, composer5);
+                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
 
                         composer5.startNode();
 
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(constructor);
                         } else {
                             composer5.useNode();
                         }
 
-                        ComposerUpdater.set(innerColumn, composer5, setter1);
-                        ComposerUpdater.set(localMap3, composer5, setter2);
+                        Updater.set(innerColumn, composer5, setter1);
+                        Updater.set(localMap3, composer5, setter2);
 
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), columnKeyHash)) {
-                            HashCodeUtil.setCompositeKeyHash(columnKeyHash, composer5, columnKeyHash, setter3);
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnKeyHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer5, columnKeyHash, setter3);
                         }
 
-                        ComposerUpdater.set(materialize4, composer5, setter4);
+                        Updater.set(materialize4, composer5, setter4);
 
                         // Default mask 31 sets bits 0–4, so every argument passed as null or zero
                         // takes its default.
-                        ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer5, 0, 31);
+                        ComposeCalls.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer5, 0, 31);
 
-                        SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10), composer5);
+                        SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 10), composer5, 0);
 
-                        Typography typography = (Typography) composer5.consume(LocalProviders.LocalTypography);
-                        TextStyle textStyle = typography.bodyMedium;
+                        Typography typography = (Typography) composer5.consume(TypographyKt.getLocalTypography());
+                        TextStyle textStyle = typography.getBodyMedium();
 
-                        ColorScheme colorScheme = (ColorScheme) composer5.consume(LocalColors.Local);
+                        ColorScheme colorScheme = (ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme());
 
                         // Default mask 0xFFFA leaves bits 0 and 2 clear, so only the text and the
                         // color are taken from the call. The style lies past this 16-bit mask and
                         // is passed as given.
-                        TextKt.Text(
+                        ComposeCalls.Text(
                                 "Спрашиваем Честный Знак…",
                                 null,
-                                colorScheme.onSurface,
+                                ComposeCalls.onSurface(colorScheme),
                                 0L,
                                 null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
                                 null,
                                 textStyle, composer5, 6, 0, 0xFFFA);
 
-                        // Two end(true) calls close the inner column and the box nodes, and
-                        // end(false) closes the loading group. The order must mirror the starts.
-                        composer5.end(true);
-                        composer5.end(true);
-                        composer5.end(false);
+                        // Two endNode() calls close the inner column and the box nodes, and
+                        // endReplaceGroup() closes the loading group. The order must mirror the starts.
+                        composer5.endNode();
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     } else {
 
                         DocumentEditorViewModel editorViewModel = (DocumentEditorViewModel) callbacks;
@@ -534,14 +534,14 @@ public final class NotificationScreenContent implements Function3 {
                                 rememberedValue1 = adapter;
                             }
 
-                            ReferenceFunction nextReference = (ReferenceFunction) rememberedValue1;
-                            composer5.end(false);
+                            FunctionReferenceImpl nextReference = (FunctionReferenceImpl) rememberedValue1;
+                            composer5.endReplaceGroup();
 
                             Function0 action = (Function0) nextReference;
 
                             ScanScreensKt.PendingSubmission(reviewBody.message, reviewBody.pendingCount, action, composer5, 0);
 
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else if (reviewBody.error != null) {
                             composer5.startReplaceableGroup(1276749134);
                             composer5.startReplaceableGroup(1276750540);
@@ -559,8 +559,8 @@ public final class NotificationScreenContent implements Function3 {
                                 composer5.updateRememberedValue(rememberedValue2);
                             }
 
-                            ReferenceFunction retryReference = (ReferenceFunction) rememberedValue2;
-                            composer5.end(false);
+                            FunctionReferenceImpl retryReference = (FunctionReferenceImpl) rememberedValue2;
+                            composer5.endReplaceGroup();
                             Function0 retryLastAction = (Function0) retryReference;
 
                             composer5.startReplaceableGroup(1276751303);
@@ -576,15 +576,15 @@ public final class NotificationScreenContent implements Function3 {
                                 rememberedValue3 = adapter;
                             }
 
-                            ReferenceFunction nextReference = (ReferenceFunction) rememberedValue3;
-                            composer5.end(false);
+                            FunctionReferenceImpl nextReference = (FunctionReferenceImpl) rememberedValue3;
+                            composer5.endReplaceGroup();
                             Function0 nextAction = (Function0) nextReference;
 
                             // The message field is passed as the error screen's second argument.
                             String queuedAt = reviewBody.message;
-                            ScanScreensKt.ErrorState(reviewBody.error, queuedAt, retryLastAction, nextAction, composer5, 0);
+                            ScanScreensKt.CheckError(reviewBody.error, queuedAt, retryLastAction, nextAction, composer5, 0);
 
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else if (scanResult != null) {
                             composer5.startReplaceableGroup(924636532);
 
@@ -593,7 +593,7 @@ public final class NotificationScreenContent implements Function3 {
 
                             // Attaching is offered only for a found result with no document chosen
                             // yet.
-                            boolean canAttach = reviewBody.documentId == null && scanResult.found;
+                            boolean canAttach = reviewBody.documentId == null && scanResult.getFound();
 
                             composer5.startReplaceableGroup(1276758960);
                             boolean changedPicker = composer5.changedInstance(editorViewModel);
@@ -606,8 +606,8 @@ public final class NotificationScreenContent implements Function3 {
                                                 "openDocPicker()V", 0, 5);
                                 composer5.updateRememberedValue(rememberedValue4);
                             }
-                            ReferenceFunction openDocumentsReference = (ReferenceFunction) rememberedValue4;
-                            composer5.end(false);
+                            FunctionReferenceImpl openDocumentsReference = (FunctionReferenceImpl) rememberedValue4;
+                            composer5.endReplaceGroup();
 
                             composer5.startReplaceableGroup(1276765479);
                             boolean changedNext = composer5.changedInstance(editorViewModel);
@@ -620,8 +620,8 @@ public final class NotificationScreenContent implements Function3 {
                                 composer5.updateRememberedValue(rememberedValue5);
                             }
 
-                            ReferenceFunction nextReference = (ReferenceFunction) rememberedValue5;
-                            composer5.end(false);
+                            FunctionReferenceImpl nextReference = (FunctionReferenceImpl) rememberedValue5;
+                            composer5.endReplaceGroup();
 
                             Function0 openDocumentsAction = (Function0) openDocumentsReference;
 
@@ -642,7 +642,7 @@ public final class NotificationScreenContent implements Function3 {
                             }
 
                             Function0 profileAction = (Function0) rememberedValue6;
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
 
                             composer5.startReplaceableGroup(1276762433);
                             Context shareContext = (Context) context;
@@ -660,25 +660,25 @@ public final class NotificationScreenContent implements Function3 {
                             }
 
                             Function0 shareAction = (Function0) rememberedValue7;
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
 
                             Function0 nextAction = (Function0) nextReference;
                             boolean loading = reviewBody.loading;
 
-                            ScanScreensKt.ResultDetails(scanResult, isShop, reviewBody.detail, canAttach, loading, openDocumentsAction, profileAction, shareAction, nextAction, composer5, 0);
+                            ScanScreensKt.ResultDetails(scanResult, isShop, reviewBody.message, canAttach, loading, openDocumentsAction, profileAction, shareAction, nextAction, composer5, 0);
 
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else {
                             // An empty group when there is nothing to show, so the group structure
                             // matches on every path.
                             composer5.startReplaceableGroup(925064611);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         }
                     }
 
                     // Closes the outer column node. Every branch above must leave its groups
                     // balanced before this point.
-                    composer5.end(true);
+                    composer5.endNode();
                 }
 
                 return unit;

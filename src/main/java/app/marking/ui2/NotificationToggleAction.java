@@ -1,7 +1,8 @@
 package app.marking.ui2;
 
-import k4.Unit;
-import x4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * index selects what a toggle changes. 0–3 name a channel. 4, 5 and every other value set "crpt",
@@ -29,7 +30,7 @@ public final class NotificationToggleAction implements Function1 {
                 // Unboxing here only throws on null. Channel toggles otherwise ignore the value
                 // and pass just the channel name.
                 booleanProvider.booleanValue();
-                repository.applyUpdate("push");
+                repository.updateField("push");
 
                 return Unit.INSTANCE;
 
@@ -37,7 +38,7 @@ public final class NotificationToggleAction implements Function1 {
 
                 booleanProvider = (Boolean) booleanValue;
                 booleanProvider.booleanValue();
-                repository.applyUpdate("telegram");
+                repository.updateField("telegram");
 
                 return Unit.INSTANCE;
 
@@ -45,7 +46,7 @@ public final class NotificationToggleAction implements Function1 {
 
                 booleanProvider = (Boolean) booleanValue;
                 booleanProvider.booleanValue();
-                repository.applyUpdate("email");
+                repository.updateField("email");
 
                 return Unit.INSTANCE;
 
@@ -53,7 +54,7 @@ public final class NotificationToggleAction implements Function1 {
 
                 booleanProvider = (Boolean) booleanValue;
                 booleanProvider.booleanValue();
-                repository.applyUpdate("poll");
+                repository.updateField("poll");
 
                 return Unit.INSTANCE;
 

@@ -1,18 +1,19 @@
 package app.marking.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.continuation.Dispatcher;
 import app.devices.NotificationScreen;
 import app.session.AppContainer;
-import k4.Unit;
-import r0.d_2;
-import r0.o_2;
-import x4.Function2;
-import x4.a_2;
 
 /** Re-invokes NotificationsScreen with the captured arguments when its scope recomposes. */
 public final class NotificationsScreenContent implements Function2 {
     public final int changed;
-    public final a_2 callbacks;
+    public final Function0 callbacks;
     public final AppContainer holder;
     public final int kind;
     public final Dispatcher viewState;
@@ -21,7 +22,7 @@ public final class NotificationsScreenContent implements Function2 {
      * The parameters are not in field order. i is the change flags and i2 is the kind, which is
      * passed last.
      */
-    public NotificationsScreenContent(AppContainer appContainer, Dispatcher dispatcher, a_2 voidAction, int i, int i2) {
+    public NotificationsScreenContent(AppContainer appContainer, Dispatcher dispatcher, Function0 voidAction, int i, int i2) {
         this.kind = i2;
         this.holder = appContainer;
         this.viewState = dispatcher;
@@ -34,17 +35,17 @@ public final class NotificationsScreenContent implements Function2 {
         // Both branches make the identical call, so kind has no effect on what is drawn.
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
                 // The low bit is set on the captured flags so the re-run is not skipped. The o2
                 // cast above still throws if o2 is not an Integer.
-                int changedFlags = d_2.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NotificationScreen.NotificationsScreen(this.holder, this.viewState, this.callbacks, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) o1;
+                Composer composer2 = (Composer) o1;
                 ((Integer) o2).intValue();
-                int changedFlags2 = d_2.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NotificationScreen.NotificationsScreen(this.holder, this.viewState, this.callbacks, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

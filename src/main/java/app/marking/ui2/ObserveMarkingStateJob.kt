@@ -9,9 +9,9 @@ internal class ObserveMarkingStateJob(
 
     // Collects for as long as the calling coroutine lives; never returns normally.
     suspend fun runJob() {
-        // Each run collects into its own NotificationMessage bound to the given context.
-        owner.markingService.eventFlow.collect(
-            NotificationMessage(context)
+        // Each run collects into its own ToastPresenter bound to the given context.
+        owner.eventFlow.collect(
+            ToastPresenter(context, 0)
         )
     }
 }

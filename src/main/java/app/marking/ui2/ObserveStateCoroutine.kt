@@ -1,13 +1,14 @@
 package app.marking.ui2
 
+import app.session.UserSession
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal suspend fun DeviceViewModel.observeState() {
+    val session = repository.sessionStore.tokenState.first() as UserSession?
     mutableState.update { state ->
-        val session = repository.sessionStore.tokenState.first()
         // Only the first emitted token state is read; later session changes don't update
-        // myDeviceId.
-        state.copy(myDeviceId = session?.role.orEmpty())
+        // role.
+        state.copy(role = session?.role.orEmpty())
     }
 }

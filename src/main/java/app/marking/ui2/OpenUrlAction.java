@@ -1,16 +1,17 @@
 package app.marking.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
 import app.devices.BrowserLauncher;
-import checks.Intrinsics;
-import functions.VoidAction;
-import lang.KotlinUnit;
 
-public final class OpenUrlAction implements VoidAction {
+public final class OpenUrlAction implements Function0 {
     public final int kind;
     public final Context context;
     public final String url;
@@ -26,11 +27,11 @@ public final class OpenUrlAction implements VoidAction {
         switch (kind) {
             case 0:
                 {
-                    // url is appended directly to the joinPathSegments result. No separator is
+                    // url is appended directly to the web root. No separator is
                     // added here.
-                    String fullUrl = BrowserLauncher.joinPathSegments() + url;
+                    String fullUrl = BrowserLauncher.separator() + url;
                     BrowserLauncher.openUrl(context, fullUrl);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +47,7 @@ public final class OpenUrlAction implements VoidAction {
                     } catch (Exception unused) {
                         Toast.makeText(ctx, "Нет браузера. Откройте " + url + " на компьютере", 1).show();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,11 @@
 package app.marking.ui2;
 
+import androidx.compose.runtime.Composer;
+import composeutil.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o0.m2_2;
 
 import su.calmebex.marking.data.api.ChangePlanResp;
 
@@ -31,11 +33,11 @@ public final class PlanChangeMessage implements Function2 {
         // text, so any new kind falls into the default branch.
         switch (this.kind) {
             case 0: {
-                r0.o_2 composer = (r0.o_2) composerArg;
-                // When the low two flag bits equal 2 and composer.D() is true, no text is emitted
-                // and only composer.R() runs.
-                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.D()) {
-                    m2_2.b(this.result.activated ? "Подписка активирована" : "Заявка принята",
+                Composer composer = (Composer) composerArg;
+                // When the low two flag bits equal 2 and composer.getSkipping() is true, no text is emitted
+                // and only composer.skipToGroupEnd() runs.
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeCalls.Text(this.result.activated ? "Подписка активирована" : "Заявка принята",
                         null,
                         0L,
                         0L,
@@ -58,24 +60,24 @@ public final class PlanChangeMessage implements Function2 {
                         131070);
                     return Unit.INSTANCE;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                r0.o_2 composer = (r0.o_2) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.D()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ChangePlanResp resp = this.result;
                     // Prefer the server message, then the note, then the default invoice text.
                     String message = resp.message;
                     // An empty message string is shown as it is. Only null falls through to the
                     // note and then to the fixed text.
                     if (message == null) {
-                        String note = resp.note;
+                        String note = resp.instruction;
                         message = note == null
                             ? "Счёт отправим на контакт владельца; после оплаты подписка активируется в течение рабочего дня."
                             : note;
                     }
-                    m2_2.b(message,
+                    ComposeCalls.Text(message,
                         null,
                         0L,
                         0L,
@@ -98,7 +100,7 @@ public final class PlanChangeMessage implements Function2 {
                         131070);
                     return Unit.INSTANCE;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

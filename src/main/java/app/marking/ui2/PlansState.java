@@ -8,9 +8,9 @@ import su.calmebex.marking.data.api.SubscriptionResp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.HashCodeUtil;
+import java.util.Objects;
 
-import strings.StringHashHelper;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the plans screen. plans, planCode, role and receiptEmail are expected to
@@ -103,16 +103,16 @@ public final class PlansState {
         SubscriptionResp subscription = this.subscription;
         // Folds the fields with multiplier 31, in the same order equals compares them. Nullable
         // fields add 0 when they are null.
-        int planHash = StringHashHelper.combineString(HashCodeUtil.combine((subscription == null ? 0 : subscription.hashCode()) * 31, 31, this.plans), 31, this.planCode);
-        int loadingHash = HashCodeUtil.combineBoolean(HashCodeUtil.combineInt(this.months, planHash, 31), 31, this.loading);
+        int planHash = (((((subscription == null ? 0 : subscription.hashCode()) * 31) + java.util.Objects.hashCode(this.plans)) * 31) + java.util.Objects.hashCode(this.planCode)) * 31;
+        int loadingHash = ((((planHash) + java.util.Objects.hashCode(this.months)) * 31) + java.util.Objects.hashCode(this.loading)) * 31;
         Throwable error = this.error;
-        int busyHash = HashCodeUtil.combineBoolean((loadingHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.busy);
+        int busyHash = (((loadingHash + (error == null ? 0 : error.hashCode())) * 31) + java.util.Objects.hashCode(this.busy)) * 31;
         ChangePlanResp result = this.result;
-        int autoRenewHash = HashCodeUtil.combineBoolean(StringHashHelper.combineString((busyHash + (result == null ? 0 : result.hashCode())) * 31, 31, this.role), 31, this.autoRenew);
+        int autoRenewHash = (((((busyHash + (result == null ? 0 : result.hashCode())) * 31) + java.util.Objects.hashCode(this.role)) * 31) + java.util.Objects.hashCode(this.autoRenew)) * 31;
         Integer pendingPaymentId = this.pendingPaymentId;
         int pendingHash = (autoRenewHash + (pendingPaymentId == null ? 0 : pendingPaymentId.hashCode())) * 31;
         PaymentDto paymentResult = this.paymentResult;
-        int checkingHash = HashCodeUtil.combineBoolean((pendingHash + (paymentResult != null ? paymentResult.hashCode() : 0)) * 31, 31, this.checking);
+        int checkingHash = (((pendingHash + (paymentResult != null ? paymentResult.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.checking)) * 31;
         // receiptEmail is added last with no further multiply. A null value here throws instead of
         // hashing to 0.
         return this.receiptEmail.hashCode() + checkingHash;

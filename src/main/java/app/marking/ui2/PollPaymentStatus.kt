@@ -5,18 +5,18 @@ import kotlinx.coroutines.flow.update
 
 // Polls the payment up to 20 times, every 3 seconds, until it leaves the "pending" status.
 internal suspend fun ShopViewModel.mapDataAsync(paymentId: Int) {
-    _state.update { it.copy(checking = true) }
+    state.update { it.copy(checking = true) }
     repeat(20) {
         // A failed request counts as still pending, so errors use up attempts instead of ending
         // the polling.
-        val current = runCatching { repository.api.paymentStatus(paymentId).payment }.getOrNull()
+        val current = runCatching { repository.getSyncApi().getPaymentStatus(paymentId).payment }.getOrNull()
         if (current != null && current.status != "pending") {
-            _state.update { it.copy(paymentId = null, paymentResult = current, checking = false) }
+            state.update { it.copy(pendingPaymentId = null, paymentResult = current, checking = false) }
             refresh()
             return
         }
         delay(3_000)
     }
     // After 20 attempts the poll stops with paymentId still set.
-    _state.update { it.copy(checking = false) }
+    state.update { it.copy(checking = false) }
 }

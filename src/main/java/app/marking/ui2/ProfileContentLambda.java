@@ -1,22 +1,49 @@
 package app.marking.ui2;
 
+import runtime.Updater;
+
+import kotlin.jvm.functions.Function3;
+import composeutil.ComposeHelpers;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import composeutil.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import access.ui.ErrorAction;
-import access.ui.ErrorComposables;
+import androidx.compose.ui.text.font.FontWeight;
 import access.ui.LabelContent;
 import access.ui.PasswordStrengthKt;
 import access.ui.UiError;
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
-import util.HashCodeUtil;
 
 /**
  * kind picks the content that is built and how the four Object fields are read. Kind 0 takes owner
- * as a ProfileViewModel, item and status as r0.U_2 holders (status carries the entered password)
+ * as a FlowViewModel, item and status as MutableState holders (status carries the entered password)
  * and profile as a ProfileState holder. Every other kind takes owner as an optional label, item as
  * the labelled action, status as a fallback action and profile as the UiError to show.
  */
-public final class ProfileContentLambda implements x4.e_2 {
+public final class ProfileContentLambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -32,147 +59,147 @@ public final class ProfileContentLambda implements x4.e_2 {
     }
 
     @Override
-    public final Object i(Object objA, Object objB) {
+    public final Object invoke(Object objA, Object objB) {
         switch (kind) {
             case 0: {
-                r0.o_2 composer = (r0.o_2) objA;
+                Composer composer = (Composer) objA;
                 // Nothing changed and the composer allows skipping
-                if ((((Number) objB).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) objB).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(420620108);
+                    composer.startReplaceGroup(420620108);
 
-                    ProfileViewModel viewModel = (ProfileViewModel) owner;
-                    boolean sessionMatch = composer.h(viewModel);
-                    Object sessionState = composer.M();
-                    r0.L0_2 password = (r0.U_2) status;
+                    FlowViewModel viewModel = (FlowViewModel) owner;
+                    boolean sessionMatch = composer.changedInstance(viewModel);
+                    Object sessionState = composer.rememberedValue();
+                    State password = (MutableState) status;
 
                     // A new click action is built only when the view model check returns true or
-                    // the value read above is r0.l_2.a. Otherwise that value is reused as is, so
-                    // it must already be an x4.a_2.
-                    if (sessionMatch || sessionState == r0.l_2.a) {
+                    // the value read above is Composer.Companion.getEmpty(). Otherwise that value is reused as is, so
+                    // it must already be an Function0.
+                    if (sessionMatch || sessionState == Composer.Companion.getEmpty()) {
                         sessionState = new ClipboardAndActionTask(
                             viewModel,
-                            (r0.U_2) item,
+                            (MutableState) item,
                             password,
                             1);
 
-                        composer.g0(sessionState);
+                        composer.updateRememberedValue(sessionState);
                     }
 
-                    x4.a_2 action = (x4.a_2) sessionState;
-                    composer.p(false);
+                    Function0 action = (Function0) sessionState;
+                    composer.endReplaceGroup();
 
                     // Enabled while the entered value passes the strength check and the profile is not busy
-                    o0.E0_2.g(
+                    ButtonKt.TextButton(
                         action,
                         null,
                         PasswordStrengthKt.isStrongEnough((String) password.getValue()) &&
-                            !((ProfileState) ((r0.U_2) profile).getValue()).busy,
+                            !((ProfileState) ((MutableState) profile).getValue()).busy,
                         null,
                         null,
                         null,
                         null,
                         null,
                         null,
-                        NotificationKeys.PASSWORD_BUTTON_CONTENT,
+                        (Function3) NotificationKeys.SETTING_D,
                         composer,
                         805306368,
                         506);
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r0.o_2 composer = (r0.o_2) objA;
+                Composer composer = (Composer) objA;
                 // This is the same skip condition as kind 0: the low two bits of objB equal 2 and
-                // D() returns true.
-                if ((((Number) objB).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                // getSkipping() returns true.
+                if ((((Number) objB).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Row holding the message column and an optional action button
-                    D0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(D0.l_2.a, 14, 10);
-                    Z.f0_2 rowPolicy = Z.e0_2.b(Z.k_2.f, D0.b_2.S, composer, 6);
-                    int rowHash = composer.P;
-                    r0.e0_2 rowLocals = composer.m();
-                    D0.o_2 rowMaterialized = D0.a_2.d(rowModifier, composer);
-                    b1.i_2 factory = b1.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 14, 10);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    b1.h setPolicy = b1.j_2.f;
-                    r0.d_2.S(rowPolicy, composer, setPolicy);
-                    b1.h setLocals = b1.j_2.e;
-                    r0.d_2.S(rowLocals, composer, setLocals);
-                    b1.h setHash = b1.j_2.g;
-                    if (composer.O || !y4.j_2.a(composer.M(), rowHash)) {
-                        HashCodeUtil.setCompositeHash(rowHash, composer, rowHash, setHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(rowPolicy, composer, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(rowLocals, composer, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    b1.h setModifier = b1.j_2.d;
-                    r0.d_2.S(rowMaterialized, composer, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(rowMaterialized, composer, setModifier);
 
-                    D0.o_2 columnModifier = Z.g0_2.a(1.0F);
-                    Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer, 0);
-                    int columnHash = composer.P;
-                    r0.e0_2 columnLocals = composer.m();
-                    D0.o_2 columnMaterialized = D0.a_2.d(columnModifier, composer);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    r0.d_2.S(columnPolicy, composer, setPolicy);
-                    r0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !y4.j_2.a(composer.M(), columnHash)) {
-                        HashCodeUtil.setCompositeHash(columnHash, composer, columnHash, setHash);
+                    Updater.set(columnPolicy, composer, setPolicy);
+                    Updater.set(columnLocals, composer, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    r0.d_2.S(columnMaterialized, composer, setModifier);
+                    Updater.set(columnMaterialized, composer, setModifier);
 
                     // In this kind profile must hold a UiError. Its message is always shown,
                     // whether or not a button follows.
                     UiError error = (UiError) profile;
-                    k1.H_2 textStyle = ((t2_2) composer.k(u2_2.a)).k;
-                    p1.y_2 fontWeight = p1.y_2.O;
-                    m2_2.b(error.message, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    ComposeCalls.Text(error.text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 196608, 0, 65502);
-                    composer.p(true);
+                    composer.endNode();
 
                     String actionLabel = (String) owner;
-                    x4.a_2 action;
+                    Function0 action;
                     // A label alone is not enough, because the labelled button needs both owner
                     // and item to be non-null. Otherwise the status action gets the generic button
                     // only when the error carries ErrorAction.NONE. An error with its own action,
                     // or a null status, shows no button.
-                    if (actionLabel != null && (action = (x4.a_2) item) != null) {
-                        composer.W(-239665033);
-                        o0.E0_2.g(action, null, false, null, null, null, null, null, null,
-                                z0.f_2.b(-1882854060, new LabelContent(actionLabel, 0), composer), composer, 805306368, 510);
-                        composer.p(false);
+                    if (actionLabel != null && (action = (Function0) item) != null) {
+                        composer.startReplaceGroup(-239665033);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1882854060, true, new LabelContent(actionLabel, 0), composer, 54), composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     } else {
-                        x4.a_2 fallback = (x4.a_2) status;
+                        Function0 fallback = (Function0) status;
                         if (fallback != null) {
                             ErrorAction none = ErrorAction.NONE;
                             if (error.action == none) {
-                                // Every path through this block calls W once and p(false) once.
+                                // Every path through this block calls startReplaceGroup once and endReplaceGroup once.
                                 // Both no-button paths use key 1160478035. Keep that pairing when
                                 // adding a branch.
-                                composer.W(-239661470);
-                                o0.E0_2.g(fallback, null, false, null, null, null, null, null, null,
-                                        ErrorComposables.actionContent, composer, 805306368, 510);
+                                composer.startReplaceGroup(-239661470);
+                                ButtonKt.TextButton(fallback, null, false, null, null, null, null, null, null,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-239660512, true, new LabelContent("Повторить", 0), composer, 54), composer, 805306368, 510);
                             } else {
-                                composer.W(1160478035);
+                                composer.startReplaceGroup(1160478035);
                             }
                         } else {
-                            composer.W(1160478035);
+                            composer.startReplaceGroup(1160478035);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

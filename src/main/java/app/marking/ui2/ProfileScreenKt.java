@@ -1,17 +1,61 @@
 package app.marking.ui2;
 
+import kotlin.jvm.functions.Function2;
+import app.devices.ErrorScreenKt;
+import app.devices.UiComponents;
+import androidx.compose.foundation.ScrollKt;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import runtime.Updater;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import composeutil.ComposeHelpers;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import composeutil.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
 
-import app.devices.D7;
-import app.devices.H7;
-import app.devices.P7;
-import app.devices.w6;
 
 import su.calmebex.marking.data.api.CrptStatus;
 import su.calmebex.marking.data.api.MeResp;
@@ -28,38 +72,38 @@ import app.theme.ColorPalette;
 import app.theme.TsdMetrics;
 
 public abstract class ProfileScreenKt {
-    public static final Object roleLabels = l4.y_2.c(new k4.j_2("owner", "владелец"), new k4.j_2("manager", "менеджер"), new k4.j_2("operator", "оператор ТСД"));
+    public static final Object roleLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("owner", "владелец"), new kotlin.Pair("manager", "менеджер"), new kotlin.Pair("operator", "оператор ТСД"));
 
-    public static final void ProfileScreen(final AppContainer appContainer, final boolean enabled, final x4.c_2 onNavigate, r0.o_2 composer, final int changedMask) {
-        y4.j_2.f(onNavigate, "onNavigate");
-        composer.Y(1467682143);
+    public static final void ProfileScreen(final AppContainer appContainer, final boolean enabled, final Function1 onNavigate, Composer composer, final int changedMask) {
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        composer.startRestartGroup(1467682143);
         int dirty;
         // Each parameter has three bits in the mask. When the caller gave no changed/same state
         // for appContainer, ask the composer: 4 means changed, 2 means same.
         if ((changedMask & 6) == 0) {
-            dirty = (composer.h(appContainer) ? 4 : 2) | changedMask;
+            dirty = (composer.changedInstance(appContainer) ? 4 : 2) | changedMask;
         } else {
             dirty = changedMask;
         }
         // Same check for enabled, which uses bits 16 to 48 (32 means changed, 16 means same).
         if ((changedMask & 48) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         // Same check for onNavigate, which uses bits 128 to 384 (256 means changed, 128 means
         // same).
         if ((changedMask & 384) == 0) {
-            dirty |= composer.h(onNavigate) ? 256 : 128;
+            dirty |= composer.changedInstance(onNavigate) ? 256 : 128;
         }
         // Skip only when all three parameters are marked unchanged (bits 2, 16 and 128, summing to
         // 146) and the low bit is clear, and the composer allows skipping. Any other mask runs the
         // body again.
-        if ((dirty & 147) != 146 || !composer.D()) {
-            composer.W(-850968513);
-            S.b_2 initializer = new S.b_2(1);
-            initializer.a(y4.v.a(SettingsViewModel.class), new ViewModelFactory(appContainer, 0));
-            g2.c_2 viewModelFactory = initializer.c();
-            composer.X(1729797275);
-            androidx.lifecycle.b0_2 owner = h2.b_2.a(composer);
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-850968513);
+            InitializerViewModelFactoryBuilder initializer = new InitializerViewModelFactoryBuilder();
+            initializer.addInitializer((KClass) Reflection.getOrCreateKotlinClass(SettingsViewModel.class), (Function1) new ViewModelFactory(appContainer, 0));
+            ViewModelProvider.Factory viewModelFactory = initializer.build();
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in the composition, there is nowhere to keep the view
             // model, so this fails at once.
             if (owner == null) {
@@ -67,29 +111,29 @@ public abstract class ProfileScreenKt {
             }
             // Use the owner's default creation extras when it provides them. Otherwise use the
             // shared empty default.
-            g2.b_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : g2.a_2.b;
-            androidx.lifecycle.V_2 viewModel = P7.a(y4.v.a(SettingsViewModel.class), owner, null, viewModelFactory, creationExtras, composer);
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel((KClass) Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, viewModelFactory, creationExtras, composer, 0, 0);
             // These two calls close the groups opened just before building the factory and looking
             // up the owner, in reverse order.
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             final SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-            r0.U_2 uiState = r0.d_2.v(settingsViewModel.state, composer);
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            final float spacing = ((TsdMetrics) composer.k(AppThemeKt.LocalTsdMetrics)).horizontalPadding();
-            androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_RESUME;
-            composer.W(1342198062);
-            boolean resumeCallbackChanged = composer.h(settingsViewModel);
-            Object objM = composer.M();
-            r0.O_2 marker = r0.l_2.a;
+            MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(settingsViewModel.state, null, composer, 0, 1);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final float spacing = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+            composer.startReplaceGroup(1342198062);
+            boolean resumeCallbackChanged = composer.changedInstance(settingsViewModel);
+            Object objM = composer.rememberedValue();
+            Object marker = Composer.Companion.getEmpty();
             // Build the callback again only when the view model instance changed or no value is
             // remembered yet. Otherwise the stored instance is reused on every recomposition.
             if (resumeCallbackChanged || objM == marker) {
                 objM = new ShopActionCallback(settingsViewModel, 0);
-                composer.g0(objM);
+                composer.updateRememberedValue(objM);
             }
-            composer.p(false);
-            D7.a(event, null, (x4.a_2) objM, composer, 6);
+            composer.endReplaceGroup();
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) objM, composer, 6, 2);
             final MeResp meResp = ((CabinetState) uiState.getValue()).me;
             final OrgDto orgDto = meResp != null ? meResp.org : null;
             // Subscription and CRPT status come from the profile first. They fall back to the home
@@ -110,7 +154,7 @@ public abstract class ProfileScreenKt {
             String displayName;
             UserDto user;
             String name;
-            if (meResp == null || (user = meResp.user) == null || (name = user.name) == null || G4.o_2.w(name)) {
+            if (meResp == null || (user = meResp.user) == null || (name = user.fullName) == null || StringsKt.isBlank(name)) {
                 String fallbackName;
                 UserDto fallbackUser;
                 if (meResp != null && (fallbackUser = meResp.user) != null) {
@@ -133,106 +177,106 @@ public abstract class ProfileScreenKt {
             } else {
                 displayName = name;
             }
-            D0.l_2 modifierCompanion = D0.l_2.a;
-            D0.o_2 rootModifier = w6.b(androidx.compose.foundation.layout.c_2.b, w6.a(composer));
-            Z.d_2 verticalArrangement = Z.k_2.c;
-            D0.e_2 alignment = D0.b_2.U;
-            Z.u_2 maybeCachedBoxMeasurePolicy = Z.s_2.a(verticalArrangement, alignment, composer, 0);
-            int compositeKeyHash = composer.P;
-            r0.e0_2 currentCompositeKeyHash = composer.m();
-            D0.o_2 rootModifier2 = D0.a_2.d(rootModifier, composer);
-            b1.k_2.f.getClass();
-            b1.i_2 factory = b1.j_2.b;
-            composer.a0();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier2 = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When the composer is inserting, a new layout node is created with the factory.
             // Otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(maybeCachedBoxMeasurePolicy, composer, b1.j_2.f);
-            r0.d_2.S(currentCompositeKeyHash, composer, b1.j_2.e);
+            Updater.set(maybeCachedBoxMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(currentCompositeKeyHash, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // Write the composite key hash only on insert or when the remembered hash differs from
             // the current one.
-            if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
-                A.g_2.q(compositeKeyHash, composer, compositeKeyHash, b1.j_2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            r0.d_2.S(rootModifier2, composer, b1.j_2.d);
-            app.devices.N0_2.l(H7.a(2131623977, composer), null, null, composer, 0, 6);
-            final D0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifierCompanion, spacing, 0.0f, 2);
+            Updater.set(rootModifier2, composer, ComposeUiNode.Companion.getSetModifier());
+            UiComponents.topBar(StringResources_androidKt.stringResource(2131623977, composer, 0), null, null, composer, 0, 6);
+            final Modifier paddedModifier = ComposeCalls.padding(modifierCompanion, spacing, 0.0f);
             // Children of this padded column are spaced 12 apart.
-            Z.u_2 maybeCachedBoxMeasurePolicy2 = Z.s_2.a(new Z.h(12), alignment, composer, 6);
-            int compositeKeyHash2 = composer.P;
-            r0.e0_2 currentCompositeKeyHash2 = composer.m();
-            D0.o_2 rootModifier3 = D0.a_2.d(paddedModifier, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy maybeCachedBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), alignment, composer, 6);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeKeyHash2 = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            r0.d_2.S(maybeCachedBoxMeasurePolicy2, composer, b1.j_2.f);
-            r0.d_2.S(currentCompositeKeyHash2, composer, b1.j_2.e);
-            if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash2))) {
-                A.g_2.q(compositeKeyHash2, composer, compositeKeyHash2, b1.j_2.g);
+            Updater.set(maybeCachedBoxMeasurePolicy2, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            r0.d_2.S(rootModifier3, composer, b1.j_2.d);
+            Updater.set(rootModifier3, composer, ComposeUiNode.Companion.getSetModifier());
             Throwable th = ((CabinetState) uiState.getValue()).error;
-            composer.W(-2135149461);
+            composer.startReplaceGroup(-2135149461);
             // The error block appears only while the state holds an error. Its retry action is a
             // reference to refresh, kept across recompositions in the same way as the resume
             // callback.
             if (th != null) {
-                composer.W(1777860710);
-                boolean refreshChanged = composer.h(settingsViewModel);
-                Object objM2 = composer.M();
+                composer.startReplaceGroup(1777860710);
+                boolean refreshChanged = composer.changedInstance(settingsViewModel);
+                Object objM2 = composer.rememberedValue();
                 if (refreshChanged || objM2 == marker) {
-                    objM2 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "refresh", "refresh()V", 0, 0);
-                    composer.g0(objM2);
+                    objM2 = new ActionReference(0, settingsViewModel, SettingsViewModel.class, "refresh", "refresh()V", 0, 0);
+                    composer.updateRememberedValue(objM2);
                 }
-                y4.g_2 refreshReference = (y4.g_2) objM2;
-                composer.p(false);
-                app.devices.M0_2.a(th, null, (x4.a_2) refreshReference, null, null, composer, 0, 26);
+                FunctionReferenceImpl refreshReference = (FunctionReferenceImpl) objM2;
+                composer.endReplaceGroup();
+                ErrorScreenKt.ErrorScreen(th, null, (Function0) refreshReference, null, null, composer, 0, 26);
             }
             // This closes the conditional group opened before the error check, whether or not the
             // error block ran.
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            app.devices.N0_2.k(null, null, 0, ColorPalette.cardBackground, null, z0.f_2.b(1923026619, new MarkingScreenLambda(orgDto, uiState, context, 1), composer), composer, 196608, 23);
-            app.devices.N0_2.k(null, null, 8, 0L, null, z0.f_2.b(-2079627086, new DetailsSheetContent(displayName, subscription, onNavigate, crpt, meResp, enabled, uiState), composer), composer, 196992, 27);
-            app.devices.N0_2.k(null, null, 8, 0L, null, z0.f_2.b(-1956723149, new MarkingCardContent(context, enabled, settingsViewModel, uiState), composer), composer, 196992, 27);
-            String strK = A.g_2.k(H7.b(2131623979, new Object[]{"1.0.11"}, composer), " · ", G4.o_2.E(G4.o_2.E(G4.o_2.P(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), '/'), "https://"), "http://"));
-            k1.H_2 typography = ((t2_2) composer.k(u2_2.a)).o;
-            long contentColor = ((o0.V_2) composer.k(o0.X_2.a)).s;
-            m2_2.b(strK, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1), contentColor, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 65016);
+            UiComponents.appCard(null, null, 0, ColorPalette.surface, null, ComposableLambdaKt.rememberComposableLambda(1923026619, true, new MarkingScreenLambda(orgDto, uiState, context, 1), composer, 54), composer, 196608, 23);
+            UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2079627086, true, new DetailsSheetContent(displayName, subscription, onNavigate, crpt, meResp, enabled, uiState), composer, 54), composer, 196992, 27);
+            UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1956723149, true, new MarkingCardContent(context, enabled, settingsViewModel, uiState), composer, 54), composer, 196992, 27);
+            String strK = (StringResources_androidKt.stringResource(2131623979, new Object[]{"1.0.11"}, composer, 0) + " · " + StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trimEnd(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), new char[]{'/'}), (CharSequence) "https://"), (CharSequence) "http://"));
+            TextStyle typography = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            long contentColor = ComposeCalls.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            ComposeCalls.Text(strK, ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 8), contentColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 65016);
 
-            Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16), composer);
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 16), composer, 0);
             // These two calls close the padded column node and the root column node, in the
             // reverse order they were opened.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // The dialog is part of the composition only while dialogVisible is true. Its dismiss
             // callback is remembered per view model instance.
-            if (((CabinetState) uiState.getValue()).dialogVisible) {
-                composer.W(1342391381);
-                boolean dismissChanged = composer.h(settingsViewModel);
-                Object objM4 = composer.M();
+            if (((CabinetState) uiState.getValue()).tsdDialog) {
+                composer.startReplaceGroup(1342391381);
+                boolean dismissChanged = composer.changedInstance(settingsViewModel);
+                Object objM4 = composer.rememberedValue();
                 if (dismissChanged || objM4 == marker) {
                     objM4 = new ShopActionCallback(settingsViewModel, 1);
-                    composer.g0(objM4);
+                    composer.updateRememberedValue(objM4);
                 }
-                composer.p(false);
-                o0.E0_2.a((x4.a_2) objM4, z0.f_2.b(1319928882, new ConfirmButtonContent(1, settingsViewModel), composer), null, null, null, ComposableSingletons4.dialogTitle, z0.f_2.b(217166989, new ScreenLambda(context, settingsViewModel, uiState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+                composer.endReplaceGroup();
+                ComposeCalls.AlertDialog((Function0) objM4, (Function2) ComposableLambdaKt.rememberComposableLambda(1319928882, true, new ScreenContent3(1, settingsViewModel), composer, 54), null, null, null, (Function2) DialogLambdas.dialogTitleLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(217166989, true, new ScreenLambda(context, settingsViewModel, uiState, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Register a restart lambda with the current arguments and the original mask.
         // Recomposition of this scope then calls ProfileScreen again without the caller.
-        r0.i0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContent(appContainer, enabled, onNavigate, changedMask, 1);
+            scope.updateScope(new ComposableContent(appContainer, enabled, onNavigate, changedMask, 1));
         }
     }
 }

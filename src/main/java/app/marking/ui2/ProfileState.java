@@ -2,7 +2,7 @@ package app.marking.ui2;
 
 import su.calmebex.marking.data.api.MeResp;
 import su.calmebex.marking.data.api.SubscriptionResp;
-import util.HashCodeUtil;
+import java.util.Objects;
 
 /**
  * This is an immutable snapshot of the profile screen. equals and hashCode both cover all eight
@@ -56,7 +56,7 @@ public final class ProfileState {
             return false;
         }
         ProfileState profileState = (ProfileState) obj;
-        if (!y4.j_2.a(this.me, profileState.me) || !y4.j_2.a(this.sub, profileState.sub) || this.loading != profileState.loading || !y4.j_2.a(this.error, profileState.error) || this.busy != profileState.busy || this.edit != profileState.edit || this.deleteDialog != profileState.deleteDialog || this.passwordDialog != profileState.passwordDialog) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.me, profileState.me) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sub, profileState.sub) || this.loading != profileState.loading || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, profileState.error) || this.busy != profileState.busy || this.edit != profileState.edit || this.deleteDialog != profileState.deleteDialog || this.passwordDialog != profileState.passwordDialog) {
             return false;
         }
         return true;
@@ -69,9 +69,9 @@ public final class ProfileState {
         // here, or equal states could hash differently.
         int hashCode = (meResp == null ? 0 : meResp.hashCode()) * 31;
         SubscriptionResp subscriptionResp = this.sub;
-        int h = HashCodeUtil.mixBoolean((hashCode + (subscriptionResp == null ? 0 : subscriptionResp.hashCode())) * 31, 31, this.loading);
+        int h = (((hashCode + (subscriptionResp == null ? 0 : subscriptionResp.hashCode())) * 31) + java.util.Objects.hashCode(this.loading)) * 31;
         Throwable th = this.error;
-        return Boolean.hashCode(this.passwordDialog) + HashCodeUtil.mixBoolean(HashCodeUtil.mixBoolean(HashCodeUtil.mixBoolean((h + (th != null ? th.hashCode() : 0)) * 31, 31, this.busy), 31, this.edit), 31, this.deleteDialog);
+        return Boolean.hashCode(this.passwordDialog) + (((((((h + (th != null ? th.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.busy)) * 31) + java.util.Objects.hashCode(this.edit)) * 31) + java.util.Objects.hashCode(this.deleteDialog)) * 31;
     }
 
     @Override

@@ -1,12 +1,36 @@
 package app.marking.ui2;
 
+import runtime.Updater;
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.devices.UiComponents;
 
 /**
- * Mode 0 expects content to be a NotificationSettingsViewModel and any other mode a z0.a_2 lambda.
+ * Mode 0 expects content to be a NotificationSettingsViewModel and any other mode a ComposableLambda lambda.
  * Any other pairing fails with ClassCastException when it renders.
  */
-public final class ReadCountHeader implements x4.e_2 {
+public final class ReadCountHeader implements Function2 {
     public final int mode;
     public final int unreadCount;
     public final Object content; // NotificationSettingsViewModel in mode 0, column content lambda otherwise
@@ -18,76 +42,76 @@ public final class ReadCountHeader implements x4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
                 {
-                    r0.o_2 composer = (r0.o_2) obj;
+                    Composer composer = (Composer) obj;
                     // Skips the whole body when no input changed and the composer allows skipping.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int count = unreadCount;
                         // A count of zero or less renders nothing, not even an empty button.
                         if (count > 0) {
-                            String str = q.w_2.b(count, "Прочитано (", ")");
-                            composer.W(-1632590566);
+                            String str = ("Прочитано (" + count + ")");
+                            composer.startReplaceGroup(-1632590566);
                             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) content;
-                            boolean changed = composer.h(viewModel);
-                            Object remembered = composer.M();
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object remembered = composer.rememberedValue();
                             // The action reference is rebuilt only for a new view model or an
                             // empty slot, so recompositions give the button the same instance.
-                            if (changed || remembered == r0.l_2.a) {
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ActionReference(0, viewModel, NotificationSettingsViewModel.class, "markAllRead", "markAllRead()V", 0, 13);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            y4.g_2 reference = (y4.g_2) remembered;
+                            FunctionReferenceImpl reference = (FunctionReferenceImpl) remembered;
                             // Closes the group opened with W above, so the two calls must stay
                             // paired.
-                            composer.p(false);
-                            UiComponents.ActionButton(0, 4, null, str, composer, (x4.a_2) reference);
+                            composer.endReplaceGroup();
+                            UiComponents.textButton(0, 4, null, str, composer, (Function0) reference);
                         }
                     }
-                    return k4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    r0.o_2 composer = (r0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // In this mode the int field goes to the modifier builder and is not shown
                         // as a count.
-                        D0.o_2 modifier = androidx.compose.foundation.layout.b_2.g(D0.l_2.a, this.unreadCount);
-                        Z.u_2 measurePolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer, 0);
-                        int keyHash = composer.P;
-                        r0.e0_2 locals = composer.m();
-                        D0.o_2 materialized = D0.a_2.d(modifier, composer);
-                        b1.k_2.f.getClass();
-                        b1.i_2 factory = b1.j_2.b;
-                        composer.a0();
+                        Modifier modifier = ComposeCalls.padding(Modifier.Companion, this.unreadCount);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        r0.d_2.S(measurePolicy, composer, b1.j_2.f);
-                        r0.d_2.S(locals, composer, b1.j_2.e);
-                        b1.h setKeyHash = b1.j_2.g;
+                        Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
-                        if (composer.O || !y4.j_2.a(composer.M(), keyHash)) {
-                            A.g_2.q(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r0.d_2.S(materialized, composer, b1.j_2.d);
-                        Z.v columnScope = Z.v.a;
+                        Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         Integer changedFlags = 6;
-                        ((z0.a_2) content).h(columnScope, composer, changedFlags);
+                        ((ComposableLambda) content).invoke(columnScope, composer, changedFlags);
                         // Ends the node started above and must follow the content call.
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    return k4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,21 +1,24 @@
 package app.marking.ui2
 
 import kotlinx.coroutines.flow.update
+import su.calmebex.marking.data.api.ApiCalls
+import su.calmebex.marking.data.api.NotificationDto
+import su.calmebex.marking.data.api.ReadBody
 
 class RefreshNotificationsAction(private val vm: NotificationSettingsViewModel) {
     suspend operator fun invoke() {
-        val list = vm.mutableState.value.list
+        val list = vm.mutableState.value.list as List<NotificationDto>
         val unread = list.filter { it.readAt == null }.map { it.id }
         // Server-side failure is ignored; the local list is marked read anyway
         runCatching {
             val fetcher = vm.repository.getSyncApi()
-            fetcher.markNotificationsRead(unread)
+            ApiCalls.execute { fetcher.api.markNotificationsRead(ReadBody(ArrayList(unread))) }
         }
         vm.dataSource.yieldNow()
         // Re-reads the current list, so entries added after the snapshot are also marked read
         // locally.
         vm.mutableState.update { s ->
-            s.copy(list = s.list.map { n -> if (n.readAt == null) n.copy(readAt = "now") else n })
+            s.copy(list = (s.list as List<NotificationDto>).map { n -> if (n.readAt == null) n.copy(readAt = "now") else n })
         }
     }
 }

@@ -5,5 +5,5 @@ import android.widget.Toast
 
 internal suspend fun SessionViewModel.subscribe(context: Context) {
     // Suspends until cancelled and shows one short toast per message.
-    events.toasts.collect { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+    events.collect { message -> Toast.makeText(context, message as String, Toast.LENGTH_SHORT).show() }
 }

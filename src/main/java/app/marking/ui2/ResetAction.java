@@ -1,12 +1,13 @@
 package app.marking.ui2;
 
-import functions.VoidAction;
-import lang.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Both variants do the same thing: they clear the device by passing null to updateDevice.
  */
-public final class ResetAction implements VoidAction {
+public final class ResetAction implements Function0 {
     public final int variant;
     public final DeviceViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class ResetAction implements VoidAction {
     }
 
     /**
-     * Returns Unit so the call matches VoidAction.
+     * Returns Unit so the call matches Function0.
      */
     @Override
     public final Object invoke() {
@@ -24,11 +25,11 @@ public final class ResetAction implements VoidAction {
             case 0:
                 DeviceViewModel deviceViewModel = this.viewModel;
                 deviceViewModel.updateDevice(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DeviceViewModel deviceViewModel2 = this.viewModel;
                 deviceViewModel2.updateDevice(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

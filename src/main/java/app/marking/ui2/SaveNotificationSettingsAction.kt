@@ -12,11 +12,11 @@ class SaveNotificationSettingsAction(private val vm: NotificationSettingsViewMod
         vm.mutableState.update { it.copy(saving = true) }
         try {
             val fetcher = vm.repository.getSyncApi()
-            val saved = fetcher.saveNotificationSettings(settings)
+            val saved = ApiCalls.execute { fetcher.api.updateNotificationSettings(settings) }
             vm.mutableState.update { it.copy(settings = saved, saving = false) }
         } catch (e: Exception) {
             vm.mutableState.update { it.copy(saving = false) }
-            vm.events.show(ApiCalls.errorMessage(e))
+            vm.events.emit(ApiCalls.errorMessage(e))
             // Reloads so the screen shows the server's settings instead of the edit that failed to
             // save.
             vm.loadSettings()

@@ -2,7 +2,7 @@ package app.marking.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -14,28 +14,28 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.N1_2;
-import o0.O1_2;
-import o0.Z1_2;
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import app.auth.AuthViewModel;
 import app.auth.OnbState;
 import app.marking.ui.NavLambda;
-import components.Borders;
-import components.MarkingScreens;
+import androidx.compose.foundation.BorderStroke;
+import app.devices.MarkingScreens;
 import app.devices.NotificationScreen;
-import components.PalletChecks;
-import components.StringResources;
+import app.ui.PalletChecks;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.devices.UiComponents;
 import app.marking.document.NewDocState;
 import app.history.CheckState;
 import app.history.ListLambdas;
 import app.history.PalletState;
 import app.history.StatusBadgeContent;
-import home.HomeDefaults;
+import app.home.HomeState;
 import app.home.HomeState;
 import app.home.ProductCategories;
 import app.theme.TsdMetrics;
@@ -57,7 +57,7 @@ import su.calmebex.marking.data.api.ReasonDto;
 import su.calmebex.marking.data.api.UserDto;
 
 /** Composable card bodies; {@link #branch} selects which one is drawn. */
-public final class ScreenContent implements x4.f_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * What this holds depends on branch: a state holder, a list, a Context, settings or a DTO. See
@@ -85,7 +85,7 @@ public final class ScreenContent implements x4.f_2 {
      * to payload and productCard to source. The branch code reads them by field, so swapping them
      * here changes which object each branch casts.
      */
-    public ScreenContent(Object containerCard, r0.U_2 productCard, int branch) {
+    public ScreenContent(Object containerCard, androidx.compose.runtime.MutableState productCard, int branch) {
         this.branch = branch;
         this.payload = containerCard;
         this.source = productCard;
@@ -98,106 +98,106 @@ public final class ScreenContent implements x4.f_2 {
      * ClassCastException on first draw.
      */
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
-        D0.l_2 modifierCompanion = D0.l_2.a;
-        r0.O_2 marker = r0.l_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object source = this.source;
         switch (branch) {
             case 0: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    for (CounterpartyDto counterparty : ((CpState) ((r0.U_2) source).getValue()).counterparties) {
+                    for (CounterpartyDto counterparty : (List<CounterpartyDto>) ((CpState) ((androidx.compose.runtime.MutableState) source).getValue()).items) {
                         String counterpartyName = counterparty.name;
                         String innSubtitle = "ИНН " + counterparty.inn;
                         String kppPart = null;
                         if (counterparty.kpp != null) {
-                            // kppPart stays null when kpp is null or G4.o_2.w(kpp) holds.
+                            // kppPart stays null when kpp is null or kotlin.text.StringsKt.isBlank(kpp) holds.
                             // Otherwise it becomes "КПП " plus the value.
-                            kppPart = G4.o_2.w(counterparty.kpp) ? null : "КПП " + counterparty.kpp;
+                            kppPart = kotlin.text.StringsKt.isBlank(counterparty.kpp) ? null : "КПП " + counterparty.kpp;
                         }
                         // Zero or negative document counts add no part. Example: documentCount 3
                         // gives "3 док.".
-                        String docsPart = counterparty.documentCount > 0 ? counterparty.documentCount + " док." : null;
-                        List<String> parts = l4.k_2.q(new String[]{innSubtitle, kppPart, docsPart});
+                        String docsPart = counterparty.documentsCount > 0 ? counterparty.documentsCount + " док." : null;
+                        List<String> parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{innSubtitle, kppPart, docsPart});
                         final CounterpartyDto shown = counterparty;
-                        z0.a_2 icon = z0.f_2.b(-1661377568,
+                        androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1661377568, true,
                                 new CounterpartyContent(shown, 0),
-                                (r0.o_2) composer);
-                        ((r0.o_2) composer).W(1853701414);
+                                (androidx.compose.runtime.Composer) composer, 54);
+                        ((androidx.compose.runtime.Composer) composer).startReplaceGroup(1853701414);
                         CounterpartyViewModel vm = (CounterpartyViewModel) payload;
-                        boolean changedCp = ((r0.o_2) composer).h(vm) | ((r0.o_2) composer).f(shown);
-                        Object spec = ((r0.o_2) composer).M();
-                        // The cached action is replaced only when h(vm) or f(shown) reports true,
-                        // or M() still returns marker. This keeps a distinct action per
+                        boolean changedCp = ((androidx.compose.runtime.Composer) composer).changedInstance(vm) | ((androidx.compose.runtime.Composer) composer).changed(shown);
+                        Object spec = ((androidx.compose.runtime.Composer) composer).rememberedValue();
+                        // The cached action is replaced only when changedInstance(vm) or changed(shown) reports true,
+                        // or rememberedValue() still returns marker. This keeps a distinct action per
                         // counterparty across redraws.
                         if (changedCp || spec == marker) {
                             spec = new ProfileActionLambda(vm, 1, shown);
-                            ((r0.o_2) composer).g0(spec);
+                            ((androidx.compose.runtime.Composer) composer).updateRememberedValue(spec);
                         }
-                        x4.a_2 action = (x4.a_2) spec;
-                        ((r0.o_2) composer).p(false);
-                        UiComponents.ListItem(counterpartyName,
-                                l4.l_2.w(parts, " · ", null, null, null, 62),
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) spec;
+                        ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
+                        UiComponents.listRow(counterpartyName,
+                                kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null),
                                 icon, null, true,
                                 action,
                                 false,
-                                (r0.o_2) composer, 24960, 72);
+                                (androidx.compose.runtime.Composer) composer, 24960, 72);
                     }
                 }
                 return unit;
             }
             case 1: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    m2_2.b(StringResources.get(2131624035, (r0.o_2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t2_2) ((r0.o_2) composer).k(u2_2.a)).i, (r0.o_2) composer, 0, 0, 65534);
+                    composeutil.ComposeCalls.Text(StringResources_androidKt.stringResource(2131624035, (androidx.compose.runtime.Composer) composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), (androidx.compose.runtime.Composer) composer, 0, 0, 65534);
                     int setLocalMap = 6;
-                    r0.L0_2 userState = (r0.U_2) source;
-                    Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, setLocalMap), (r0.o_2) composer);
-                    UiComponents.LabeledValue("ИНН", ((ProfileState) userState.getValue()).inn, false, 0L, (r0.o_2) composer, setLocalMap, 12);
-                    List<String> groups = ((ProfileState) userState.getValue()).groups;
-                    ((r0.o_2) composer).W(1102554003);
-                    Object productType = ((r0.o_2) composer).M();
+                    androidx.compose.runtime.State userState = (androidx.compose.runtime.MutableState) source;
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.height(modifierCompanion, setLocalMap), (androidx.compose.runtime.Composer) composer, 0);
+                    UiComponents.labelValueRow("ИНН", ((CrptState) userState.getValue()).orgInn, false, 0L, (androidx.compose.runtime.Composer) composer, setLocalMap, 12);
+                    List<String> groups = ((CrptState) userState.getValue()).groups;
+                    ((androidx.compose.runtime.Composer) composer).startReplaceGroup(1102554003);
+                    Object productType = ((androidx.compose.runtime.Composer) composer).rememberedValue();
                     if (productType == marker) {
                         productType = new NavLambda(13);
-                        ((r0.o_2) composer).g0(productType);
+                        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(productType);
                     }
-                    x4.c_2 onAction = (x4.c_2) productType;
-                    ((r0.o_2) composer).p(false);
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) productType;
+                    ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
                     // Each group is passed through the NavLambda(13) transform before joining with
-                    // " · ". An empty groups list, or a result for which G4.o_2.w holds, is shown
+                    // " · ". An empty groups list, or a result for which isBlank holds, is shown
                     // as "не выбраны".
-                    String groupsText = l4.l_2.w(groups, " · ", null, null, onAction, 30);
-                    if (G4.o_2.w(groupsText)) {
+                    String groupsText = kotlin.collections.CollectionsKt.joinToString(groups, " · ", "", "", -1, "...", onAction);
+                    if (kotlin.text.StringsKt.isBlank(groupsText)) {
                         groupsText = "не выбраны";
                     }
-                    UiComponents.LabeledValue("Группы", groupsText, false, 0L, (r0.o_2) composer, setLocalMap, 12);
-                    DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
+                    UiComponents.labelValueRow("Группы", groupsText, false, 0L, (androidx.compose.runtime.Composer) composer, setLocalMap, 12);
+                    DateTimeFormatter dateTimeFormatter = DateFormats.dateTimeFormat;
                     CrptStatus crptStatus = (CrptStatus) payload;
-                    UiComponents.LabeledValue("Запросов", DateFormats.formatNumber(crptStatus.requestsToday) + " сегодня", false, 0L, (r0.o_2) composer, setLocalMap, 12);
-                    String printInn = crptStatus.fingerprint;
+                    UiComponents.labelValueRow("Запросов", DateFormats.formatCount(crptStatus.requestsToday) + " сегодня", false, 0L, (androidx.compose.runtime.Composer) composer, setLocalMap, 12);
+                    String printInn = crptStatus.thumbprint;
                     Object setMeasurePolicy = printInn;
-                    // The fingerprint row is shown only when fingerprint is non-null and G4.o_2.w
+                    // The fingerprint row is shown only when fingerprint is non-null and isBlank
                     // is false for it. Otherwise setMeasurePolicy stays null and the block below
                     // is skipped.
                     if (setMeasurePolicy != null) {
-                        setMeasurePolicy = G4.o_2.w(printInn) ? null : printInn;
+                        setMeasurePolicy = kotlin.text.StringsKt.isBlank(printInn) ? null : printInn;
                     }
-                    ((r0.o_2) composer).W(1102559698);
+                    ((androidx.compose.runtime.Composer) composer).startReplaceGroup(1102559698);
                     if (setMeasurePolicy != null) {
-                        UiComponents.LabeledValue("Отпечаток УКЭП", (String) setMeasurePolicy, true, 0L, (r0.o_2) composer, 390, 8);
+                        UiComponents.labelValueRow("Отпечаток УКЭП", (String) setMeasurePolicy, true, 0L, (androidx.compose.runtime.Composer) composer, 390, 8);
                     }
-                    ((r0.o_2) composer).p(false);
-                    String agentType = crptStatus.method;
+                    ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
+                    String agentType = crptStatus.mode;
                     String setLocalMap2;
                     // The string switch matches on hashCode and then on equals. A method string
                     // that only shares a hash with one of these still gets "—". method must not be
@@ -216,170 +216,170 @@ public final class ScreenContent implements x4.f_2 {
                             setLocalMap2 = "—";
                             break;
                     }
-                    UiComponents.LabeledValue("Способ", setLocalMap2, false, 0L, (r0.o_2) composer, setLocalMap, 12);
+                    UiComponents.labelValueRow("Способ", setLocalMap2, false, 0L, (androidx.compose.runtime.Composer) composer, setLocalMap, 12);
                     // The expiry row is drawn only when tokenExpiresAt is non-null.
-                    String token = crptStatus.tokenExpiresAt;
+                    String token = crptStatus.expiresAt;
                     if (token != null) {
-                        UiComponents.LabeledValue("Токен до", DateFormats.formatDateTime(token), false, 0L, (r0.o_2) composer, setLocalMap, 12);
+                        UiComponents.labelValueRow("Токен до", DateFormats.formatDateTime(token), false, 0L, (androidx.compose.runtime.Composer) composer, setLocalMap, 12);
                     }
 
                 }
                 return unit;
             }
             case 2: {
-                Z.v column = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    UiComponents.SectionTitle(StringResources.get(2131624173, (r0.o_2) composer), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 8, 6, 0, 0, 12), (r0.o_2) composer, 48, 0);
-                    r0.o_2 nc = (r0.o_2) composer;
-                    String pushLabel = StringResources.get(2131624165, nc);
+                    UiComponents.textCard(StringResources_androidKt.stringResource(2131624173, (androidx.compose.runtime.Composer) composer, 0), composeutil.ComposeCalls.padding(modifierCompanion, 8, 6, 0, 0), (androidx.compose.runtime.Composer) composer, 48, 0);
+                    androidx.compose.runtime.Composer nc = (androidx.compose.runtime.Composer) composer;
+                    String pushLabel = StringResources_androidKt.stringResource(2131624165, nc, 0);
                     // The three toggles are drawn in a fixed order: push, email, TSD. Each has its
                     // own W key and its own NotificationToggleAction code (4, 5, 6). Reusing a key
                     // or code between rows would mix up their cached actions.
-                    boolean pushEnabled = ((NotificationSettings) source).pushEnabled;
-                    nc.W(-1632604952);
+                    boolean pushEnabled = ((NotificationSettings) source).serviceCrpt;
+                    nc.startReplaceGroup(-1632604952);
                     NotificationSettingsViewModel flowVm = (NotificationSettingsViewModel) payload;
-                    boolean changedPush = nc.h(flowVm);
-                    Object pushToggle = nc.M();
+                    boolean changedPush = nc.changedInstance(flowVm);
+                    Object pushToggle = nc.rememberedValue();
                     if (changedPush || pushToggle == marker) {
                         pushToggle = new NotificationToggleAction(flowVm, 4);
-                        nc.g0(pushToggle);
+                        nc.updateRememberedValue(pushToggle);
                     }
-                    x4.c_2 navigator = (x4.c_2) pushToggle;
-                    nc.p(false);
+                    kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) pushToggle;
+                    nc.endReplaceGroup();
                     NotificationScreen.NotificationItem(pushLabel, null, pushEnabled, navigator, nc, 48);
-                    String emailLabel = StringResources.get(2131624174, nc);
-                    boolean emailEnabled = ((NotificationSettings) source).emailEnabled;
-                    nc.W(-1632601305);
-                    boolean changedEmail = nc.h(flowVm);
-                    Object emailToggle = nc.M();
+                    String emailLabel = StringResources_androidKt.stringResource(2131624174, nc, 0);
+                    boolean emailEnabled = ((NotificationSettings) source).serviceSub;
+                    nc.startReplaceGroup(-1632601305);
+                    boolean changedEmail = nc.changedInstance(flowVm);
+                    Object emailToggle = nc.rememberedValue();
                     if (changedEmail || emailToggle == marker) {
                         emailToggle = new NotificationToggleAction(flowVm, 5);
-                        nc.g0(emailToggle);
+                        nc.updateRememberedValue(emailToggle);
                     }
-                    x4.c_2 emailNavigator = (x4.c_2) emailToggle;
-                    nc.p(false);
+                    kotlin.jvm.functions.Function1 emailNavigator = (kotlin.jvm.functions.Function1) emailToggle;
+                    nc.endReplaceGroup();
                     NotificationScreen.NotificationItem(emailLabel, null, emailEnabled, emailNavigator, nc, 48);
-                    String tsdLabel = StringResources.get(2131624166, nc);
-                    boolean tsdEnabled = ((NotificationSettings) source).tsdEnabled;
-                    nc.W(-1632597624);
-                    boolean changedTsd = nc.h(flowVm);
-                    Object tsdToggle = nc.M();
+                    String tsdLabel = StringResources_androidKt.stringResource(2131624166, nc, 0);
+                    boolean tsdEnabled = ((NotificationSettings) source).serviceDocs;
+                    nc.startReplaceGroup(-1632597624);
+                    boolean changedTsd = nc.changedInstance(flowVm);
+                    Object tsdToggle = nc.rememberedValue();
                     if (changedTsd || tsdToggle == marker) {
                         tsdToggle = new NotificationToggleAction(flowVm, 6);
-                        nc.g0(tsdToggle);
+                        nc.updateRememberedValue(tsdToggle);
                     }
-                    x4.c_2 tsdNavigator = (x4.c_2) tsdToggle;
-                    nc.p(false);
+                    kotlin.jvm.functions.Function1 tsdNavigator = (kotlin.jvm.functions.Function1) tsdToggle;
+                    nc.endReplaceGroup();
                     NotificationScreen.NotificationItem(tsdLabel, null, tsdEnabled, tsdNavigator, nc, 48);
                 }
                 return unit;
             }
             case 3: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    r0.o_2 composer1 = (r0.o_2) composer;
-                    r0.M0_2 textStyleKey = u2_2.a;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    D0.f_2 centerAlignment = D0.b_2.T;
-                    Z.f0_2 boxPolicy = Z.e0_2.b(Z.k_2.a, centerAlignment, composer1, 48);
-                    int compositeKey = composer1.P;
-                    r0.e0_2 compositionLocals = composer1.m();
-                    D0.o_2 boxModifier = D0.a_2.d(fillMaxWidth, composer1);
-                    b1.k_2.f.getClass();
-                    b1.i_2 setLayoutDirection = b1.j_2.b;
-                    composer1.a0();
-                    if (composer1.O) {
-                        composer1.l(setLayoutDirection);
+                    androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.ProvidableCompositionLocal textStyleKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerAlignment, composer1, 48);
+                    int compositeKey = composer1.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer1.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, fillMaxWidth);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(setLayoutDirection);
                     } else {
-                        composer1.j0();
+                        composer1.useNode();
                     }
-                    r0.d_2.S(boxPolicy, composer1, b1.j_2.f);
-                    r0.d_2.S(compositionLocals, composer1, b1.j_2.e);
-                    b1.h setCompositeKey = b1.j_2.g;
-                    // The composite key is written again only on the O path or when M() no longer
+                    runtime.Updater.set(boxPolicy, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(compositionLocals, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite key is written again only while inserting or when rememberedValue() no longer
                     // equals it, so an unchanged key costs no write.
-                    if (composer1.O || !Intrinsics.areEqual(composer1.M(), Integer.valueOf(compositeKey))) {
-                        A.g_2.q(compositeKey, composer1, compositeKey, setCompositeKey);
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composeutil.ComposeHelpers.applyCompositeKeyHash(compositeKey, composer1, compositeKey, setCompositeKey);
                     }
-                    r0.d_2.S(boxModifier, composer1, b1.j_2.d);
-                    D0.o_2 weightModifier = Z.g0_2.a(1.0f);
-                    Z.u_2 rowPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer1, 0);
-                    int compositeKey2 = composer1.P;
-                    r0.e0_2 rowCompositionLocals = composer1.m();
-                    D0.o_2 rowModifier = D0.a_2.d(weightModifier, composer1);
-                    composer1.a0();
-                    if (composer1.O) {
-                        composer1.l(setLayoutDirection);
+                    runtime.Updater.set(boxModifier, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer1, 0);
+                    int compositeKey2 = composer1.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowCompositionLocals = composer1.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, weightModifier);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(setLayoutDirection);
                     } else {
-                        composer1.j0();
+                        composer1.useNode();
                     }
-                    r0.d_2.S(rowPolicy, composer1, b1.j_2.f);
-                    r0.d_2.S(rowCompositionLocals, composer1, b1.j_2.e);
-                    if (composer1.O || !Intrinsics.areEqual(composer1.M(), Integer.valueOf(compositeKey2))) {
-                        A.g_2.q(compositeKey2, composer1, compositeKey2, setCompositeKey);
+                    runtime.Updater.set(rowPolicy, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(rowCompositionLocals, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKey2))) {
+                        composeutil.ComposeHelpers.applyCompositeKeyHash(compositeKey2, composer1, compositeKey2, setCompositeKey);
                     }
-                    r0.d_2.S(rowModifier, composer1, b1.j_2.d);
+                    runtime.Updater.set(rowModifier, composer1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String newsTitle = "Новости о маркировке";
-                    k1.H_2 titleStyle = ((t2_2) composer1.k(textStyleKey)).i;
-                    m2_2.b(newsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer1, 6, 0, 65534);
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer1.consume(textStyleKey)).getTitleSmall();
+                    composeutil.ComposeCalls.Text(newsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer1, 6, 0, 65534);
                     int setMeasurePolicy = 6;
                     String newsBody = "Сроки внедрения и изменения сервиса. Согласие можно отозвать.";
-                    k1.H_2 bodyStyle = ((t2_2) composer1.k(textStyleKey)).l;
-                    long color = ((o0.V_2) composer1.k(o0.X_2.a)).s;
-                    m2_2.b(newsBody, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer1, setMeasurePolicy, 0, 65530);
-                    // Pairs with the a0() for the inner row started above. The p(true) after the
-                    // switch pairs with the outer box's a0(). Dropping either leaves the two
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer1.consume(textStyleKey)).getBodySmall();
+                    long color = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer1.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    composeutil.ComposeCalls.Text(newsBody, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer1, setMeasurePolicy, 0, 65530);
+                    // Pairs with the startReusableNode() for the inner row started above. The endNode() after the
+                    // switch pairs with the outer box's startReusableNode(). Dropping either leaves the two
                     // unbalanced.
-                    composer1.p(true);
+                    composer1.endNode();
                     // A null UserDto is drawn as consent off instead of failing.
-                    boolean newsEnabled = ((UserDto) source) != null && ((UserDto) source).newsConsent;
-                    composer1.W(-1326979882);
+                    boolean newsEnabled = ((UserDto) source) != null && ((UserDto) source).marketingConsent;
+                    composer1.startReplaceGroup(-1326979882);
                     FlowViewModel flowVm = (FlowViewModel) payload;
-                    boolean changedNews = composer1.h(flowVm);
-                    Object setNewsLambda = composer1.M();
+                    boolean changedNews = composer1.changedInstance(flowVm);
+                    Object setNewsLambda = composer1.rememberedValue();
                     if (changedNews || setNewsLambda == marker) {
-                        // Built only when h(flowVm) reports true or M() still returns marker, so
+                        // Built only when changedInstance(flowVm) reports true or rememberedValue() still returns marker, so
                         // the same handler object is kept across redraws while the view model
                         // stays the same.
                         setNewsLambda = new ActionHandler(1, flowVm, FlowViewModel.class, "setNews", "setNews(Z)V", 0, 6);
-                        composer1.g0(setNewsLambda);
+                        composer1.updateRememberedValue(setNewsLambda);
                     }
-                    y4.g_2 onActivate = (y4.g_2) setNewsLambda;
-                    composer1.p(false);
-                    androidx.compose.material3.a_2.a(newsEnabled, (x4.c_2) onActivate, null, null, false, null, null, composer1, 0, 124);
-                    composer1.p(true);
+                    kotlin.jvm.internal.FunctionReferenceImpl onActivate = (kotlin.jvm.internal.FunctionReferenceImpl) setNewsLambda;
+                    composer1.endReplaceGroup();
+                    androidx.compose.material3.SwitchKt.Switch(newsEnabled, (kotlin.jvm.functions.Function1) onActivate, null, null, false, null, null, composer1, 0, 124);
+                    composer1.endNode();
                 }
                 return unit;
             }
             case 4: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    r0.o_2 rc = (r0.o_2) composer;
-                    rc.W(-396041024);
+                    androidx.compose.runtime.Composer rc = (androidx.compose.runtime.Composer) composer;
+                    rc.startReplaceGroup(-396041024);
                     List<PaymentDto> payments = (List<PaymentDto>) source;
                     if (payments.isEmpty()) {
-                        k1.H_2 emptyStyle = ((t2_2) rc.k(u2_2.a)).l;
-                        long emptyColor = ((o0.V_2) rc.k(o0.X_2.a)).s;
-                        m2_2.b("Платежей пока нет", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 8), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, rc, 54, 0, 65528);
+                        androidx.compose.ui.text.TextStyle emptyStyle = ((Typography) rc.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        long emptyColor = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) rc.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                        composeutil.ComposeCalls.Text("Платежей пока нет", composeutil.ComposeCalls.padding(modifierCompanion, 8), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, rc, 54, 0, 65528);
                     }
-                    rc.p(false);
+                    rc.endReplaceGroup();
                     for (PaymentDto payment : payments) {
-                        String payTitle = payment.title;
+                        String payTitle = payment.description;
                         if (payTitle == null) payTitle = "Платёж";
-                        DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
-                        String date = DateFormats.formatDate(payment.createdAt);
+                        DateTimeFormatter dateTimeFormatter = DateFormats.dateTimeFormat;
+                        String date = DateFormats.formatDateTime(payment.createdAt);
                         // status must not be null, because its hashCode is taken below. Only
                         // "failed", "pending" and "paid" are translated; any other status,
                         // including one that shares a hash, is shown unchanged.
@@ -396,7 +396,7 @@ public final class ScreenContent implements x4.f_2 {
                             payStatus = payStatus.equals("paid") ? "оплачен" : payStatus;
                                 break;
                         }
-                        String methodSuffix = payment.method;
+                        String methodSuffix = payment.methodTitle;
                         String methodPart = methodSuffix != null ? " · " + methodSuffix : "";
                         String receiptUrl = payment.receiptUrl;
                         String method = methodPart;
@@ -405,72 +405,67 @@ public final class ScreenContent implements x4.f_2 {
                         // "<date> · оплачен · card · чек". With method and receiptUrl both null it
                         // gives "<date> · оплачен".
                         String itemSubtitle = date + " · " + payStatus + method + hasReceipt;
-                        z0.a_2 statusIcon = z0.f_2.b(1244045220,
-                                new PaymentContent(payment, 2),
-                                (r0.o_2) composer);
-                        ((r0.o_2) composer).W(-396018989);
-                        x4.a_2 onReceipt;
+                        androidx.compose.runtime.internal.ComposableLambda statusIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1244045220, true,
+                                new PaymentStatusContent(payment, 2),
+                                (androidx.compose.runtime.Composer) composer, 54);
+                        ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-396018989);
+                        kotlin.jvm.functions.Function0 onReceipt;
                         // A row with no receipt URL gets no click action. The receipt action is
-                        // rebuilt only when h(context) or f(receiptUrl) reports true, or M() still
+                        // rebuilt only when changedInstance(context) or changed(receiptUrl) reports true, or rememberedValue() still
                         // returns marker. Otherwise the earlier ActionCallback is reused.
                         if (receiptUrl == null) {
                             onReceipt = null;
                         } else {
-                            ((r0.o_2) composer).W(-1844357662);
+                            ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-1844357662);
                             Context context = (Context) payload;
-                            boolean changedReceipt = rc.h(context) | rc.f(receiptUrl);
-                            Object receiptAction = rc.M();
+                            boolean changedReceipt = rc.changedInstance(context) | rc.changed(receiptUrl);
+                            Object receiptAction = rc.rememberedValue();
                             if (changedReceipt || receiptAction == marker) {
-                                receiptAction = new ActionCallback(1, context, receiptUrl);
-                                rc.g0(receiptAction);
+                                receiptAction = new OpenUrlAction(1, context, receiptUrl);
+                                rc.updateRememberedValue(receiptAction);
                             }
-                            onReceipt = (x4.a_2) receiptAction;
-                            rc.p(false);
+                            onReceipt = (kotlin.jvm.functions.Function0) receiptAction;
+                            rc.endReplaceGroup();
                         }
-                        rc.p(false);
-                        UiComponents.ListItem(payTitle, itemSubtitle, null, statusIcon, false, onReceipt, false, rc, 3072, 84);
+                        rc.endReplaceGroup();
+                        UiComponents.listRow(payTitle, itemSubtitle, null, statusIcon, false, onReceipt, false, rc, 3072, 84);
                     }
                 }
                 return unit;
             }
             case 5: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
                     // One row per history entry, in list order. Every row gets the same payload
                     // action.
-                    for (HistoryItem historyItem : ((CheckState) ((r0.U_2) source).getValue()).history) {
-                        MarkingScreens.HistoryItemRow(historyItem, (x4.a_2) payload, (r0.o_2) composer, 0, 0);
+                    for (HistoryItem historyItem : (List<HistoryItem>) ((CheckState) ((androidx.compose.runtime.MutableState) source).getValue()).recent) {
+                        MarkingScreens.HistoryItemRow(historyItem, (kotlin.jvm.functions.Function0) payload, (androidx.compose.runtime.Composer) composer, 0, 0);
                     }
                 }
                 return unit;
             }
             case 6: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    ((r0.o_2) composer).W(-2099273502);
+                    ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-2099273502);
                     AggregateResult assemblyResult = (AggregateResult) payload;
                     List<AggregateProduct> assemblyItems = (List<AggregateProduct>) assemblyResult.products;
                     for (final AggregateProduct item : assemblyItems) {
-                        // Nodes of this product: by pack code when it is set, otherwise by GTIN.
+                        // Nodes of this product: the leaves with its GTIN.
                         ArrayList<HierarchyNode> matchingEntries = new ArrayList<>();
-                        // Match rule per product: if packCode is non-null and G4.o_2.w(packCode)
-                        // is false, only nodes with an equal packCode count. Otherwise nodes are
+                        // Match rule per product: leaves are
                         // matched by gtin, and a null gtin on both sides matches, because areEqual
-                        // treats two nulls as equal. Cost is products × nodes.
-                        for (HierarchyNode node : assemblyResult.nodes) {
-                            if (item.packCode != null && !G4.o_2.w(item.packCode)) {
-                                if (Intrinsics.areEqual(node.packCode, item.packCode)) {
-                                    matchingEntries.add(node);
-                                }
-                            } else if (Intrinsics.areEqual(node.gtin, item.gtin)) {
+                        // treats two nulls as equal. Cost is products × leaves.
+                        for (HierarchyNode node : (List<HierarchyNode>) assemblyResult.leaves) {
+                            if (Intrinsics.areEqual(node.gtin, item.getGtin())) {
                                 matchingEntries.add(node);
                             }
                         }
@@ -479,176 +474,176 @@ public final class ScreenContent implements x4.f_2 {
                         // StatusBadgeContent chip.
                         int alreadyScanned = 0;
                         for (HierarchyNode node : matchingEntries) {
-                            if (PalletChecks.isForeign(node, ((PalletState) ((r0.U_2) source).getValue()).scanned)) {
+                            if (PalletChecks.isForeign(node, ((PalletState) ((androidx.compose.runtime.MutableState) source).getValue()).ownInns)) {
                                 alreadyScanned++;
                             }
                         }
                         List<String> serials = new ArrayList<>();
                         Iterator<HierarchyNode> iterator = matchingEntries.iterator();
                         while (iterator.hasNext()) {
-                            serials.add(iterator.next().serial);
+                            serials.add(iterator.next().cis);
                         }
                         List<String> filteredSerials = new ArrayList<>();
                         for (Object element : serials) {
-                            if (!G4.o_2.w((String) element)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) element)) {
                                 filteredSerials.add((String) element);
                             }
                         }
                         // LinkedHashSet drops repeated serials and keeps first-seen order.
-                        // Example: serials A1, A1, B2 give total 2. Serials for which G4.o_2.w
+                        // Example: serials A1, A1, B2 give total 2. Serials for which isBlank
                         // holds were removed just above and are not counted.
                         Set<String> uniqueSerials = new LinkedHashSet<>(filteredSerials);
-                        List<String> distinctSerials = l4.l_2.I(uniqueSerials);
+                        List<String> distinctSerials = kotlin.collections.CollectionsKt.toList(uniqueSerials);
                         // When total is 0 the units text is left empty rather than showing a zero
                         // count.
                         int total = distinctSerials.size();
                         String unitsPart = total > 0 ? DateFormats.formatCount(total) : "";
-                        DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
+                        DateTimeFormatter dateTimeFormatter = DateFormats.dateTimeFormat;
                         // The three parts are units, formatted quantity, and the foreign count. A
-                        // foreign count of 0 adds "". Parts for which G4.o_2.w holds are filtered
+                        // foreign count of 0 adds "". Parts for which isBlank holds are filtered
                         // out before joining with " · ". Example: total 2, alreadyScanned 1 gives
                         // "<units> · <quantity> · 1 чужих".
-                        List<String> nonEmpty = l4.m_2.f(new String[]{unitsPart, DateFormats.formatQuantity(item.quantity), alreadyScanned > 0 ? alreadyScanned + " чужих" : ""});
+                        List<String> nonEmpty = kotlin.collections.CollectionsKt.listOf(new String[]{unitsPart, DateFormats.formatCount(item.getCount()), alreadyScanned > 0 ? alreadyScanned + " чужих" : ""});
                         List<String> filteredNonEmpty = new ArrayList<>();
                         for (Object elem : nonEmpty) {
-                            if (!G4.o_2.w((String) elem)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) elem)) {
                                 filteredNonEmpty.add((String) elem);
                             }
                         }
-                        String joined = l4.l_2.w(filteredNonEmpty, " · ", null, null, null, 62);
-                        String itemTitle = item.gtin;
+                        String joined = kotlin.collections.CollectionsKt.joinToString(filteredNonEmpty, " · ", "", "", -1, "...", null);
+                        String itemTitle = item.getGtin();
                         String itemBody = joined;
-                        z0.a_2 chip = z0.f_2.b(1951238539,
+                        androidx.compose.runtime.internal.ComposableLambda chip = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1951238539, true,
                                 new StatusBadgeContent(alreadyScanned, 0),
-                                (r0.o_2) composer);
-                        UiComponents.ListItem(itemTitle, itemBody, ListLambdas.productIcon, chip, false, null, false, (r0.o_2) composer, 3456, 112);
+                                (androidx.compose.runtime.Composer) composer, 54);
+                        UiComponents.listRow(itemTitle, itemBody, (kotlin.jvm.functions.Function2) ListLambdas.defaultIconLambda, chip, false, null, false, (androidx.compose.runtime.Composer) composer, 3456, 112);
                     }
-                    ((r0.o_2) composer).p(false);
+                    ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
                     // The empty-state text is drawn after the loop, so an empty products list
                     // shows only "Состав пуст".
                     if (assemblyResult.products.isEmpty()) {
-                        r0.o_2 ec = (r0.o_2) composer;
-                        k1.H_2 assemblyEmptyStyle = ((t2_2) ec.k(u2_2.a)).l;
-                        long assemblyEmptyColor = ((o0.V_2) ec.k(o0.X_2.a)).s;
-                        m2_2.b("Состав пуст", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 8), assemblyEmptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assemblyEmptyStyle, ec, 54, 0, 65528);
+                        androidx.compose.runtime.Composer ec = (androidx.compose.runtime.Composer) composer;
+                        androidx.compose.ui.text.TextStyle assemblyEmptyStyle = ((Typography) ec.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        long assemblyEmptyColor = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) ec.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                        composeutil.ComposeCalls.Text("Состав пуст", composeutil.ComposeCalls.padding(modifierCompanion, 8), assemblyEmptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assemblyEmptyStyle, ec, 54, 0, 65528);
                     }
                 }
                 return unit;
             }
             case 7: {
-                Z.g0_2 rowScope = (Z.g0_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    ((r0.o_2) composer).W(-457945908);
-                    Q0.e_2 leading = (Q0.e_2) source;
+                    ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-457945908);
+                    androidx.compose.ui.graphics.vector.ImageVector leading = (androidx.compose.ui.graphics.vector.ImageVector) source;
                     // The icon and its 6-unit spacer appear only when source is non-null. With a
                     // null source the label starts at the button edge.
                     if (leading != null) {
-                        o0.A0_2.a(leading, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 18), 0L, (r0.o_2) composer, 432, 8);
-                        Z.c_2.a(androidx.compose.foundation.layout.c_2.n(6), (r0.o_2) composer);
+                        composeutil.AuthCalls.Icon(leading, null, composeutil.ComposeCalls.size(modifierCompanion, 18), 0L, (androidx.compose.runtime.Composer) composer, 432, 8);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.width(androidx.compose.ui.Modifier.Companion, 6), (androidx.compose.runtime.Composer) composer, 0);
                     }
-                    ((r0.o_2) composer).p(false);
-                    m2_2.b((String) payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (r0.o_2) composer, 0, 3120, 120830);
+                    ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
+                    composeutil.ComposeCalls.Text((String) payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 3120, 120830);
                 }
                 return unit;
             }
             case 8: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    r0.o_2 markingComposer = (r0.o_2) composer;
-                    String markingTitle = StringResources.get(2131624062, markingComposer);
-                    k1.H_2 markingTitleStyle = ((t2_2) markingComposer.k(u2_2.a)).i;
+                    androidx.compose.runtime.Composer markingComposer = (androidx.compose.runtime.Composer) composer;
+                    String markingTitle = StringResources_androidKt.stringResource(2131624062, markingComposer, 0);
+                    androidx.compose.ui.text.TextStyle markingTitleStyle = ((Typography) markingComposer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     Tone tone = Tone.INFO;
-                    m2_2.b(markingTitle, null, MarkingStatusMapper.toneColor(tone, markingComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markingTitleStyle, markingComposer, 0, 0, 65530);
-                    r0.o_2 step1Composer = (r0.o_2) composer;
-                    String step1Text = StringResources.get(2131624063, step1Composer);
-                    k1.H_2 step1TextStyle = ((t2_2) step1Composer.k(u2_2.a)).l;
-                    D0.l_2 modifierCompanion0 = D0.l_2.a;
-                    m2_2.b(step1Text, androidx.compose.foundation.layout.b_2.j(modifierCompanion0, 0, 4, 0, 0, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, step1TextStyle, step1Composer, 48, 0, 65532);
-                    r0.o_2 step2Composer = (r0.o_2) composer;
-                    k1.H_2 step2TextStyle = ((t2_2) step2Composer.k(u2_2.a)).l;
-                    long step2Color = ((o0.V_2) step2Composer.k(o0.X_2.a)).s;
-                    m2_2.b("Из приложения подписать нельзя: закрытый ключ УКЭП остаётся у вас на компьютере. Кнопка откроет веб-кабинет.", androidx.compose.foundation.layout.b_2.j(modifierCompanion0, 0, 4, 0, 0, 13), step2Color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, step2TextStyle, step2Composer, 54, 0, 65528);
-                    Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion0, 8), (r0.o_2) composer);
-                    String openLabel = StringResources.get(2131624064, (r0.o_2) composer);
-                    ((r0.o_2) composer).W(-1766230673);
+                    composeutil.ComposeCalls.Text(markingTitle, null, MarkingStatusMapper.toneColor(tone, markingComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markingTitleStyle, markingComposer, 0, 0, 65530);
+                    androidx.compose.runtime.Composer step1Composer = (androidx.compose.runtime.Composer) composer;
+                    String step1Text = StringResources_androidKt.stringResource(2131624063, step1Composer, 0);
+                    androidx.compose.ui.text.TextStyle step1TextStyle = ((Typography) step1Composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion0 = androidx.compose.ui.Modifier.Companion;
+                    composeutil.ComposeCalls.Text(step1Text, composeutil.ComposeCalls.padding(modifierCompanion0, 0, 4, 0, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, step1TextStyle, step1Composer, 48, 0, 65532);
+                    androidx.compose.runtime.Composer step2Composer = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.ui.text.TextStyle step2TextStyle = ((Typography) step2Composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    long step2Color = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) step2Composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    composeutil.ComposeCalls.Text("Из приложения подписать нельзя: закрытый ключ УКЭП остаётся у вас на компьютере. Кнопка откроет веб-кабинет.", composeutil.ComposeCalls.padding(modifierCompanion0, 0, 4, 0, 0), step2Color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, step2TextStyle, step2Composer, 54, 0, 65528);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.height(modifierCompanion0, 8), (androidx.compose.runtime.Composer) composer, 0);
+                    String openLabel = StringResources_androidKt.stringResource(2131624064, (androidx.compose.runtime.Composer) composer, 0);
+                    ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-1766230673);
                     Context docContext = (Context) source;
-                    boolean changedDocCtx = ((r0.o_2) composer).h(docContext) | ((r0.o_2) composer).f((DocumentDto) payload);
-                    Object webAction = ((r0.o_2) composer).M();
+                    boolean changedDocCtx = ((androidx.compose.runtime.Composer) composer).changedInstance(docContext) | ((androidx.compose.runtime.Composer) composer).changed((DocumentDto) payload);
+                    Object webAction = ((androidx.compose.runtime.Composer) composer).rememberedValue();
                     if (changedDocCtx || webAction == marker) {
-                        // Rebuilt only when h(docContext) or f(document) reports true, or M()
+                        // Rebuilt only when changedInstance(docContext) or changed(document) reports true, or rememberedValue()
                         // still returns marker, so the button always acts on the document
                         // currently shown.
                         webAction = new ProfileActionLambda(docContext, 13, (DocumentDto) payload);
-                        ((r0.o_2) composer).g0(webAction);
+                        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(webAction);
                     }
-                    x4.a_2 openAction = (x4.a_2) webAction;
-                    ((r0.o_2) composer).p(false);
-                    UiComponents.ActionButton(openLabel, openAction, null, false, null, null, (r0.o_2) composer, 0, 60);
+                    kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) webAction;
+                    ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
+                    UiComponents.outlinedButton(openLabel, openAction, null, false, null, null, (androidx.compose.runtime.Composer) composer, 0, 60);
                 }
                 return unit;
             }
             case 9: {
-                Z.v scope0 = (Z.v) scope;
+                androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    r0.o_2 headerComposer = (r0.o_2) composer;
-                    D0.f_2 verticalCenter = D0.b_2.T;
-                    Z.f0_2 rowPolicy = Z.e0_2.b(Z.k_2.a, verticalCenter, headerComposer, 48);
-                    int compositeKey = headerComposer.P;
-                    r0.e0_2 compositionLocals = headerComposer.m();
-                    D0.o_2 rowModifier = D0.a_2.d(modifierCompanion, headerComposer);
-                    b1.k_2.f.getClass();
-                    b1.i_2 setLayoutDirection = b1.j_2.b;
-                    headerComposer.a0();
-                    if (headerComposer.O) {
-                        headerComposer.l(setLayoutDirection);
+                    androidx.compose.runtime.Composer headerComposer = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, headerComposer, 48);
+                    int compositeKey = headerComposer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = headerComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(headerComposer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    headerComposer.startReusableNode();
+                    if (headerComposer.getInserting()) {
+                        headerComposer.createNode(setLayoutDirection);
                     } else {
-                        headerComposer.j0();
+                        headerComposer.useNode();
                     }
-                    r0.d_2.S(rowPolicy, headerComposer, b1.j_2.f);
-                    r0.d_2.S(compositionLocals, headerComposer, b1.j_2.e);
-                    b1.h setCompositeKey = b1.j_2.g;
-                    if (headerComposer.O || !Intrinsics.areEqual(headerComposer.M(), Integer.valueOf(compositeKey))) {
-                        A.g_2.q(compositeKey, headerComposer, compositeKey, setCompositeKey);
+                    runtime.Updater.set(rowPolicy, headerComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(compositionLocals, headerComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composeutil.ComposeHelpers.applyCompositeKeyHash(compositeKey, headerComposer, compositeKey, setCompositeKey);
                     }
-                    r0.d_2.S(rowModifier, headerComposer, b1.j_2.d);
-                    r0.M0_2 textStyleKey = u2_2.a;
-                    k1.H_2 titleStyle = ((t2_2) headerComposer.k(textStyleKey)).i;
-                    D0.o_2 weightModifier = Z.g0_2.a(1.0f);
-                    m2_2.b((String) payload, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, headerComposer, 0, 0, 65532);
-                    UiComponents.ToneText("черновик", Tone.NEUTRAL, true, null, (r0.o_2) composer, 438, 8);
-                    ((r0.o_2) composer).p(true);
+                    runtime.Updater.set(rowModifier, headerComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.runtime.ProvidableCompositionLocal textStyleKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) headerComposer.consume(textStyleKey)).getTitleSmall();
+                    androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+                    composeutil.ComposeCalls.Text((String) payload, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, headerComposer, 0, 0, 65532);
+                    UiComponents.toneChip("черновик", Tone.NEUTRAL, true, null, (androidx.compose.runtime.Composer) composer, 438, 8);
+                    ((androidx.compose.runtime.Composer) composer).endNode();
                     NewDocState draftState = (NewDocState) source;
-                    CounterpartyDto draftCp = draftState.counterparty;
-                    ((r0.o_2) composer).W(945618029);
+                    CounterpartyDto draftCp = draftState.selectedCp;
+                    ((androidx.compose.runtime.Composer) composer).startReplaceGroup(945618029);
                     if (draftCp != null) {
                         String cpLine = "Покупатель: " + draftCp.name + " · ИНН " + draftCp.inn;
-                        r0.o_2 cpComposer = (r0.o_2) composer;
-                        k1.H_2 cpStyle = UiComponents.adjustStyle(((t2_2) cpComposer.k(textStyleKey)).l);
-                        long cpColor = ((o0.V_2) cpComposer.k(o0.X_2.a)).s;
-                        m2_2.b(cpLine, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0, 4, 0, 0, 13), cpColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cpStyle, cpComposer, 48, 0, 65528);
+                        androidx.compose.runtime.Composer cpComposer = (androidx.compose.runtime.Composer) composer;
+                        androidx.compose.ui.text.TextStyle cpStyle = UiComponents.withTabularNumbers(((Typography) cpComposer.consume(textStyleKey)).getBodySmall());
+                        long cpColor = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) cpComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                        composeutil.ComposeCalls.Text(cpLine, composeutil.ComposeCalls.padding(modifierCompanion, 0, 4, 0, 0), cpColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cpStyle, cpComposer, 48, 0, 65528);
                     }
-                    ((r0.o_2) composer).p(false);
+                    ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
                     String reasonCode = draftState.reasonCode;
-                    // The early return comes after the counterparty block's W/p(false) pair has
-                    // closed, so nothing is left open when returning. When G4.o_2.w(reasonCode)
+                    // The early return comes after the counterparty block's W/endReplaceGroup() pair has
+                    // closed, so nothing is left open when returning. When kotlin.text.StringsKt.isBlank(reasonCode)
                     // holds, no reason line is drawn.
-                    if (G4.o_2.w(reasonCode)) {
+                    if (kotlin.text.StringsKt.isBlank(reasonCode)) {
                         return unit;
                     }
                     Object foundReason = null;
-                    for (ReasonDto reason : draftState.reasons) {
+                    for (ReasonDto reason : (List<ReasonDto>) draftState.reasons) {
                         if (Intrinsics.areEqual(reason.code, reasonCode)) {
                             foundReason = reason;
                             break;
@@ -658,12 +653,12 @@ public final class ScreenContent implements x4.f_2 {
                     // The first reason whose code equals reasonCode wins. If none matches, or the
                     // match has a null title, the raw code is shown. Example: code "R1" with no
                     // match gives "Причина: R1".
-                    String reasonTitle = matchedReason != null && matchedReason.title != null ? matchedReason.title : reasonCode;
+                    String reasonTitle = matchedReason != null && matchedReason.label != null ? matchedReason.label : reasonCode;
                     String reasonText = "Причина: " + reasonTitle;
-                    r0.o_2 reasonComposer = (r0.o_2) composer;
-                    k1.H_2 reasonStyle = ((t2_2) reasonComposer.k(u2_2.a)).l;
-                    long reasonColor = ((o0.V_2) reasonComposer.k(o0.X_2.a)).s;
-                    m2_2.b(reasonText, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0, 4, 0, 0, 13), reasonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, reasonComposer, 48, 0, 65528);
+                    androidx.compose.runtime.Composer reasonComposer = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.ui.text.TextStyle reasonStyle = ((Typography) reasonComposer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    long reasonColor = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) reasonComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    composeutil.ComposeCalls.Text(reasonText, composeutil.ComposeCalls.padding(modifierCompanion, 0, 4, 0, 0), reasonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, reasonComposer, 48, 0, 65528);
                 }
                 return unit;
             }
@@ -676,34 +671,34 @@ public final class ScreenContent implements x4.f_2 {
             // Reached for any branch value not listed above. Unlike the card branches, it expects
             // a FlowRow scope.
             default: {
-                Z.O_2 flowRow = (Z.O_2) scope;
+                androidx.compose.foundation.layout.FlowRowScope flowRow = (androidx.compose.foundation.layout.FlowRowScope) scope;
                 int changedValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
-                if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-                    ((r0.o_2) composer).R();
+                if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    // One chip is drawn for every entry of ProductCategories.ALL. A chip is
+                    // One chip is drawn for every entry of ProductCategories.CATEGORIES. A chip is
                     // selected when the onboarding categories contain its name, compared by
                     // equality on the name.
-                    for (k4.j_2 category : (List<k4.j_2>) ProductCategories.ALL) {
-                        String categoryName = (String) category.J;
-                        String categoryHint = (String) category.K;
-                        boolean categorySelected = ((OnbState) ((r0.U_2) source).getValue()).categories.contains(categoryName);
-                        ((r0.o_2) composer).W(1807918142);
+                    for (kotlin.Pair category : (List<kotlin.Pair>) ProductCategories.CATEGORIES) {
+                        String categoryName = (String) category.getFirst();
+                        String categoryHint = (String) category.getSecond();
+                        boolean categorySelected = ((OnbState) ((androidx.compose.runtime.MutableState) source).getValue()).groups.contains(categoryName);
+                        ((androidx.compose.runtime.Composer) composer).startReplaceGroup(1807918142);
                         AuthViewModel authVm = (AuthViewModel) payload;
-                        boolean selectCategory = ((r0.o_2) composer).h(authVm) | ((r0.o_2) composer).f(categoryName);
-                        Object categorySpec = ((r0.o_2) composer).M();
-                        // Each chip's click action is rebuilt only when h(authVm) or
-                        // f(categoryName) reports true, or M() still returns marker.
+                        boolean selectCategory = ((androidx.compose.runtime.Composer) composer).changedInstance(authVm) | ((androidx.compose.runtime.Composer) composer).changed(categoryName);
+                        Object categorySpec = ((androidx.compose.runtime.Composer) composer).rememberedValue();
+                        // Each chip's click action is rebuilt only when changedInstance(authVm) or
+                        // changed(categoryName) reports true, or rememberedValue() still returns marker.
                         if (selectCategory || categorySpec == marker) {
                             categorySpec = new ProfileActionLambda(authVm, 21, categoryName);
-                            ((r0.o_2) composer).g0(categorySpec);
+                            ((androidx.compose.runtime.Composer) composer).updateRememberedValue(categorySpec);
                         }
-                        x4.a_2 action = (x4.a_2) categorySpec;
-                        ((r0.o_2) composer).p(false);
-                        o0.U_2.a(categorySelected, action, z0.f_2.b(-630192298,
-                                new ChipLabelContent(categoryHint, 3),
-                                (r0.o_2) composer), null, false, null, null, e0.e_2.a, null, null, null, null, (r0.o_2) composer, 384, 0, 3960);
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) categorySpec;
+                        ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
+                        androidx.compose.material3.ChipKt.FilterChip(categorySelected, action, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-630192298, true,
+                                new ComposeContentLambda(categoryHint, 3),
+                                (androidx.compose.runtime.Composer) composer, 54), null, false, null, null, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, null, (androidx.compose.runtime.Composer) composer, 384, 0, 3960);
                     }
                 }
                 return unit;
@@ -713,52 +708,52 @@ public final class ScreenContent implements x4.f_2 {
 
     /**
      * Branch 10. payload is the chip text, and source carries the title in J and the description
-     * in K, both cast to String. The composer's D()/R() path returns early without drawing
+     * in K, both cast to String. The composer's getSkipping()/skipToGroupEnd() path returns early without drawing
      * anything.
      */
     private final Object renderMarkingInfoCard(Object scope, Object composer, Object changed) {
-        Z.v scope0 = (Z.v) scope;
+        androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
         int changedValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-        if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-            ((r0.o_2) composer).R();
+        if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        D0.f_2 centerAlignment = D0.b_2.T;
-        D0.l_2 modifierCompanion = D0.l_2.a;
-        Z.f0_2 boxPolicy = Z.e0_2.b(Z.k_2.a, centerAlignment, (r0.o_2) composer, 48);
-        int compositeKey = ((r0.o_2) composer).P;
-        r0.e0_2 compositionLocals = ((r0.o_2) composer).m();
-        D0.o_2 boxModifier = D0.a_2.d(modifierCompanion, (r0.o_2) composer);
-        b1.k_2.f.getClass();
-        b1.i_2 setLayoutDirection = b1.j_2.b;
-        ((r0.o_2) composer).a0();
-        if (((r0.o_2) composer).O) {
-            ((r0.o_2) composer).l(setLayoutDirection);
+        androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerAlignment, (androidx.compose.runtime.Composer) composer, 48);
+        int compositeKey = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer) composer, modifierCompanion);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(setLayoutDirection);
         } else {
-            ((r0.o_2) composer).j0();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
-        r0.d_2.S(boxPolicy, (r0.o_2) composer, b1.j_2.f);
-        r0.d_2.S(compositionLocals, (r0.o_2) composer, b1.j_2.e);
-        b1.h setCompositeKey = b1.j_2.g;
-        if (((r0.o_2) composer).O || !Intrinsics.areEqual(((r0.o_2) composer).M(), Integer.valueOf(compositeKey))) {
-            A.g_2.q(compositeKey, (r0.o_2) composer, compositeKey, setCompositeKey);
+        runtime.Updater.set(boxPolicy, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        runtime.Updater.set(compositionLocals, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (((androidx.compose.runtime.Composer) composer).getInserting() || !Intrinsics.areEqual(((androidx.compose.runtime.Composer) composer).rememberedValue(), Integer.valueOf(compositeKey))) {
+            composeutil.ComposeHelpers.applyCompositeKeyHash(compositeKey, (androidx.compose.runtime.Composer) composer, compositeKey, setCompositeKey);
         }
-        r0.d_2.S(boxModifier, (r0.o_2) composer, b1.j_2.d);
-        UiComponents.StatusChip((String) payload, null, Tone.INFO, 44, (r0.o_2) composer, 3456, 2);
-        Z.c_2.a(androidx.compose.foundation.layout.c_2.n(12), (r0.o_2) composer);
-        k4.j_2 markingStatus = (k4.j_2) source;
-        String statusTitle = (String) markingStatus.J;
-        k1.H_2 titleStyle = ((t2_2) ((r0.o_2) composer).k(u2_2.a)).i;
-        D0.o_2 weightModifier = Z.g0_2.a(1.0f);
-        m2_2.b(statusTitle, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, (r0.o_2) composer, 0, 0, 65532);
-        o0.A0_2.a(r3.o_2.a(), null, null, ((o0.V_2) ((r0.o_2) composer).k(o0.X_2.a)).s, (r0.o_2) composer, 48, 4);
-        ((r0.o_2) composer).p(true);
-        String statusDescription = (String) markingStatus.K;
-        k1.H_2 descriptionStyle = ((t2_2) ((r0.o_2) composer).k(u2_2.a)).l;
-        D0.o_2 descriptionModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0, 8, 0, 0, 13);
-        long descriptionColor = ((o0.V_2) ((r0.o_2) composer).k(o0.X_2.a)).s;
-        m2_2.b(statusDescription, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, (r0.o_2) composer, 48, 0, 65528);
+        runtime.Updater.set(boxModifier, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        UiComponents.toneAvatar((String) payload, null, Tone.INFO, 44, (androidx.compose.runtime.Composer) composer, 3456, 2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.width(androidx.compose.ui.Modifier.Companion, 12), (androidx.compose.runtime.Composer) composer, 0);
+        kotlin.Pair markingStatus = (kotlin.Pair) source;
+        String statusTitle = (String) markingStatus.getFirst();
+        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+        androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+        composeutil.ComposeCalls.Text(statusTitle, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, (androidx.compose.runtime.Composer) composer, 0, 0, 65532);
+        composeutil.AuthCalls.Icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), (androidx.compose.runtime.Composer) composer, 48, 4);
+        ((androidx.compose.runtime.Composer) composer).endNode();
+        String statusDescription = (String) markingStatus.getSecond();
+        androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+        androidx.compose.ui.Modifier descriptionModifier = composeutil.ComposeCalls.padding(modifierCompanion, 0, 8, 0, 0);
+        long descriptionColor = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+        composeutil.ComposeCalls.Text(statusDescription, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
 
         return Unit.INSTANCE;
     }
@@ -769,31 +764,30 @@ public final class ScreenContent implements x4.f_2 {
      */
     private final Object renderChipRow(Object scope, Object composer, Object changed) {
         int changedValue = ((Number) changed).intValue();
-        Z.O_2 flowRow = (Z.O_2) scope;
+        androidx.compose.foundation.layout.FlowRowScope flowRow = (androidx.compose.foundation.layout.FlowRowScope) scope;
         Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
-        if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-            ((r0.o_2) composer).R();
+        if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object homeDefaults = HomeDefaults.INSTANCE;
-        for (k4.j_2 linkItem : (List<k4.j_2>) l4.l_2.F(((HomeState) ((r0.U_2) source).getValue()).links, ((TsdMetrics) payload).compact ? 9 : 12)) {
-            String linkTitle = (String) linkItem.J;
-            String linkDescription = (String) linkItem.K;
-            e0.d_2 chipShape = ((N1_2) ((r0.o_2) composer).k(O1_2.a)).b;
-            r0.M0_2 colorsKey = o0.X_2.a;
-            long chipContainer = ((o0.V_2) ((r0.o_2) composer).k(colorsKey)).p;
-            long chipContent = ((o0.V_2) ((r0.o_2) composer).k(colorsKey)).B;
-            Z1_2.a(null,
+        for (kotlin.Pair linkItem : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.take(((HomeState) ((androidx.compose.runtime.MutableState) source).getValue()).activeGroups, ((TsdMetrics) payload).isTsd ? 9 : 12)) {
+            String linkTitle = (String) linkItem.getFirst();
+            String linkDescription = (String) linkItem.getSecond();
+            androidx.compose.ui.graphics.Shape chipShape = ((Shapes) ((androidx.compose.runtime.Composer) composer).consume(ShapesKt.getLocalShapes())).getSmall();
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long chipContainer = composeutil.ComposeCalls.surface(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)));
+            long chipContent = composeutil.ComposeCalls.outlineVariant(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)));
+            composeutil.Ui2Calls.Surface(null,
                     chipShape,
                     chipContainer,
                     0L,
                     0.0f,
                     0.0f,
-                    Borders.stroke(1, chipContent),
-                    z0.f_2.b(590866353,
-                            new TextPairContent(linkTitle, 8, linkDescription),
-                            (r0.o_2) composer),
-                    (r0.o_2) composer,
+                    composeutil.Ui2Calls.borderStroke(1, chipContent),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(590866353, true,
+                            new ContentLambda(linkTitle, 8, linkDescription),
+                            (androidx.compose.runtime.Composer) composer, 54),
+                    (androidx.compose.runtime.Composer) composer,
                     12582912,
                     57);
         }
@@ -804,79 +798,79 @@ public final class ScreenContent implements x4.f_2 {
      * Branch 12. The chip shows "ЮЛ" when legalEntity is true, otherwise "ИП".
      */
     private final Object renderInnLookupCard(Object scope, Object composer, Object changed) {
-        Z.v scope0 = (Z.v) scope;
+        androidx.compose.foundation.layout.ColumnScope scope0 = (androidx.compose.foundation.layout.ColumnScope) scope;
         int changedValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope0, "$this$MkCard");
-        if ((changedValue & 0x11) == 16 && ((r0.o_2) composer).D()) {
-            ((r0.o_2) composer).R();
+        if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        D0.f_2 centerAlignment = D0.b_2.T;
-        D0.l_2 modifierCompanion = D0.l_2.a;
-        Z.f0_2 boxPolicy = Z.e0_2.b(Z.k_2.a, centerAlignment, (r0.o_2) composer, 48);
-        int compositeKey = ((r0.o_2) composer).P;
-        r0.e0_2 compositionLocals = ((r0.o_2) composer).m();
-        D0.o_2 boxModifier = D0.a_2.d(modifierCompanion, (r0.o_2) composer);
-        b1.k_2.f.getClass();
-        b1.i_2 setLayoutDirection = b1.j_2.b;
-        ((r0.o_2) composer).a0();
-        if (((r0.o_2) composer).O) {
-            ((r0.o_2) composer).l(setLayoutDirection);
+        androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerAlignment, (androidx.compose.runtime.Composer) composer, 48);
+        int compositeKey = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer) composer, modifierCompanion);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(setLayoutDirection);
         } else {
-            ((r0.o_2) composer).j0();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
-        r0.d_2.S(boxPolicy, (r0.o_2) composer, b1.j_2.f);
-        r0.d_2.S(compositionLocals, (r0.o_2) composer, b1.j_2.e);
-        b1.h setCompositeKey = b1.j_2.g;
-        if (((r0.o_2) composer).O || !Intrinsics.areEqual(((r0.o_2) composer).M(), Integer.valueOf(compositeKey))) {
-            A.g_2.q(compositeKey, (r0.o_2) composer, compositeKey, setCompositeKey);
+        runtime.Updater.set(boxPolicy, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        runtime.Updater.set(compositionLocals, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (((androidx.compose.runtime.Composer) composer).getInserting() || !Intrinsics.areEqual(((androidx.compose.runtime.Composer) composer).rememberedValue(), Integer.valueOf(compositeKey))) {
+            composeutil.ComposeHelpers.applyCompositeKeyHash(compositeKey, (androidx.compose.runtime.Composer) composer, compositeKey, setCompositeKey);
         }
-        r0.d_2.S(boxModifier, (r0.o_2) composer, b1.j_2.d);
+        runtime.Updater.set(boxModifier, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         InnLookup lookupResult = (InnLookup) payload;
-        UiComponents.StatusChip(lookupResult.legalEntity ? "ЮЛ" : "ИП", null, Tone.OK, 0, (r0.o_2) composer, 384, 10);
-        Z.c_2.a(androidx.compose.foundation.layout.c_2.n(12), (r0.o_2) composer);
-        D0.o_2 textModifier = Z.g0_2.a(1.0f);
-        Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, (r0.o_2) composer, 0);
-        int columnKey = ((r0.o_2) composer).P;
-        r0.e0_2 columnLocals = ((r0.o_2) composer).m();
-        D0.o_2 columnModifier = D0.a_2.d(textModifier, (r0.o_2) composer);
-        ((r0.o_2) composer).a0();
-        if (((r0.o_2) composer).O) {
-            ((r0.o_2) composer).l(setLayoutDirection);
+        UiComponents.toneAvatar(lookupResult.isCompany ? "ЮЛ" : "ИП", null, Tone.OK, 0, (androidx.compose.runtime.Composer) composer, 384, 10);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.width(androidx.compose.ui.Modifier.Companion, 12), (androidx.compose.runtime.Composer) composer, 0);
+        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), (androidx.compose.runtime.Composer) composer, 0);
+        int columnKey = ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer) composer, textModifier);
+        ((androidx.compose.runtime.Composer) composer).startReusableNode();
+        if (((androidx.compose.runtime.Composer) composer).getInserting()) {
+            ((androidx.compose.runtime.Composer) composer).createNode(setLayoutDirection);
         } else {
-            ((r0.o_2) composer).j0();
+            ((androidx.compose.runtime.Composer) composer).useNode();
         }
-        r0.d_2.S(columnPolicy, (r0.o_2) composer, b1.j_2.f);
-        r0.d_2.S(columnLocals, (r0.o_2) composer, b1.j_2.e);
-        if (((r0.o_2) composer).O || !Intrinsics.areEqual(((r0.o_2) composer).M(), Integer.valueOf(columnKey))) {
-            A.g_2.q(columnKey, (r0.o_2) composer, columnKey, setCompositeKey);
+        runtime.Updater.set(columnPolicy, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        runtime.Updater.set(columnLocals, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        if (((androidx.compose.runtime.Composer) composer).getInserting() || !Intrinsics.areEqual(((androidx.compose.runtime.Composer) composer).rememberedValue(), Integer.valueOf(columnKey))) {
+            composeutil.ComposeHelpers.applyCompositeKeyHash(columnKey, (androidx.compose.runtime.Composer) composer, columnKey, setCompositeKey);
         }
-        r0.d_2.S(columnModifier, (r0.o_2) composer, b1.j_2.d);
+        runtime.Updater.set(columnModifier, (androidx.compose.runtime.Composer) composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String lookupName = lookupResult.name;
-        // When G4.o_2.w holds for the name, the INN from onboarding state is shown in its place.
+        // When isBlank holds for the name, the INN from onboarding state is shown in its place.
         // Example: inn 1234567890 gives "ИНН 1234567890 — в реестре не найдено, введите название".
-        if (G4.o_2.w(lookupName)) {
-            String inn = ((OnbState) ((r0.U_2) source).getValue()).inn;
+        if (kotlin.text.StringsKt.isBlank(lookupName)) {
+            String inn = ((OnbState) ((androidx.compose.runtime.MutableState) source).getValue()).inn;
             lookupName = "ИНН " + inn + " — в реестре не найдено, введите название";
         }
-        r0.o_2 nameComposer = (r0.o_2) composer;
-        k1.H_2 nameStyle = ((t2_2) nameComposer.k(u2_2.a)).i;
-        m2_2.b(lookupName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, nameComposer, 0, 0, 65534);
+        androidx.compose.runtime.Composer nameComposer = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.ui.text.TextStyle nameStyle = ((Typography) nameComposer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+        composeutil.ComposeCalls.Text(lookupName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, nameComposer, 0, 0, 65534);
         String address = lookupResult.address;
-        // A null address, or one for which G4.o_2.w holds, is replaced by null before the parts
+        // A null address, or one for which isBlank holds, is replaced by null before the parts
         // list is built. "действующий" is always included.
-        if (address == null || G4.o_2.w(address)) {
+        if (address == null || kotlin.text.StringsKt.isBlank(address)) {
             address = null;
         }
-        List<String> infoParts = l4.k_2.q(new String[]{address, "действующий"});
-        r0.o_2 infoComposer = (r0.o_2) composer;
-        k1.H_2 infoStyle = ((t2_2) infoComposer.k(u2_2.a)).l;
-        long infoColor = ((o0.V_2) infoComposer.k(o0.X_2.a)).s;
-        // The two p(true) calls after this text pair with the two a0() calls above: the column is
+        List<String> infoParts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{address, "действующий"});
+        androidx.compose.runtime.Composer infoComposer = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.ui.text.TextStyle infoStyle = ((Typography) infoComposer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+        long infoColor = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) infoComposer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+        // The two endNode() calls after this text pair with the two startReusableNode() calls above: the column is
         // closed first, then the box.
-        m2_2.b(l4.l_2.w(infoParts, " · ", null, null, null, 62), null, infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, infoComposer, 0, 0, 65530);
-        ((r0.o_2) composer).p(true);
-        ((r0.o_2) composer).p(true);
+        composeutil.ComposeCalls.Text(kotlin.collections.CollectionsKt.joinToString(infoParts, " · ", "", "", -1, "...", null), null, infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, infoComposer, 0, 0, 65530);
+        ((androidx.compose.runtime.Composer) composer).endNode();
+        ((androidx.compose.runtime.Composer) composer).endNode();
 
         return Unit.INSTANCE;
     }

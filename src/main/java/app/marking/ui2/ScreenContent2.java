@@ -2,9 +2,9 @@ package app.marking.ui2;
 
 import app.devices.SubscriptionScreenKt;
 import app.session.AppContainer;
-import k4.Unit;
-import x4.Function0;
-import x4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both values of $$delegate_0 make the same SubscriptionScreen call.
@@ -29,7 +29,7 @@ public final class ScreenContent2 implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // x4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 voidAction = this.$topBarAction;
         AppContainer appContainer = this.$repository;
@@ -40,14 +40,14 @@ public final class ScreenContent2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming int is only unboxed, and the mask comes from $$changed captured at
                 // construction. Bit 0 is set so the restarted call counts as forced.
-                int iUpdateChangedFlags = r0.d_2.updateChangedFlags(this.$$changed | 1);
-                r0.o_2 composer = (r0.o_2) obj;
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 SubscriptionScreenKt.SubscriptionScreen(appContainer, voidAction3, voidAction2, voidAction, composer, iUpdateChangedFlags);
                 break;
             default:
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = r0.d_2.updateChangedFlags(this.$$changed | 1);
-                r0.o_2 composer2 = (r0.o_2) obj;
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 SubscriptionScreenKt.SubscriptionScreen(appContainer, voidAction3, voidAction2, voidAction, composer2, iUpdateChangedFlags2);
                 break;
         }

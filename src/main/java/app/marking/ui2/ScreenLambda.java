@@ -2,17 +2,17 @@ package app.marking.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import o0.E1_2;
-import o0.Z1_2;
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import app.devices.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import su.calmebex.marking.data.api.DeviceDto;
 import su.calmebex.marking.data.api.HistoryItem;
@@ -20,16 +20,16 @@ import su.calmebex.marking.data.api.PaymentDto;
 
 import app.session.AutoSwitch;
 import app.history.StringCallbackAction;
-import access.ui.LabelContent;
+import app.scan.ui.ChipContentLambda;
 import access.ui.Tone;
 import app.devices.UiComponents;
 import app.auth.AuthViewModel;
 import app.auth.OnbState;
-import app.common.HashCodeUtil;
-import app.scanner.TsdDetector;
+import java.util.Objects;
+import hardware.DeviceDetector;
 
 // Composable content lambda; kind selects which screen part is drawn.
-public final class ScreenLambda implements x4.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * kind picks the branch in i. The three-argument constructor always sets 2, and the
      * four-argument one stores the caller's value. Any value outside 0 to 4 draws the radio item
@@ -55,154 +55,154 @@ public final class ScreenLambda implements x4.e_2 {
     public final Object tertiary;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        D0.l_2 modifierCompanion = D0.l_2.a;
-        r0.O_2 composeMarker = r0.l_2.a;
-        k4.z_2 kotlinUnit = k4.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Object composeMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         Object obj3 = this.secondary;
         Object obj4 = this.tertiary;
         Object obj5 = this.primary;
         switch (kind) {
             case 0:
-                r0.o_2 composer = (r0.o_2) obj;
-                // When the low two bits of obj2 equal 2 and composer.D() is true, only R() runs
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                // When the low two bits of obj2 equal 2 and composer.getSkipping() is true, only skipToGroupEnd() runs
                 // and nothing below is emitted. Every branch of i begins with this same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer, 0);
-                    int keyHash = composer.P;
-                    r0.e0_2 localMap = composer.m();
-                    D0.o_2 modifier = D0.a_2.d(modifierCompanion, composer);
-                    b1.k_2.f.getClass();
-                    b1.i_2 nodeFactory = b1.j_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    r0.d_2.S(columnPolicy, composer, b1.j_2.f);
-                    r0.d_2.S(localMap, composer, b1.j_2.e);
-                    b1.h setKeyHash = b1.j_2.g;
-                    // keyHash goes through HashCodeUtil only when composer.O is set or the stored
+                    runtime.Updater.set(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // keyHash goes through applyCompositeKeyHash only when composer.getInserting() is set or the stored
                     // value differs from it, so an unchanged key causes no write.
-                    if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
-                        HashCodeUtil.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composeutil.ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    r0.d_2.S(modifier, composer, b1.j_2.d);
-                    m2_2.b("ТСД: нет камеры, аппаратный сканер, крупные элементы, тёмная тема, результат заливает экран.", null, ((o0.V_2) composer.k(o0.X_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t2_2) composer.k(u2_2.a)).l, composer, 6, 0, 65530);
-                    Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8), composer);
-                    composer.W(-2134951987);
-                    List unusedList = TsdDetector.checks;
+                    runtime.Updater.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    composeutil.ComposeCalls.Text("ТСД: нет камеры, аппаратный сканер, крупные элементы, тёмная тема, результат заливает экран.", null, composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.height(modifierCompanion, 8), composer, 0);
+                    composer.startReplaceGroup(-2134951987);
+                    DeviceDetector unusedDetector = DeviceDetector.INSTANCE;
                     AutoSwitch autoMode = AutoSwitch.AUTO;
-                    String autoLabel = StringResources.get(2131624288, composer);
+                    String autoLabel = StringResources_androidKt.stringResource(2131624288, composer, 0);
                     // obj5 must be a Context in this branch, because it is cast and handed to
-                    // TsdDetector.describe.
-                    String signs = TsdDetector.describe((Context) obj5);
-                    // When G4.o_2.w holds for the detector text, a fixed "no TSD signs" text
+                    // DeviceDetector.describe.
+                    String signs = DeviceDetector.describe((Context) obj5);
+                    // When isBlank holds for the detector text, a fixed "no TSD signs" text
                     // replaces it in the AUTO label.
-                    if (G4.o_2.w(signs)) {
+                    if (kotlin.text.StringsKt.isBlank(signs)) {
                         signs = "признаков ТСД нет";
                     }
                     // There are three fixed options, in the order AUTO, ON, OFF. Only AUTO carries
                     // the detector text, as auto label + " · " + signs.
-                    for (k4.j_2 option : (List<k4.j_2>) l4.m_2.f(new k4.j_2(autoMode, autoLabel.concat(" · ") + signs), new k4.j_2(AutoSwitch.ON, StringResources.get(2131624290, composer)), new k4.j_2(AutoSwitch.OFF, StringResources.get(2131624289, composer)))) {
-                        AutoSwitch mode = (AutoSwitch) option.J;
-                        String label = (String) option.K;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        D0.f_2 alignment = D0.b_2.T;
-                        Z.f0_2 rowPolicy = Z.e0_2.b(Z.k_2.a, alignment, composer, 48);
-                        int rowKeyHash = composer.P;
-                        r0.e0_2 rowLocalMap = composer.m();
-                        D0.o_2 rowModifier = D0.a_2.d(fillElement, composer);
-                        b1.k_2.f.getClass();
-                        b1.i_2 rowNodeFactory = b1.j_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                    for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(autoMode, autoLabel.concat(" · ") + signs), new kotlin.Pair(AutoSwitch.ON, StringResources_androidKt.stringResource(2131624290, composer, 0)), new kotlin.Pair(AutoSwitch.OFF, StringResources_androidKt.stringResource(2131624289, composer, 0)))) {
+                        AutoSwitch mode = (AutoSwitch) option.getFirst();
+                        String label = (String) option.getSecond();
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        r0.d_2.S(rowPolicy, composer, b1.j_2.f);
-                        r0.d_2.S(rowLocalMap, composer, b1.j_2.e);
-                        b1.h rowSetKeyHash = b1.j_2.g;
-                        if (composer.O || !y4.j_2.a(composer.M(), Integer.valueOf(rowKeyHash))) {
-                            HashCodeUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                        runtime.Updater.set(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        runtime.Updater.set(rowLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            composeutil.ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        r0.d_2.S(rowModifier, composer, b1.j_2.d);
+                        runtime.Updater.set(rowModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // A row is selected when the settings state's tsdMode equals this row's
                         // mode, so at most one of the three rows is selected.
-                        boolean selected = ((SettingsState) ((r0.U_2) obj3).getValue()).tsdMode == mode;
-                        composer.W(-1052256114);
+                        boolean selected = ((CabinetState) ((androidx.compose.runtime.MutableState) obj3).getValue()).tsdMode == mode;
+                        composer.startReplaceGroup(-1052256114);
                         NotificationKeys notificationKeys = (NotificationKeys) obj4;
                         // The cached action is rebuilt when notificationKeys or mode changes, so
                         // each row keeps an action bound to its own mode.
-                        boolean changed = composer.h(notificationKeys) | composer.f(mode);
-                        Object remembered = composer.M();
+                        boolean changed = composer.changedInstance(notificationKeys) | composer.changed(mode);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == composeMarker) {
                             remembered = new ProfileActionLambda(notificationKeys, 0, mode);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.p(false);
-                        E1_2.a(selected, (x4.a_2) remembered, null, false, null, null, composer, 0);
-                        m2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t2_2) composer.k(u2_2.a)).j, composer, 0, 0, 65534);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        androidx.compose.material3.RadioButtonKt.RadioButton(selected, (kotlin.jvm.functions.Function0) remembered, null, false, null, null, composer, 0, 60);
+                        composeutil.ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+                        composer.endNode();
                     }
-                    // These two calls match W(-2134951987) before the loop and the a0() column
+                    // These two calls match startReplaceGroup(-2134951987) before the loop and the startReusableNode() column
                     // above, in reverse order. Keep them in this order.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return kotlinUnit;
             case 1:
-                r0.o_2 composer2 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.R();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.W(-884693628);
+                    composer2.startReplaceGroup(-884693628);
                     // All three captured values are checked, so a new model, payment or action
                     // rebuilds the task.
-                    boolean changed = composer2.h(obj5) | composer2.f(obj4) | composer2.f(obj3);
-                    Object remembered = composer2.M();
+                    boolean changed = composer2.changedInstance(obj5) | composer2.changed(obj4) | composer2.changed(obj3);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == composeMarker) {
-                        remembered = new ClipboardAndActionTask((ShopViewModel) obj5, (PaymentDto) obj4, (x4.a_2) obj3, 0);
-                        composer2.g0(remembered);
+                        remembered = new ClipboardAndActionTask((ShopViewModel) obj5, (PaymentDto) obj4, (kotlin.jvm.functions.Function0) obj3, 0);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    composer2.p(false);
-                    o0.E0_2.g((x4.a_2) remembered, null, false, null, null, null, null, null, null, ColorSpaceLambda.buttonContent, composer2, 805306368, 510);
+                    composer2.endReplaceGroup();
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) DocumentLambdas.lambda4, composer2, 805306368, 510);
                 }
                 return kotlinUnit;
             case 2:
-                r0.o_2 composer3 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
-                    composer3.R();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.W(420574501);
-                    boolean changed = composer3.h(obj5);
-                    Object remembered = composer3.M();
+                    composer3.startReplaceGroup(420574501);
+                    boolean changed = composer3.changedInstance(obj5);
+                    Object remembered = composer3.rememberedValue();
                     if (changed || remembered == composeMarker) {
-                        remembered = new ProfileActionLambda((FlowViewModel) obj5, 7, (r0.U_2) obj3);
-                        composer3.g0(remembered);
+                        remembered = new ProfileActionLambda((FlowViewModel) obj5, 7, (androidx.compose.runtime.MutableState) obj3);
+                        composer3.updateRememberedValue(remembered);
                     }
-                    x4.a_2 action = (x4.a_2) remembered;
-                    composer3.p(false);
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
+                    composer3.endReplaceGroup();
                     // The button is enabled only while the ProfileState held in tertiary is not
                     // busy.
-                    o0.E0_2.g(action, null, ((ProfileState) ((r0.U_2) obj4).getValue()).busy ^ true, null, null, null, null, null, null, FlowComposables.buttonContent, composer3, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(action, null, ((ProfileState) ((androidx.compose.runtime.MutableState) obj4).getValue()).busy ^ true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) NotificationKeys.SETTING_D, composer3, 805306368, 506);
                 }
                 return kotlinUnit;
             case 3:
-                r0.o_2 composer4 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.D()) {
-                    composer4.R();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    // The item's statusLabel is shown unless it is null or G4.o_2.w holds for it.
+                    // The item's statusLabel is shown unless it is null or isBlank holds for it.
                     // In those cases the tertiary text is used, and it must be a String.
                     HistoryItem historyItem = (HistoryItem) obj5;
                     String statusText = historyItem.statusLabel;
                     if (statusText != null) {
-                        if (G4.o_2.w(statusText)) {
+                        if (kotlin.text.StringsKt.isBlank(statusText)) {
                             statusText = null;
                         }
                         if (statusText == null) {
@@ -213,83 +213,83 @@ public final class ScreenLambda implements x4.e_2 {
                     }
                     // The chip flag is true only when the item's status matches "retired" through
                     // y4.j_2.a.
-                    UiComponents.StatusChip(statusText, (Tone) obj3, y4.j_2.a(historyItem.status, "retired"), null, composer4, 0, 8);
+                    UiComponents.toneChip(statusText, (Tone) obj3, kotlin.jvm.internal.Intrinsics.areEqual(historyItem.status, "retired"), null, composer4, 0, 8);
                 }
                 return kotlinUnit;
             case 4:
-                r0.o_2 composer5 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.D()) {
-                    composer5.R();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    D0.o_2 padded = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 4);
-                    Z.f0_2 rowPolicy = Z.e0_2.b(Z.k_2.a, D0.b_2.S, composer5, 0);
-                    int keyHash = composer5.P;
-                    r0.e0_2 localMap = composer5.m();
-                    D0.o_2 modifier = D0.a_2.d(padded, composer5);
-                    b1.k_2.f.getClass();
-                    b1.i_2 nodeFactory = b1.j_2.b;
-                    composer5.a0();
-                    if (composer5.O) {
-                        composer5.l(nodeFactory);
+                    androidx.compose.ui.Modifier padded = composeutil.ComposeCalls.padding(modifierCompanion, 4);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer5, 0);
+                    int keyHash = composer5.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, padded);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.j0();
+                        composer5.useNode();
                     }
-                    r0.d_2.S(rowPolicy, composer5, b1.j_2.f);
-                    r0.d_2.S(localMap, composer5, b1.j_2.e);
-                    b1.h setKeyHash = b1.j_2.g;
-                    if (composer5.O || !y4.j_2.a(composer5.M(), Integer.valueOf(keyHash))) {
-                        HashCodeUtil.updateKeyHash(keyHash, composer5, keyHash, setKeyHash);
+                    runtime.Updater.set(rowPolicy, composer5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(localMap, composer5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composeutil.ComposeHelpers.applyCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }
-                    r0.d_2.S(modifier, composer5, b1.j_2.d);
-                    composer5.W(333280010);
+                    runtime.Updater.set(modifier, composer5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    composer5.startReplaceGroup(333280010);
                     // obj5 is a list of key/label pairs. Every pair whose key matches tertiary is
                     // drawn selected, so duplicate keys would all show as selected.
-                    for (k4.j_2 option : (List<k4.j_2>) obj5) {
-                        String key = (String) option.J;
-                        String label = (String) option.K;
-                        boolean selected = y4.j_2.a(key, (String) obj4);
-                        D0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.d(Z.g0_2.a(1.0f), 40);
-                        composer5.W(-1463262643);
+                    for (kotlin.Pair option : (List<kotlin.Pair>) obj5) {
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(key, (String) obj4);
+                        androidx.compose.ui.Modifier sizedModifier = composeutil.ComposeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 40);
+                        composer5.startReplaceGroup(-1463262643);
                         // The cached click action is rebuilt when the callback or this option's
                         // key changes.
-                        boolean changed = composer5.f((x4.c_2) obj3) | composer5.f(key);
-                        Object remembered = composer5.M();
+                        boolean changed = composer5.changed((kotlin.jvm.functions.Function1) obj3) | composer5.changed(key);
+                        Object remembered = composer5.rememberedValue();
                         if (changed || remembered == composeMarker) {
-                            remembered = new StringCallbackAction(1, key, (x4.c_2) obj3);
-                            composer5.g0(remembered);
+                            remembered = new StringCallbackAction(1, key, (kotlin.jvm.functions.Function1) obj3);
+                            composer5.updateRememberedValue(remembered);
                         }
-                        composer5.p(false);
-                        D0.o_2 clickable = androidx.compose.foundation.a_2.e(sizedModifier, false, null, (x4.a_2) remembered, 7);
-                        e0.d_2 shape = e0.e_2.a(8);
-                        composer5.W(333287581);
-                        // The selected option uses the theme colour p and the others use K0.u_2.f.
+                        composer5.endReplaceGroup();
+                        androidx.compose.ui.Modifier clickable = composeutil.AuthCalls.clickable(sizedModifier, (kotlin.jvm.functions.Function0) remembered);
+                        androidx.compose.ui.graphics.Shape shape = composeutil.AuthCalls.roundedCornerShape(8);
+                        composer5.startReplaceGroup(333287581);
+                        // The selected option uses the theme colour p and the others use androidx.compose.ui.graphics.ColorKt.Color(0L).
                         // The same flag is also passed on as 1 or 0.
-                        long color = selected ? ((o0.V_2) composer5.k(o0.X_2.a)).p : K0.u_2.f;
-                        composer5.p(false);
-                        Z1_2.a(clickable, shape, color, 0L, 0.0f, selected ? 1 : 0, null, z0.f_2.b(688607551, new LabelContent(0, label, selected), composer5), composer5, 12582912, 88);
+                        long color = selected ? composeutil.ComposeCalls.surface(((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))) : androidx.compose.ui.graphics.ColorKt.Color(0L);
+                        composer5.endReplaceGroup();
+                        composeutil.Ui2Calls.Surface(clickable, shape, color, 0L, 0.0f, selected ? 1 : 0, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(688607551, true, new ChipContentLambda(0, label, selected), composer5, 54), composer5, 12582912, 88);
                     }
-                    composer5.p(false);
-                    composer5.p(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
                 return kotlinUnit;
             default:
-                r0.o_2 composer6 = (r0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.D()) {
-                    composer6.R();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    String label = StringResources.get(2131624086, composer6);
-                    composer6.W(1873779872);
-                    boolean changed = composer6.h(obj5) | composer6.f(obj4);
-                    Object remembered = composer6.M();
+                    String label = StringResources_androidKt.stringResource(2131624086, composer6, 0);
+                    composer6.startReplaceGroup(1873779872);
+                    boolean changed = composer6.changedInstance(obj5) | composer6.changed(obj4);
+                    Object remembered = composer6.rememberedValue();
                     if (changed || remembered == composeMarker) {
                         remembered = new ProfileActionLambda((AuthViewModel) obj5, 20, (DeviceDto) obj4);
-                        composer6.g0(remembered);
+                        composer6.updateRememberedValue(remembered);
                     }
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     // The radio item is enabled only while the onboarding state in secondary is
                     // not busy. The cached action is keyed on the AuthViewModel and the DeviceDto
                     // only.
-                    UiComponents.RadioItem(label, (x4.a_2) remembered, null, !((OnbState) ((r0.U_2) obj3).getValue()).busy, null, null, composer6, 0, 52);
+                    UiComponents.outlinedButton(label, (kotlin.jvm.functions.Function0) remembered, null, !((OnbState) ((androidx.compose.runtime.MutableState) obj3).getValue()).busy, null, null, composer6, 0, 52);
                 }
                 return kotlinUnit;
         }
@@ -299,7 +299,7 @@ public final class ScreenLambda implements x4.e_2 {
      * This constructor is only for kind 2, and its arguments map to primary, secondary and
      * tertiary in order.
      */
-    public ScreenLambda(FlowViewModel flowViewModel, r0.U_2 mutableState, r0.U_2 mutableState2) {
+    public ScreenLambda(FlowViewModel flowViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 2;
         this.primary = flowViewModel;
         this.secondary = mutableState;

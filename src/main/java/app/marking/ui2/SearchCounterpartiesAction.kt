@@ -2,7 +2,7 @@ package app.marking.ui2
 
 import kotlinx.coroutines.flow.update
 
-class SearchCounterpartiesAction (private val vm: CounterpartiesViewModel) {
+class SearchCounterpartiesAction (private val vm: CounterpartyViewModel) {
     suspend operator fun invoke() {
 
         val vm = vm

@@ -1,33 +1,34 @@
 package app.marking.ui2;
 
 import app.session.AppContainer;
-import collections.EmptyList;
-import coroutines.Launcher;
-import flow.EventChannel;
-import flow.EventFlow;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class SessionViewModel extends androidx.lifecycle.V_2 {
+public final class SessionViewModel extends androidx.lifecycle.ViewModel {
 
-    public final AppContainer container;
-    public final MutableStateFlow _state;
-    public final MutableStateFlow state;
+    public final AppContainer repository;
+    public final MutableStateFlow<CrptState> mutableState;
+    public final MutableStateFlow<CrptState> state;
 
-    public final EventChannel _events;
-    public final EventFlow events;
+    public final MutableSharedFlow mutableEvents;
+    public final SharedFlow events;
 
     public SessionViewModel(AppContainer container) {
-        this.container = container;
-        this._state = StateFlowFactory.mutableStateFlow(new CrptState(null, true, null, false, "", false, "", "", EmptyList.INSTANCE, false));
-        this.state = _state;
+        this.repository = container;
+        this.mutableState = StateFlowKt.MutableStateFlow(new CrptState(null, true, null, false, "", false, "", "", CollectionsKt.emptyList(), false));
+        this.state = mutableState;
 
-        this._events = StateFlowFactory.mutableSharedFlow(0, 4, null, 5);
-        this.events = new EventFlow(_events);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(mutableEvents);
 
         // Profile loading and the job started by loadData are launched separately. This code does
         // not fix the order in which they finish.
-        Launcher.launch(androidx.lifecycle.O_2.i(this), null, null, new LoadProfile(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> LoadProfileKt.copyName(this, (kotlin.coroutines.Continuation) lc$));
         loadData();
     }
 
@@ -38,15 +39,15 @@ public final class SessionViewModel extends androidx.lifecycle.V_2 {
         // retries. Only the last field is replaced, and concurrent updates are kept. 511 sets the
         // nine low bits, one per placeholder argument before z.
         do {
-            stateFlow = this._state;
+            stateFlow = this.mutableState;
             oValue = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(oValue, CrptState.copy((CrptState) oValue, null, false, null, false, null, false, null, null, null, z, 511)));
+        } while (!stateFlow.compareAndSet(oValue, CrptState.copy$default((CrptState) oValue, null, false, null, false, null, false, null, null, null, z, 511)));
     }
 
     /**
      * Every call launches a new job. Repeated calls are not merged.
      */
     public final void loadData() {
-        Launcher.launch(androidx.lifecycle.O_2.i(this), null, null, new TokenRefreshJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new TokenRefreshJob(this).runJob((kotlin.coroutines.Continuation) lc$));
     }
 }

@@ -1,12 +1,15 @@
 package app.marking.ui2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import su.calmebex.marking.data.api.NotificationSettings;
 
 /**
  * Routes enabled into one flag by type, with the other two left false. "crpt" fills the first
  * flag, "sub" the second and any other type the third.
  */
-public final class SettingsTypeUpdater implements x4.c_2 {
+public final class SettingsTypeUpdater implements Function1 {
     public final String type;
     public final boolean enabled;
 
@@ -16,9 +19,9 @@ public final class SettingsTypeUpdater implements x4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         NotificationSettings notificationSettings = (NotificationSettings) obj;
-        y4.j_2.f(notificationSettings, "it");
+        Intrinsics.checkNotNullParameter(notificationSettings, "it");
         String str = this.type;
         // A null type throws NullPointerException here.
         boolean equals = str.equals("crpt");
@@ -43,6 +46,6 @@ public final class SettingsTypeUpdater implements x4.c_2 {
                 z = false;
             }
         }
-        return NotificationSettings.copy$default(notificationSettings, null, null, z2, z1, z, i);
+        return NotificationSettings.copy(notificationSettings, null, null, z2, z1, z, i);
     }
 }

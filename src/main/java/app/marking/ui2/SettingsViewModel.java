@@ -2,26 +2,26 @@ package app.marking.ui2;
 
 import app.session.AppContainer;
 import app.session.AutoSwitch;
-import coroutine.CoroutineLauncher;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the cabinet state, including the auto-switch mode, and loads its settings.
  */
-public final class SettingsViewModel extends androidx.lifecycle.V_2 {
+public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
 
     public final AppContainer repository;
 
     
-    public final flow.MutableState mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CabinetState> mutableState;
 
-    public final flow.MutableState state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CabinetState> state;
 
     public SettingsViewModel(AppContainer container) {
         this.repository = container;
         // A new state starts in AutoSwitch.AUTO mode. Case 0 of BranchingSuspendLambda replaces
         // this value later.
-        this.mutableState = StateFlowFactory.createState(new CabinetState(
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CabinetState(
                 null,
                 null,
                 null,
@@ -34,8 +34,8 @@ public final class SettingsViewModel extends androidx.lifecycle.V_2 {
         ));
         this.state = this.mutableState;
         // Both background jobs are launched before the first settings load starts.
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new FetchStatusJob(this, null), 3);
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new LaunchSubscriptionCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> new FetchStatusJob(this).runJob((kotlin.coroutines.Continuation) lc$));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> LaunchSubscriptionCoroutineKt.launchSubscription(this, (kotlin.coroutines.Continuation) lc$));
         loadSettings();
     }
 
@@ -44,7 +44,7 @@ public final class SettingsViewModel extends androidx.lifecycle.V_2 {
      * Starts loading the cabinet settings in the view model's scope.
      */
     public final void loadSettings() {
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new LoadHomeCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (ls$, lc$) -> LoadHomeCoroutineKt.loadHome(this, (kotlin.coroutines.Continuation) lc$));
     }
 
     
@@ -53,7 +53,7 @@ public final class SettingsViewModel extends androidx.lifecycle.V_2 {
      * concurrent write has intervened.
      */
     public final void setEnabled(boolean enable) {
-        flow.MutableState mutableState = this.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.mutableState;
         while (true) {
             Object curr = mutableState.getValue();
             if (mutableState.compareAndSet(curr, CabinetState.copy((CabinetState) curr,

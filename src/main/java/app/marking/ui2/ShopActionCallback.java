@@ -1,7 +1,8 @@
 package app.marking.ui2;
 
-import k4.Unit;
-import x4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Only id 0 reloads and only id 2 opens the dialog. Every other id, negatives included, closes it.
@@ -15,20 +16,20 @@ public final class ShopActionCallback implements Function0 {
         this.f$0 = settingsViewModel;
     }
 
-    @Override // x4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 this.f$0.loadSettings();
                 return Unit.INSTANCE;
             case 1:
-                this.f$0.setDialogOpen(false);
+                this.f$0.setEnabled(false);
                 return Unit.INSTANCE;
             case 2:
-                this.f$0.setDialogOpen(true);
+                this.f$0.setEnabled(true);
                 return Unit.INSTANCE;
             default:
-                this.f$0.setDialogOpen(false);
+                this.f$0.setEnabled(false);
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.marking.ui2
 
 import android.content.Context
 
-class ShowSettingsMessageAction (private val vm: CounterpartiesViewModel, private val context: Context) {
+class ShowSettingsMessageAction (private val vm: CounterpartyViewModel, private val context: Context) {
     /**
      * Suspends the caller while collecting, so run it in its own coroutine.
      */
     suspend operator fun invoke() {
         // Collects effects for as long as the calling scope lives
-        vm.effects.flow.collect(EffectCollector(context, 0))
+        vm.effects.collect(ToastPresenter(context, 0))
     }
 }

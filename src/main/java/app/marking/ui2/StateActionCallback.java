@@ -1,7 +1,8 @@
 package app.marking.ui2;
 
-import k4.Unit;
-import x4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Ids 3 and 5 do the same thing, as do 4 and 6. Id 2 and every id above 7, or any unlisted id, set
@@ -16,11 +17,11 @@ public final class StateActionCallback implements Function0 {
         this.f$0 = flowViewModel;
     }
 
-    @Override // x4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.f$0.setConfirmVisible(true);
+                this.f$0.setFailed(true);
                 return Unit.INSTANCE;
             case 1:
                 this.f$0.setBusy(true);
@@ -29,13 +30,13 @@ public final class StateActionCallback implements Function0 {
                 this.f$0.setSent(false);
                 return Unit.INSTANCE;
             case 3:
-                this.f$0.setConfirmVisible(false);
+                this.f$0.setFailed(false);
                 return Unit.INSTANCE;
             case 4:
                 this.f$0.setBusy(false);
                 return Unit.INSTANCE;
             case 5:
-                this.f$0.setConfirmVisible(false);
+                this.f$0.setFailed(false);
                 return Unit.INSTANCE;
             case 6:
                 this.f$0.setBusy(false);

@@ -1,10 +1,14 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.data.api.CounterpartyDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modes 0 and 3 close the add form and mode 2 opens it. Mode 1 and every other value clear the
  * selection.
  */
-public final class StateToggleAction implements x4.a_2 {
+public final class StateToggleAction implements Function0 {
     public final int mode;
     public final CounterpartyViewModel controller;
 
@@ -14,24 +18,24 @@ public final class StateToggleAction implements x4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CounterpartyViewModel counterpartyViewModel = controller;
         switch (mode) {
             case 0:
                 counterpartyViewModel.setAddOpen(false);
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                counterpartyViewModel.setSelected((String) null);
-                return k4.z_2.a;
+                counterpartyViewModel.setSelected((CounterpartyDto) null);
+                return Unit.INSTANCE;
             case 2:
                 counterpartyViewModel.setAddOpen(true);
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 counterpartyViewModel.setAddOpen(false);
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             default:
-                counterpartyViewModel.setSelected((String) null);
-                return k4.z_2.a;
+                counterpartyViewModel.setSelected((CounterpartyDto) null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,26 @@
 package app.marking.ui2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import checks.Intrinsics;
-import coroutines.Launcher;
-import functions.VoidAction;
-import graphics.ColorConversions;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerBase;
-import insets.ViewWrapper;
-import lang.KotlinUnit;
-import material.ColorScheme;
-import runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.core.view.WindowInsetsControllerCompat;
+import composeutil.ComposeCalls;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusBarEffect implements VoidAction {
+public final class StatusBarEffect implements Function0 {
     public final int kind;
     public final Object owner;
     public final boolean flag;
@@ -45,8 +46,8 @@ public final class StatusBarEffect implements VoidAction {
                     String str = (String) ((MutableState) extra).getValue();
                     FlowViewModel flowViewModel = (FlowViewModel) owner;
                     Intrinsics.checkNotNull(str, "inn");
-                    Launcher.launch(androidx.lifecycle.O_2.i(flowViewModel), null, null, new ToggleAutoRenewalJob(flowViewModel, flag, str, null), 3);
-                    return KotlinUnit.INSTANCE;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(flowViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> new ToggleAutoRenewalJob(flowViewModel, flag, str).runJob((kotlin.coroutines.Continuation) lc$));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,29 +66,29 @@ public final class StatusBarEffect implements VoidAction {
                         if (window != null) {
                             ColorScheme colors = (ColorScheme) extra;
                             // Bar colors come from the ColorScheme passed at construction.
-                            window.setStatusBarColor(ColorConversions.toArgb(colors.statusBar));
-                            window.setNavigationBarColor(ColorConversions.toArgb(colors.navigationBar));
+                            window.setStatusBarColor(ComposeCalls.toArgb(ComposeCalls.background(colors)));
+                            window.setNavigationBarColor(ComposeCalls.toArgb(ComposeCalls.background(colors)));
                             if (Build.VERSION.SDK_INT >= 30) {
-                                new ViewWrapper(12, view).view = view;
+                                // (WindowInsetsControllerCompat wraps the view's keyboard controller itself)
                             }
-                            // Pick the insets controller implementation for the running API level.
+                            // WindowInsetsControllerCompat picks the implementation for the running API level.
                             int i = Build.VERSION.SDK_INT;
-                            (i >= 35 ? new InsetsControllerApi35(window)
-                                    : i >= 30 ? new InsetsControllerApi30(window) : i >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window))
-                                    .setLightStatusBars(false);
+                            new WindowInsetsControllerCompat(window, view)
+                                    
+                                    .setAppearanceLightStatusBars(false);
                             if (Build.VERSION.SDK_INT >= 30) {
-                                new ViewWrapper(12, view).view = view;
+                                // (WindowInsetsControllerCompat wraps the view's keyboard controller itself)
                             }
                             // The controller is chosen by API level, as it is for the status bar.
                             // The light navigation-bar style is used only when flag is false,
                             // while the light status-bar style is always turned off.
                             int i2 = Build.VERSION.SDK_INT;
-                            (i2 >= 35 ? new InsetsControllerApi35(window)
-                                    : i2 >= 30 ? new InsetsControllerApi30(window) : i2 >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window))
-                                    .setLightNavigationBars(!flag);
+                            new WindowInsetsControllerCompat(window, view)
+                                    
+                                    .setAppearanceLightNavigationBars(!flag);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,15 @@
 package app.marking.ui2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeutil.ComposeHelpers;
+
+import composeutil.ComposeCalls;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -17,11 +23,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -30,14 +36,11 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Map;
 
-import app.devices.StringResources;
 import app.devices.UiComponents;
 import app.home.MarkingScreens;
 import app.util.DateFormats;
 
-import common.HashCodeUtil;
 
-import format.Concat;
 
 import access.ui.Tone;
 
@@ -82,7 +85,7 @@ public final class SubscriptionCardContent implements Function3 {
         // daysLeftText and statusText are each assigned on every branch below before use.
         String daysLeftText;
         String statusText;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The body is skipped only when the changed flags report nothing new and the composer
         // allows skipping; otherwise everything is emitted again.
@@ -92,10 +95,10 @@ public final class SubscriptionCardContent implements Function3 {
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Outer row: a weighted column with the title and status on the left, and the message
             // banner on the right.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same order: start a reusable node, create it on
             // first insertion or reuse the existing one, then set the measure policy, the locals,
@@ -113,16 +116,16 @@ public final class SubscriptionCardContent implements Function3 {
             Updater.set(rowLocals, composer, localsSetter);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                HashCodeUtil.updateCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
+                ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.set(rowModifier, composer, modifierSetter);
             // Weight 1 lets the column take the width the banner leaves over.
-            Modifier columnWeight = RowScopeInstance.weight(1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier columnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(columnWeight, composer);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -132,12 +135,12 @@ public final class SubscriptionCardContent implements Function3 {
             Updater.set(columnPolicy, composer, composerSetter);
             Updater.set(columnLocals, composer, localsSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                HashCodeUtil.updateCompositeKeyHash(columnHash, composer, columnHash, hashSetter);
+                ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             Updater.set(columnModifier, composer, modifierSetter);
-            String title = StringResources.stringResource(2131624279, composer);
+            String title = StringResources_androidKt.stringResource(2131624279, composer, 0);
             String status = null;
-            UiComponents.sectionTitle(title, null, composer, 0, 2);
+            UiComponents.sectionHeader(title, null, composer, 0, 2);
             SubscriptionView subscriptionView = this.$subscription;
             if (subscriptionView != null) {
                 status = subscriptionView.status;
@@ -145,66 +148,66 @@ public final class SubscriptionCardContent implements Function3 {
             // status can equal "trial" only when subscriptionView is non-null, so the dereferences
             // in this branch and the last branch cannot hit null.
             if (Intrinsics.areEqual(status, "trial")) {
-                String levelLabel = (String) ((Map) MarkingScreens.tabLabels).get(subscriptionView.level);
+                String levelLabel = (String) ((Map) MarkingScreens.tabLabels).get(subscriptionView.planCode);
                 // A level missing from tabLabels shows as "Магазин" rather than as the raw level.
-                statusText = HashCodeUtil.concat("Триал · уровень «", levelLabel == null ? "Магазин" : levelLabel, "»");
+                statusText = ("Триал · уровень «" + levelLabel == null ? "Магазин" : levelLabel + "»");
             } else if (status == null || status.equals("none")) {
                 statusText = "Нет подписки";
             } else {
-                String planLabel = (String) ((Map) MarkingScreens.tabLabels).get(subscriptionView.level);
+                String planLabel = (String) ((Map) MarkingScreens.tabLabels).get(subscriptionView.planCode);
                 // Label fallback order: the tabLabels entry, then the raw level, then "—".
-                if (planLabel == null && (planLabel = subscriptionView.level) == null) {
+                if (planLabel == null && (planLabel = subscriptionView.planCode) == null) {
                     planLabel = "—";
                 }
                 Number months = subscriptionView.months;
                 String monthsText;
                 // Nothing is appended when months is null or the formatter returns null.
-                if (months == null || (monthsText = Concat.wrap(months.intValue(), " · ", " мес.")) == null) {
+                if (months == null || (monthsText = (months.intValue() + " · " + " мес.")) == null) {
                     monthsText = "";
                 }
                 statusText = planLabel.concat(monthsText);
             }
-            TextKt.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+            ComposeCalls.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
             // Closes the title column; the banner below sits in the outer row, which is closed
             // next.
-            composer.end(true);
-            UiComponents.messageBanner(this.$message, this.$messageLevel, false, null, composer, 0, 12);
-            composer.end(true);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8), composer);
-            String expiresAt = subscriptionView != null ? subscriptionView.expiresAt : null;
+            composer.endNode();
+            UiComponents.toneChip(this.$message, this.$messageLevel, false, null, composer, 0, 12);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 8), composer, 0);
+            String expiresAt = subscriptionView != null ? subscriptionView.endsAt : null;
             // The replace groups give each conditional row its own slot, so showing or hiding one
             // row does not disturb the state of the next.
             composer.startReplaceGroup(-396156019);
             if (expiresAt != null) {
-                String expiresLabel = StringResources.stringResource(2131624282, composer);
-                String expiresDate = DateFormats.formatDate(expiresAt);
+                String expiresLabel = StringResources_androidKt.stringResource(2131624282, composer, 0);
+                String expiresDate = DateFormats.formatInstantDate(expiresAt);
                 Number daysLeft = subscriptionView.daysLeft;
                 if (daysLeft != null) {
                     long days = daysLeft.intValue();
                     // Negative days are clamped before formatting, so an expired plan shows zero
                     // days left (-3 is formatted as 0).
-                    daysLeftText = Concat.prepend(" · осталось ", DateFormats.formatDays(days < 0L ? 0L : days));
+                    daysLeftText = (" · осталось " + DateFormats.formatDays(days < 0L ? 0L : days));
                     if (daysLeftText == null) {
                         daysLeftText = "";
                     }
                 } else {
                     daysLeftText = "";
                 }
-                UiComponents.infoRow(expiresLabel, y4.h.a(expiresDate, daysLeftText), false, 0L, composer, 0, 12);
+                UiComponents.labelValueRow(expiresLabel, (expiresDate + daysLeftText), false, 0L, composer, 0, 12);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-396150231);
             if (subscriptionView != null) {
                 // Shows usage as "<count> из <limit>", e.g. 3 and 5 give "3 из 5".
-                UiComponents.infoRow(StringResources.stringResource(2131624276, composer), subscriptionView.deviceCount + " из " + subscriptionView.deviceLimit, false, 0L, composer, 0, 12);
+                UiComponents.labelValueRow(StringResources_androidKt.stringResource(2131624276, composer, 0), subscriptionView.devicesUsed + " из " + subscriptionView.deviceLimit, false, 0L, composer, 0, 12);
             }
-            composer.end(false);
-            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            Modifier autoRenewPadding = PaddingKt.padding(fillWidth, 0.0f, 3, 1);
-            RowMeasurePolicy autoRenewPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            composer.endReplaceGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier autoRenewPadding = ComposeCalls.padding(fillWidth, 0.0f, 3);
+            MeasurePolicy autoRenewPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
             int autoRenewHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap autoRenewLocals = composer.currentCompositionLocalScope();
-            Modifier autoRenewModifier = ComposedModifierKt.materializeModifier(autoRenewPadding, composer);
+            CompositionLocalMap autoRenewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier autoRenewModifier = ComposedModifierKt.materializeModifier(composer, autoRenewPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -214,16 +217,16 @@ public final class SubscriptionCardContent implements Function3 {
             Updater.set(autoRenewPolicy, composer, composerSetter);
             Updater.set(autoRenewLocals, composer, localsSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(autoRenewHash))) {
-                HashCodeUtil.updateCompositeKeyHash(autoRenewHash, composer, autoRenewHash, hashSetter);
+                ComposeHelpers.applyCompositeKeyHash(autoRenewHash, composer, autoRenewHash, hashSetter);
             }
             Updater.set(autoRenewModifier, composer, modifierSetter);
-            String autoRenewLabel = StringResources.stringResource(2131624273, composer);
+            String autoRenewLabel = StringResources_androidKt.stringResource(2131624273, composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant();
+            long mutedColor = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The fixed 120 width lines the label up with the other info rows; the state text
             // takes the remaining width.
-            TextKt.Text(autoRenewLabel, SizeKt.width(120), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
-            TextKt.Text((subscriptionView == null || !subscriptionView.autoRenew) ? "Выключено" : "Включено", PaddingKt.padding(RowScopeInstance.weight(1.0f), 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
+            ComposeCalls.Text(autoRenewLabel, ComposeCalls.width(Modifier.Companion, 120), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
+            ComposeCalls.Text((subscriptionView == null || !subscriptionView.autoRenew) ? "Выключено" : "Включено", ComposeCalls.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 8, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
             // The switch is off when there is no subscription.
             boolean checked = subscriptionView != null && subscriptionView.autoRenew;
             composer.startReplaceGroup(-1327030881);
@@ -237,7 +240,7 @@ public final class SubscriptionCardContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             State state = this.$state;
             boolean isOwner = this.$isOwner;
             // The switch is usable by the owner of a paid plan: always when auto-renewal is on, otherwise only with a saved payment method
@@ -247,7 +250,7 @@ public final class SubscriptionCardContent implements Function3 {
                     // The payment method is read from the profile state, not from
                     // subscriptionView.
                     SubscriptionResp sub = ((ProfileState) state.getValue()).sub;
-                    if ((sub != null ? sub.paymentMethod : null) == null) {
+                    if ((sub != null ? sub.getSavedPaymentMethod() : null) == null) {
                         enabled = false;
                     } else {
                         enabled = true;
@@ -259,13 +262,13 @@ public final class SubscriptionCardContent implements Function3 {
                 enabled = false;
             }
             SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, composer, 0, 108);
-            composer.end(true);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8), composer);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 8), composer, 0);
             // Buttons are spaced 8 apart and share the width equally through weight 1.
-            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int buttonsHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -275,7 +278,7 @@ public final class SubscriptionCardContent implements Function3 {
             Updater.set(buttonsPolicy, composer, composerSetter);
             Updater.set(buttonsLocals, composer, localsSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonsHash))) {
-                HashCodeUtil.updateCompositeKeyHash(buttonsHash, composer, buttonsHash, hashSetter);
+                ComposeHelpers.applyCompositeKeyHash(buttonsHash, composer, buttonsHash, hashSetter);
             }
             Updater.set(buttonsModifier, composer, modifierSetter);
             String primaryLabel;
@@ -283,29 +286,29 @@ public final class SubscriptionCardContent implements Function3 {
             // the other label does not reuse the wrong slot.
             if (Intrinsics.areEqual(subscriptionView != null ? subscriptionView.status : null, "active")) {
                 composer.startReplaceGroup(-1327020307);
-                primaryLabel = StringResources.stringResource(2131624280, composer);
+                primaryLabel = StringResources_androidKt.stringResource(2131624280, composer, 0);
             } else {
                 composer.startReplaceGroup(-1327019026);
-                primaryLabel = StringResources.stringResource(2131624275, composer);
+                primaryLabel = StringResources_androidKt.stringResource(2131624275, composer, 0);
             }
-            composer.end(false);
-            Modifier primaryWeight = RowScopeInstance.weight(1.0f);
+            composer.endReplaceGroup();
+            Modifier primaryWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             Function0 onToggle = this.$onToggle;
             UiComponents.primaryButton(primaryLabel, onToggle, primaryWeight, false, false, false, composer, 0, 56);
-            UiComponents.secondaryButton(StringResources.stringResource(2131624274, composer), onToggle, RowScopeInstance.weight(1.0f), false, null, null, composer, 0, 56);
-            composer.end(true);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), composer);
-            String extraDeviceLabel = StringResources.stringResource(2131624272, composer);
+            UiComponents.outlinedButton(StringResources_androidKt.stringResource(2131624274, composer, 0), onToggle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, composer, 0, 56);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 6), composer, 0);
+            String extraDeviceLabel = StringResources_androidKt.stringResource(2131624272, composer, 0);
             SubscriptionResp resp = ((ProfileState) state.getValue()).sub;
             // The price comes from the loaded profile response, and 500 is shown while none is
             // loaded; a price of 300 gives "<label> · +300 ₽/мес".
-            UiComponents.secondaryButton(extraDeviceLabel + " · +" + (resp != null ? resp.extraDevicePrice : 500) + " ₽/мес", this.$onRenew, fillWidth, false, null, null, composer, 384, 56);
+            UiComponents.outlinedButton(extraDeviceLabel + " · +" + (resp != null ? resp.getExtraDevicePrice() : 500) + " ₽/мес", this.$onRenew, fillWidth, false, null, null, composer, 384, 56);
             // Non-owners see the controls together with a note that only the owner can change the
             // plan and auto-renewal.
             if (!isOwner) {
                 TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                long hintColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant();
-                TextKt.Text("Менять тариф и автопродление может только владелец", PaddingKt.padding(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
+                long hintColor = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                ComposeCalls.Text("Менять тариф и автопродление может только владелец", ComposeCalls.padding(modifierCompanion, 0.0f, 6, 0.0f, 0.0f), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
             }
         } else {
             composer.skipToGroupEnd();

@@ -8,34 +8,34 @@ package app.marking.ui2;
  */
 public abstract class ToolbarLambdas {
 
-    public static final z0.a_2 toolbarTitleLambda;
-    public static final z0.a_2 toolbarNavLambda;
-    public static final z0.a_2 toolbarMenuLambda;
-    public static final z0.a_2 toolbarActionLambda;
-    public static final z0.a_2 toolbarOverflowLambda;
-    public static final z0.a_2 toolbarSearchLambda;
-    public static final z0.a_2 toolbarSubtitleLambda;
-    public static final z0.a_2 toolbarBadgeLambda;
-    public static final z0.a_2 toolbarFooterLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarNavLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarMenuLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarActionLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarOverflowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarSearchLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarSubtitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarBadgeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarFooterLambda;
 
     static {
-        DialogContent exitPrompt = DialogContent.ExitPrompt;
-        toolbarTitleLambda = new z0.a_2(exitPrompt, false, -1433761432);
+        DialogContent exitPrompt = DialogContent.SearchHint;
+        toolbarTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1433761432, false, exitPrompt);
         ActionButtonContent itemContent = ActionButtonContent.ItemContent;
-        toolbarNavLambda = new z0.a_2(itemContent, false, 1567520890);
+        toolbarNavLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1567520890, false, itemContent);
         ActionButtonContent itemIconSpacer = ActionButtonContent.ItemIconSpacer;
-        toolbarMenuLambda = new z0.a_2(itemIconSpacer, false, 834294714);
+        toolbarMenuLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(834294714, false, itemIconSpacer);
         ActionButtonContent findButton = ActionButtonContent.FindButton;
-        toolbarActionLambda = new z0.a_2(findButton, false, -1406743511);
+        toolbarActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1406743511, false, findButton);
         ActionButtonContent addButton = ActionButtonContent.AddButton;
-        toolbarOverflowLambda = new z0.a_2(addButton, false, -739272192);
+        toolbarOverflowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-739272192, false, addButton);
         ActionButtonContent iconButtonAlternate = ActionButtonContent.IconButtonAlternate;
-        toolbarSearchLambda = new z0.a_2(iconButtonAlternate, false, 1434136418);
+        toolbarSearchLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1434136418, false, iconButtonAlternate);
         DialogContent newContract = DialogContent.NewContract;
-        toolbarSubtitleLambda = new z0.a_2(newContract, false, 1798853373);
+        toolbarSubtitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1798853373, false, newContract);
         DialogContent innLabel = DialogContent.InnLabel;
-        toolbarBadgeLambda = new z0.a_2(innLabel, false, 721580044);
+        toolbarBadgeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(721580044, false, innLabel);
         ActionButtonContent iconButtonDefaultFooter = ActionButtonContent.IconButtonDefault;
-        toolbarFooterLambda = new z0.a_2(iconButtonDefaultFooter, false, 1578690617);
+        toolbarFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1578690617, false, iconButtonDefaultFooter);
     }
 }

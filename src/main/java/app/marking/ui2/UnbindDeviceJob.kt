@@ -1,6 +1,6 @@
 package app.marking.ui2
 
-import app.auth2.IdCallContinuation
+import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.DeviceDto
 
@@ -15,7 +15,7 @@ internal class UnbindDeviceJob(
         owner.mutableState.update { it.copy(busy = true, confirm = null) }
         try {
             val api = owner.repository.getSyncApi()
-            ApiCalls.execute(IdCallContinuation(api, device.id))
+            api.deleteDevice(device.id)
             owner.events.tryEmit("Устройство отвязано")
             owner.loadDevice()
         } catch (e: Exception) {

@@ -9,6 +9,6 @@ internal class UploadStatusJob(
 
     suspend fun runJob() {
         // Failures are not caught here and propagate to the caller.
-        owner.repository.settingsRepository.setThemeMode(status)
+        owner.repository.settingsStore.setThemeMode(status)
     }
 }

@@ -9,7 +9,7 @@ import app.session.AppContainer;
  * variant builds PalletViewModel and needs a String. A wrong type fails with ClassCastException
  * only when l runs, not here. A null argument passes either cast.
  */
-public final class ViewModelInitializerFactory implements x4.c_2 {
+public final class ViewModelInitializerFactory implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final AppContainer owner;
@@ -22,15 +22,15 @@ public final class ViewModelInitializerFactory implements x4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
-                g2.b_2 initializer = (g2.b_2) obj;
-                y4.j_2.f(initializer, "$this$initializer");
+                androidx.lifecycle.viewmodel.CreationExtras initializer = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
                 return new NotificationSettingsViewModel(this.owner, (Dispatcher) this.argument);
             default:
-                g2.b_2 initializer2 = (g2.b_2) obj;
-                y4.j_2.f(initializer2, "$this$initializer");
+                androidx.lifecycle.viewmodel.CreationExtras initializer2 = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer2, "$this$initializer");
                 return new PalletViewModel(this.owner, (String) this.argument);
         }
     }

@@ -1,28 +1,28 @@
 package app.marking.ui2;
 
-import app.devices.VisibilityIcon;
-import app.devices.VisibilityOffIcon;
-import functions.BiAction;
-import graphics.Colors;
-import graphics.SolidBrush;
-import icons.DisabledIcon;
-import icons.EnabledIcon;
-import lang.KotlinUnit;
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.Icons;
-import material.Texts;
-import paths.PathBuilder;
-import runtime.Composer;
-import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class VisibilityContent implements BiAction {
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import composeutil.ComposeCalls;
+
+public final class VisibilityContent implements Function2 {
     /**
      * kind selects one of five small bodies. flag, read once as z, switches the text or icon
      * within each body.
      */
+    /** Icon vectors built on first use, kept for the rest of the process. */
+    private static ImageVector visibilityIcon;
+    private static ImageVector visibilityOffIcon;
     public final int kind;
     public final boolean flag;
 
@@ -33,7 +33,7 @@ public final class VisibilityContent implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = flag;
         switch (kind) {
             case 0:
@@ -41,48 +41,48 @@ public final class VisibilityContent implements BiAction {
                     Composer composer = (Composer) obj;
                     // The skip rule is the same in every body: the low mask bits equal 2 and the
                     // composer allows skipping.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // When z is true the organisation wording is used; when false, the account
                         // wording.
-                        Texts.text(z ? "Удалить организацию?" : "Удалить аккаунт?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        ComposeCalls.Text(z ? "Удалить организацию?" : "Удалить аккаунт?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // No content description is given, so the icon has no spoken label. Its
                         // tint comes from the current colour scheme.
-                        Icons.icon(z ? EnabledIcon.get() : DisabledIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemes.local)).secondaryText, composer, 48, 4);
+                        ComposeCalls.Icon(z ? CheckKt.getCheck(Icons.Filled.INSTANCE) : CloseKt.getClose(Icons.Filled.INSTANCE), null, null, ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     }
                     return unit;
                 }
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // When z is true the expired-subscription title is used; when false, the
                         // unpaid one.
-                        Texts.text(z ? "Подписка закончилась" : "Подписка не оплачена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        ComposeCalls.Text(z ? "Подписка закончилась" : "Подписка не оплачена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // z chooses between the two long messages. They are inline literals rather
-                        // than resources, so Strings.get does not supply them.
-                        Texts.text(z
+                        // than resources, so stringResource does not supply them.
+                        ComposeCalls.Text(z
                                 ? "\u0421\u0440\u043e\u043a \u0432\u0430\u0448\u0435\u0439 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f. \u041f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430, \u043f\u0440\u043e\u0434\u043b\u0438\u0442\u0435 \u0435\u0451 \u2014 \u043f\u043e\u0441\u043b\u0435 \u043e\u043f\u043b\u0430\u0442\u044b \u0441\u043d\u043e\u0432\u0430 \u0441\u0442\u0430\u043d\u0443\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435, \u043f\u0435\u0440\u0435\u0441\u044b\u043b\u043a\u0430 \u0438 \u0432\u044b\u0433\u0440\u0443\u0437\u043a\u0430 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u043e\u0432."
                                 : "\u0423 \u0432\u0430\u0441 \u043d\u0435 \u043e\u043f\u043b\u0430\u0447\u0435\u043d\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430. \u041f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430, \u043a\u0443\u043f\u0438\u0442\u0435 \u0435\u0451 \u2014 \u043f\u043e\u0441\u043b\u0435 \u043e\u043f\u043b\u0430\u0442\u044b \u0441\u0442\u0430\u043d\u0443\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435, \u043f\u0435\u0440\u0435\u0441\u044b\u043b\u043a\u0430 \u0438 \u0432\u044b\u0433\u0440\u0443\u0437\u043a\u0430 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u043e\u0432, \u0430 \u0442\u0430\u043a\u0436\u0435 \u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446 \u043a\u043e\u0434\u0430.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -93,21 +93,21 @@ public final class VisibilityContent implements BiAction {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Icon vectors are built once and cached in static fields.
                         ImageVector icon;
                         if (z) {
-                            icon = VisibilityOffIcon.cached;
+                            icon = visibilityOffIcon;
                             // The cache is checked before building. Once stored, the vector is
                             // reused for the rest of the process, so edits to the path data take
                             // effect only in a new process.
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Filled.VisibilityOff", false);
-                                int fillType = VectorDefaults.fillType;
-                                SolidBrush brush = new SolidBrush(Colors.black);
-                                PathBuilder path = new PathBuilder(1);
+                                ImageVector.Builder builder = ComposeCalls.iconBuilder("Filled.VisibilityOff", false);
+                                int fillType = 0; // PathFillType.NonZero
+                                Brush brush = ComposeCalls.solidBlack();
+                                PathBuilder path = new PathBuilder();
                                 // Relative commands start from the current point, so each depends
                                 // on everything before it in the subpath. For example, after
                                 // moveTo(12, 7) the next curve ends at (12+5, 7+5) = (17, 12).
@@ -153,17 +153,17 @@ public final class VisibilityContent implements BiAction {
                                 path.close();
                                 // All subpaths are added as one path with a single solid black
                                 // brush.
-                                VectorBuilder.addPath(builder, path.nodes, brush);
+                                ComposeCalls.addPath(builder, path.getNodes(), brush);
                                 icon = builder.build();
-                                VisibilityOffIcon.cached = icon;
+                                visibilityOffIcon = icon;
                             }
                         } else {
-                            icon = VisibilityIcon.cached;
+                            icon = visibilityIcon;
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Filled.Visibility", false);
-                                int fillType = VectorDefaults.fillType;
-                                SolidBrush brush = new SolidBrush(Colors.black);
-                                PathBuilder path = new PathBuilder(1);
+                                ImageVector.Builder builder = ComposeCalls.iconBuilder("Filled.Visibility", false);
+                                int fillType = 0; // PathFillType.NonZero
+                                Brush brush = ComposeCalls.solidBlack();
+                                PathBuilder path = new PathBuilder();
                                 // The outer outline goes from (12, 4.5) to (1, 12), then to (12,
                                 // 19.5), the reflective curve reaches (23, 12), and the last
                                 // relative curve returns to (12, 4.5) before close.
@@ -187,15 +187,15 @@ public final class VisibilityContent implements BiAction {
                                 path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
                                 path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, brush);
+                                ComposeCalls.addPath(builder, path.getNodes(), brush);
                                 icon = builder.build();
-                                VisibilityIcon.cached = icon;
+                                visibilityIcon = icon;
                             }
                         }
                         // z picks the icon and its description together, so they always match.
                         // When z is true, the result is the VisibilityOff vector with the "Скрыть
                         // пароль" description.
-                        Icons.icon(icon, z ? "Скрыть пароль" : "Показать пароль", null, 0L, composer, 0, 12);
+                        ComposeCalls.Icon(icon, z ? "Скрыть пароль" : "Показать пароль", null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }

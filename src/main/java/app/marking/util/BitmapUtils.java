@@ -1,38 +1,37 @@
 package app.marking.util;
 
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import common.ScannerFactory;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 
-import tasks.Task;
-import tasks.TaskThreads;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.CallbackAdapter;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
-import core.Results;
+import kotlin.ResultKt;
 
-import functions.Navigator;
+import kotlin.jvm.functions.Function1;
 
-import imaging.ScanImage;
+import com.google.mlkit.vision.common.InputImage;
 
-import scanning.ScannerClient;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import scanoptions.ScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 public abstract class BitmapUtils {
 
     /**
-     * Several option flags are combined into one mask; the null argument is passed through
-     * unchanged.
+     * Eleven barcode formats are combined into one mask (8179), the same set as the camera
+     * scanner's.
      */
-    public static final ScannerOptions DEFAULT_SHARPEN_FILTER = new ScannerOptions(256 | 1 | 32 | 64 | 2 | 128 | 512 | 1024 | 4096 | 2048 | 16, null);
+    public static final BarcodeScannerOptions DEFAULT_SHARPEN_FILTER = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_CODE_128, Barcode.FORMAT_EAN_13, Barcode.FORMAT_EAN_8, Barcode.FORMAT_CODE_39, Barcode.FORMAT_ITF, Barcode.FORMAT_UPC_A, Barcode.FORMAT_UPC_E, Barcode.FORMAT_AZTEC, Barcode.FORMAT_PDF417, Barcode.FORMAT_DATA_MATRIX).build();
 
     /**
      * Apply crop-and-scale transformations to a bitmap.
@@ -67,8 +66,8 @@ public abstract class BitmapUtils {
     /**
      * Process all variants of a bitmap, trying to decode a barcode from each.
      */
-    public static final void processVariants(Bitmap bitmap, Navigator callback) {
-        ScannerClient decoder = ScannerFactory.getClient(DEFAULT_SHARPEN_FILTER);
+    public static final void processVariants(Bitmap bitmap, Function1 callback) {
+        BarcodeScanner decoder = BarcodeScanning.getClient(DEFAULT_SHARPEN_FILTER);
         // Order of attempts: original, 60% centre crop x2, 40% centre crop x3, whole image x2.
         ArrayList<Bitmap> variants = CollectionsKt.arrayListOf(new Bitmap[]{bitmap});
 
@@ -77,13 +76,13 @@ public abstract class BitmapUtils {
         try {
             variants.add(cropAndScale(bitmap, 0.6f, 2.0f));
         } catch (Throwable th) {
-            Results.createFailure(th);
+            ResultKt.createFailure(th);
         }
 
         try {
             variants.add(cropAndScale(bitmap, 0.4f, 3.0f));
         } catch (Throwable th2) {
-            Results.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
 
         try {
@@ -92,7 +91,7 @@ public abstract class BitmapUtils {
                 variants.add(scaled);
             }
         } catch (Throwable th3) {
-            Results.createFailure(th3);
+            ResultKt.createFailure(th3);
         }
 
         tryDecodeVariant(0, decoder, variants, callback);
@@ -101,8 +100,8 @@ public abstract class BitmapUtils {
     /**
      * Try to decode one variant, then recursively try the next or call back null.
      */
-    public static final void tryDecodeVariant(final int index, final ScannerClient decoder,
-                                         final ArrayList variants, final Navigator callback) {
+    public static final void tryDecodeVariant(final int index, final BarcodeScanner decoder,
+                                         final ArrayList variants, final Function1 callback) {
         // The callback gets exactly one call per chain: the first decoded value, or null once
         // every variant has been tried.
         if (index >= variants.size()) {
@@ -111,15 +110,13 @@ public abstract class BitmapUtils {
         }
 
         Bitmap bitmap = (Bitmap) variants.get(index);
-        long upptimeMillis = SystemClock.elapsedRealtime();
-        ScanImage frame = new ScanImage(bitmap, 0);
-        ScanImage.recordImageInfo(-1, 1, upptimeMillis, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), 0);
+        InputImage frame = InputImage.fromBitmap(bitmap, 0);
         Task task = decoder.process(frame);
 
         NextVariantCallback onSuccess = new NextVariantCallback(index, decoder, variants, callback);
         // Both listeners run on the main thread, so each next attempt also starts there.
-        task.addOnSuccessListener(TaskThreads.MAIN, new CallbackAdapter(3, onSuccess));
-        task.addOnFailureListener(TaskThreads.MAIN, new DecodeFailureCallback(index, decoder, variants, callback));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccess::invoke);
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new DecodeFailureCallback(index, decoder, variants, callback));
     }
 
     /**

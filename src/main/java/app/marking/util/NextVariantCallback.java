@@ -1,58 +1,58 @@
 package app.marking.util;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import collections.ListAccess;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import detection.ScannedCode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
-import functions.Navigator;
+import kotlin.jvm.functions.Function1;
 
-import scanning.ScannerClient;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 /**
  * Success handler for the decode attempt at index.
  */
-public final class NextVariantCallback implements Navigator {
-    public final Navigator callback;
+public final class NextVariantCallback implements Function1 {
+    public final Function1 callback;
     public final int index;
     public final ArrayList variants;
-    public final ScannerClient decoder;
+    public final BarcodeScanner decoder;
 
-    public NextVariantCallback(int i, ScannerClient scannerClient, ArrayList arrayList, Navigator navigator) {
+    public NextVariantCallback(int i, BarcodeScanner scannerClient, ArrayList arrayList, Function1 navigator) {
         this.callback = navigator;
         this.index = i;
         this.variants = arrayList;
         this.decoder = scannerClient;
     }
 
-    @Override // functions.Navigator
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         String rawValue;
         Intrinsics.checkNotNull(list);
         // Only the first detected code is used; an empty list counts as no code.
-        ScannedCode code = (ScannedCode) ListAccess.firstOrNull(list);
+        Barcode code = (Barcode) CollectionsKt.firstOrNull(list);
         if (code != null) {
-            rawValue = code.source.rawValue();
+            rawValue = code.getRawValue();
         } else {
             rawValue = null;
         }
         // A null or blank value counts as a miss and moves on to the next variant. Past the last
         // variant, the callback receives null.
-        if (rawValue == null || StringUtils.isBlank(rawValue)) {
+        if (rawValue == null || StringsKt.isBlank(rawValue)) {
             int i = this.index;
             BitmapUtils.tryDecodeVariant(i + 1, this.decoder, this.variants, this.callback);
         } else {
             this.callback.invoke(rawValue);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

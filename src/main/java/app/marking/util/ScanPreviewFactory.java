@@ -1,34 +1,28 @@
 package app.marking.util;
 
-import listenable.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.marking.ui.StateSetter;
 
-import futures.FunctionAdapter;
-import futures.FutureTransforms;
-
 import app.auth.MarkingActionAdapter;
 
-import preview.CameraPreview;
-import preview.PreviewScaleType;
+import androidx.camera.view.PreviewView;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.ScaleGestureDetector;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ExecutorService;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import common.ContextExecutors;
+import androidx.core.content.ContextCompat;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.camera.CameraSetup;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.ui.CameraState;
 import app.scan.ui.PinchZoomListener;
@@ -36,26 +30,15 @@ import app.scan.ui.TapToFocusListener;
 
 import camera.CameraBindTask;
 
-import adapters.CallbackAdapter;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import cameraexecutors.ExecutorSource;
-
-import cameraprovider.CameraProviderHolder;
-import cameraprovider.ProviderLoader;
-
-import concurrentfutures.FutureCallbacks;
-
-import functions.Navigator;
-
-import futures.ChainedFuture;
-
-import initializers.ProviderInitTask;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Navigator used for three callbacks chosen by kind. The meaning of the four fields depends on
+ * One Function1 used for three callbacks chosen by kind. The meaning of the four fields depends on
  * kind, so casts must match the creator.
  */
-public final class ScanPreviewFactory implements Navigator {
+public final class ScanPreviewFactory implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -70,7 +53,7 @@ public final class ScanPreviewFactory implements Navigator {
         this.fourth = obj4;
     }
 
-    @Override // functions.Navigator
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Clears the busy state and recycles the source bitmap before dispatching, so the
@@ -82,11 +65,11 @@ public final class ScanPreviewFactory implements Navigator {
                 stateSetter.invoke(Boolean.FALSE);
                 ((Bitmap) this.second).recycle();
                 if (str != null) {
-                    ((MarkingActionAdapter) this.third).dispatch(str);
+                    ((MarkingActionAdapter) this.third).invoke(str);
                 } else {
-                    ((MarkingActionAdapter) this.fourth).dispatch("Код на изображении не распознан. Нужно более чёткое фото кода (крупнее).");
+                    ((MarkingActionAdapter) this.fourth).invoke("Код на изображении не распознан. Нужно более чёткое фото кода (крупнее).");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same as kind 0 except for the message text.
             case 1: {
@@ -95,45 +78,32 @@ public final class ScanPreviewFactory implements Navigator {
                 stateSetter2.invoke(Boolean.FALSE);
                 ((Bitmap) this.second).recycle();
                 if (str != null) {
-                    ((MarkingActionAdapter) this.third).dispatch(str);
+                    ((MarkingActionAdapter) this.third).invoke(str);
                 } else {
-                    ((MarkingActionAdapter) this.fourth).dispatch("Код на картинке не распознан. Копируйте саму картинку — код крупнее.");
+                    ((MarkingActionAdapter) this.fourth).invoke("Код на картинке не распознан. Копируйте саму картинку — код крупнее.");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds the camera preview view for the given context and starts binding the camera
             // in the background.
             default: {
                 CameraState cameraState = (CameraState) this.first;
-                t_2 lifecycleOwner = (t_2) this.second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 ExecutorService executorService = (ExecutorService) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "c");
-                CameraPreview previewView = new CameraPreview(context);
-                previewView.setScaleType(PreviewScaleType.FILL_CENTER);
+                PreviewView previewView = new PreviewView(context);
+                previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 // Pinch gestures reach cameraState through the scale detector; the touch listener
                 // also handles tap-to-focus.
                 ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(context, new PinchZoomListener(cameraState));
                 previewView.setOnTouchListener(new TapToFocusListener(scaleGestureDetector, previewView, cameraState));
-                CameraProviderHolder providerHolder = CameraProviderHolder.INSTANCE;
-                ResultFuture providerFuture;
-                // the provider is initialized once and shared
-                synchronized (providerHolder.lock) {
-                    providerFuture = providerHolder.initFuture;
-                    // The check and the assignment share the lock, so concurrent first calls end
-                    // up with a single future.
-                    if (providerFuture == null) {
-                        providerFuture = FutureCallbacks.getFuture(new ProviderInitTask(providerHolder, 4, new CameraSetup(context)));
-                        providerHolder.initFuture = providerFuture;
-                    }
-                }
-                // The direct executor runs the transform on whichever thread completes the
-                // provider future.
-                ChainedFuture cameraFuture = FutureTransforms.transform(providerFuture, new FunctionAdapter(1, new CallbackAdapter(10, new ProviderLoader(context, 0))), ExecutorSource.direct());
+                // The provider is initialized once and shared (ProcessCameraProvider.getInstance).
+                ListenableFuture cameraFuture = ProcessCameraProvider.getInstance(context);
                 // Binding happens later on the main thread. The view is returned at once, before
                 // the camera is bound.
-                cameraFuture.addListener(new CameraBindTask(cameraFuture, lifecycleOwner, cameraState, executorService, previewView, mutableState, 1), ContextExecutors.mainExecutor(context));
+                cameraFuture.addListener(new CameraBindTask(cameraFuture, lifecycleOwner, cameraState, executorService, previewView, mutableState, 1), ContextCompat.getMainExecutor(context));
                 return previewView;
             }
         }

@@ -1,56 +1,49 @@
 package app.marking.util;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import uimodifier.Alignments;
-import uimodifier.ModifierMaterializer;
-import uimodifier.ModifierRoot;
-import uimodifier.UiModifier;
-import uimodifier.VerticalAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import layoutkit.Arrangements;
-import layoutkit.Insets;
-import layoutkit.RowPolicies;
-import layoutkit.RowPolicy;
-import layoutkit.Spacers;
+import composeutil.ComposeCalls;
+import composeutil.ComposeHelpers;
+import composeutil.MangledCalls;
 
-import uinode.NodeFactory;
-import uinode.NodeSetters;
-import uinode.NodeUpdate;
-import uinode.UiNodeType;
+import kotlin.Unit;
 
-import core.KotlinUnit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckCircleKt;
+import androidx.compose.material.icons.rounded.EventBusyKt;
+import androidx.compose.material.icons.rounded.ScheduleKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import material.IconView;
-import material.Labels;
-import material.TypographyLocals;
-import material.TypographySet;
+import androidx.compose.ui.text.font.FontWeight;
 
-import fontweight.WeightValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import composehelpers.KeyHashUpdater;
+import runtime.Updater;
 
-import composeruntime.Composer;
-import composeruntime.LocalsMap;
-import composeruntime.RuntimeHelpers;
-
-import icons.ExpiredIcon;
-import icons.SoonIcon;
-import icons.ValidIcon;
-
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import su.calmebex.marking.data.api.ScanResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws a padded row: a status icon, a gap, then the text, with $bg passed to both icon and label.
  */
-public final class ScanResultCard implements TwoArgFunction {
+public final class ScanResultCard implements Function2 {
     public final ScanResult $result;
     public final long $bg;
     public final String $text;
@@ -61,7 +54,7 @@ public final class ScanResultCard implements TwoArgFunction {
         this.$text = str;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mean no input changed. The body is skipped only if the composer also
@@ -69,48 +62,48 @@ public final class ScanResultCard implements TwoArgFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlign verticalAlign = Alignments.ROW_ALIGNMENT;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
             float f = 10;
             // The 6 is both the padding value and the gap between icon and text.
             float f2 = 6;
-            UiModifier paddedModifier = b_2.f(modifier, new Insets(f, f2, f, f2));
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.DEFAULT, verticalAlign, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
-            UiNodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            Modifier paddedModifier = ComposeCalls.padding(modifier, f, f2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; the setters below
             // apply to it in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
-            RuntimeHelpers.set(locals, composer, NodeSetters.SET_LOCALS);
-            NodeUpdate block = NodeSetters.SET_KEY_HASH;
+            Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, block);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, block);
             }
-            RuntimeHelpers.set(materialized, composer, NodeSetters.SET_MODIFIER);
-            String dawmestate = this.$result.expiryState;
+            Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            String dawmestate = this.$result.getExpiryState();
             // "expired" and "soon" choose their icons. Any other value, including null, shows the
             // valid icon.
-            VectorImage icon = Intrinsics.areEqual(dawmestate, "expired") ? ExpiredIcon.get() : Intrinsics.areEqual(dawmestate, "soon") ? SoonIcon.get() : ValidIcon.get();
-            UiModifier iconModifier = c_2.j(modifier, 16);
+            ImageVector icon = Intrinsics.areEqual(dawmestate, "expired") ? EventBusyKt.getEventBusy(Icons.Rounded.INSTANCE) : Intrinsics.areEqual(dawmestate, "soon") ? ScheduleKt.getSchedule(Icons.Rounded.INSTANCE) : CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE);
+            Modifier iconModifier = ComposeCalls.size(modifier, 16);
             long long_big = this.$bg;
-            IconView.icon(icon, null, iconModifier, long_big, composer, 432, 0);
-            Spacers.spacer(c_2.n(f2), composer);
-            WeightValues parents = WeightValues.EMPHASIS;
-            Labels.label(this.$text, null, long_big, 0L, null, parents, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body, composer, 196608, 0, 65498);
+            MangledCalls.icon(icon, null, iconModifier, long_big, composer, 432, 0);
+            SpacerKt.Spacer(ComposeCalls.width(modifier, f2), composer, 0);
+            FontWeight parents = FontWeight.Companion.getSemiBold();
+            MangledCalls.text(this.$text, null, long_big, 0L, null, parents, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 196608, 0, 65498);
             // Closes the node opened by startReusableNode; the start and end must stay paired.
-            composer.end(true);
+            composer.endNode();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

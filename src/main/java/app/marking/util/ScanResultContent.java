@@ -1,18 +1,18 @@
 package app.marking.util;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import composeruntime.Composer;
-import composeruntime.RuntimeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import su.calmebex.marking.data.api.ScanResult;
 
 /**
  * Every kind renders the same card with the same flags.
  */
-public final class ScanResultContent implements TwoArgFunction {
+public final class ScanResultContent implements Function2 {
     public final int kind;
     public final ScanResult $result;
     public final int $$changed;
@@ -23,24 +23,24 @@ public final class ScanResultContent implements TwoArgFunction {
         this.$$changed = i;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // Bit 1 is ORed into the caller's changed flags before re-invoking render.
-                int flags0 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-                common.ScanResultCard.render(this.$result, composer, flags0);
-                return KotlinUnit.INSTANCE;
+                int flags0 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                app.devices.ScanResultCard.render(this.$result, composer, flags0);
+                return Unit.INSTANCE;
             case 1:
-                int flags1 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-                common.ScanResultCard.render(this.$result, composer, flags1);
-                return KotlinUnit.INSTANCE;
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                app.devices.ScanResultCard.render(this.$result, composer, flags1);
+                return Unit.INSTANCE;
             default:
-                int flags2 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-                common.ScanResultCard.render(this.$result, composer, flags2);
-                return KotlinUnit.INSTANCE;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                app.devices.ScanResultCard.render(this.$result, composer, flags2);
+                return Unit.INSTANCE;
         }
     }
 }

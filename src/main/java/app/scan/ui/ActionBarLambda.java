@@ -1,13 +1,21 @@
 package app.scan.ui;
 
-public final class ActionBarLambda implements x4.e_2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionBarLambda implements Function2 {
     public final String title;
     public final long timestamp;
-    public final D0.o_2 mod;
-    public final x4.a_2 onClick;
+    public final Modifier mod;
+    public final Function0 onClick;
     public final int changed;
 
-    public ActionBarLambda(String title, long timestamp, D0.o_2 mod, x4.a_2 onClick, int changed) {
+    public ActionBarLambda(String title, long timestamp, Modifier mod, Function0 onClick, int changed) {
         this.title = title;
         this.timestamp = timestamp;
         this.mod = mod;
@@ -16,12 +24,12 @@ public final class ActionBarLambda implements x4.e_2 {
     }
 
     @Override
-    public Object i(Object composerArg, Object forceArg) {
-        r0.o_2 composer = (r0.o_2) composerArg;
+    public Object invoke(Object composerArg, Object forceArg) {
+        Composer composer = (Composer) composerArg;
         // The changed value with its lowest bit set goes to SelectionChip together with the
         // captured title, timestamp, modifier and click handler.
-        int changed = r0.d_2.W(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScanScreensKt.SelectionChip(title, timestamp, mod, onClick, composer, changed);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.scan.ui
 import app.auth2.Failure
 import app.auth2.Queued
 import app.auth2.Success
-import app.util.formatCodes
+import app.util.DateFormats.formatCodes
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.DocumentDto
@@ -12,7 +12,7 @@ import su.calmebex.marking.data.api.DocumentItemResult
 /**
  * Отправляет скан в документ и показывает итог через [DocumentEditorViewModel.postMessage].
  */
-private suspend fun addDocumentCoroutine(
+internal suspend fun addDocumentCoroutine(
     viewModel: DocumentEditorViewModel,
     token: String,
     document: DocumentDto,
@@ -20,14 +20,14 @@ private suspend fun addDocumentCoroutine(
     docTitle: String
 ) {
     // loading is set before the network call, and every result branch clears it.
-    viewModel.state.update {
+    viewModel.uiState.update {
         it.copy(loading = true)
     }
     val result = viewModel.appDeps.getDeviceApi().submitScan(
         token,
         "document",
         document.documentId,
-        state.snapshot
+        state.siteId?.toIntOrNull()
     )
     when (result) {
         is Success -> {
@@ -42,7 +42,7 @@ private suspend fun addDocumentCoroutine(
             } else if (documentItem != null && documentItem.added) {
                 if (response.isAggregate) {
                     // The count comes from the item, then the aggregate, else 0.
-                    val count = documentItem.count ?: response.aggregate?.count ?: 0
+                    val count = documentItem.count ?: response.aggregate?.codeCount ?: 0
                     message =
                         "В $docTitle добавлено " + formatCodes(count)
                 } else {
@@ -57,22 +57,22 @@ private suspend fun addDocumentCoroutine(
                 // A success without documentItem is reported as added.
                 message = "Добавлено в $docTitle"
             }
-            viewModel.state.update { current ->
+            viewModel.uiState.update { current ->
                 current.copy(
                     loading = false,
-                    lastScanResult = response,
-                    scanSuccessMessage = message
+                    scanResult = response,
+                    message = message
                 )
             }
             viewModel.postMessage(message)
         }
 
         is Queued -> {
-            // On Queued, lastScanResult and scanSuccessMessage keep their previous values.
-            viewModel.state.update { current ->
+            // On Queued, scanResult and message keep their previous values.
+            viewModel.uiState.update { current ->
                 current.copy(
                     loading = false,
-                    offlineQueued = true
+                    submitting = true
                 )
             }
             viewModel.postMessage("Нет сети — добавление в очереди")
@@ -80,7 +80,7 @@ private suspend fun addDocumentCoroutine(
 
         is Failure -> {
             // On failure, only loading changes, so the last result and message stay on screen.
-            viewModel.state.update { current ->
+            viewModel.uiState.update { current ->
                 current.copy(
                     loading = false
                 )

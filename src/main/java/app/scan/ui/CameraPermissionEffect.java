@@ -1,37 +1,45 @@
 package app.scan.ui;
 
-// Requests the camera permission when it is not granted.
-public final class CameraPermissionEffect extends q4.i_2 implements x4.e_2 {
-    public final c.f_2 launcher;
-    public final r0.U_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    public CameraPermissionEffect(c.f_2 launcher, r0.U_2 state, o4.d_2 continuation) {
+// Requests the camera permission when it is not granted.
+public final class CameraPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ActivityResultLauncher launcher;
+    public final MutableState state;
+
+    public CameraPermissionEffect(ActivityResultLauncher launcher, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.state = state;
     }
 
     @Override
-    public o4.d_2 m(Object value, o4.d_2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new CameraPermissionEffect(launcher, state, continuation);
     }
 
     @Override
-    public Object i(Object scope, Object continuationArg) {
-        o4.d_2 next = (o4.d_2) continuationArg;
-        ((CameraPermissionEffect) m(scope, next)).p(k4.z_2.a);
-        return k4.z_2.a;
+    public Object invoke(Object scope, Object continuationArg) {
+        Continuation next = (Continuation) continuationArg;
+        ((CameraPermissionEffect) create(scope, next)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object p(Object value) {
-        k4.a_2.e(value);
+    public Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         // state must hold a non-null Boolean, because unboxing null throws NullPointerException.
         // The permission is requested only while it is false.
         boolean hasPermission = (Boolean) state.getValue();
         if (!hasPermission) {
-            launcher.a("android.permission.CAMERA");
+            launcher.launch("android.permission.CAMERA");
         }
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

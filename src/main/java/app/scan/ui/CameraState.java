@@ -1,35 +1,44 @@
 package app.scan.ui;
 
-import app.camera.ZoomState;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ExposureState;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ZoomState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import camerabinding.CameraBinding;
-
-import composeruntime.ComposeMarker;
-import composeruntime.FloatStateHolder;
-import composeruntime.ObservableState;
-import composeruntime.SnapshotStates;
-
-import exposure.ExposureState;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 public final class CameraState {
-    public CameraBinding camera;
+    public Camera camera;
     public ZoomState zoomState;
     public ExposureState exposureState;
-    public final ObservableState hdrEnabled;
-    public final ObservableState torchEnabled;
-    public final FloatStateHolder zoomRatio;
-    public final FloatStateHolder linearZoom;
-    public final ObservableState focusLocked;
-    public final ObservableState stabilized;
+    public final MutableState hdrEnabled;
+    public final MutableState torchEnabled;
+    public final MutableFloatState zoomRatio;
+    public final MutableFloatState linearZoom;
+    public final MutableState focusLocked;
+    public final MutableState stabilized;
+    // The ImageCapture use case and the still-image scanner, set when the camera is bound.
+    public ImageCapture capture;
+    public BarcodeScanner scanner;
+    // Frames are not analysed while paused; capturing is set while a still is being taken.
+    public final MutableState paused;
+    public final MutableState capturing;
 
     public CameraState() {
         Boolean initial = Boolean.FALSE;
-        ComposeMarker composeMarker = ComposeMarker.DEFAULT;
-        this.hdrEnabled = SnapshotStates.stateOf(initial, composeMarker);
-        this.torchEnabled = SnapshotStates.stateOf(initial, composeMarker);
-        this.zoomRatio = SnapshotStates.floatStateOf(1.0f);
-        this.linearZoom = SnapshotStates.floatStateOf(1.0f);
-        this.focusLocked = SnapshotStates.stateOf(initial, composeMarker);
-        this.stabilized = SnapshotStates.stateOf(initial, composeMarker);
+        SnapshotMutationPolicy composeMarker = SnapshotStateKt.structuralEqualityPolicy();
+        this.hdrEnabled = SnapshotStateKt.mutableStateOf(initial, composeMarker);
+        this.torchEnabled = SnapshotStateKt.mutableStateOf(initial, composeMarker);
+        this.zoomRatio = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.linearZoom = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.focusLocked = SnapshotStateKt.mutableStateOf(initial, composeMarker);
+        this.stabilized = SnapshotStateKt.mutableStateOf(initial, composeMarker);
+        this.paused = SnapshotStateKt.mutableStateOf(initial, composeMarker);
+        this.capturing = SnapshotStateKt.mutableStateOf(initial, composeMarker);
     }
 }

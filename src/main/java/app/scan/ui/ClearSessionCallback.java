@@ -1,13 +1,15 @@
 package app.scan.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import app.scan.ScanFeedback;
 
-public final class ClearSessionCallback implements r0.D_2 {
+public final class ClearSessionCallback implements DisposableEffectResult {
     public ClearSessionCallback() {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         // Clears all three static scan references, so later use starts from null.
         ScanFeedback.scanSession = null;
         ScanFeedback.scanner = null;

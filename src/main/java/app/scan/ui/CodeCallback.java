@@ -1,11 +1,12 @@
 package app.scan.ui;
 
-import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import app.cache.ScanCache;
+import app.scan.ScanFeedback;
 import su.calmebex.marking.data.api.DocumentDto;
 
-public final class CodeCallback implements x4.c_2 {
+public final class CodeCallback implements Function1 {
     public final int mode;
 
     public final DocumentEditorViewModel viewModel;
@@ -20,29 +21,29 @@ public final class CodeCallback implements x4.c_2 {
      * ClassCastException.
      */
     @Override
-    public Object l(Object input) {
+    public Object invoke(Object input) {
         Object result;
         switch (mode) {
             case 0: {
-                result = k4.z_2.a;
+                result = Unit.INSTANCE;
                 DocumentEditorViewModel model = this.viewModel;
                 String code = (String) input;
-                List scanned = ScanCache.items;
-                // Only mode 0 sets ScanCache.active before submitting. Mode 1 submits the same
+                StringBuilder scanned = ScanFeedback.scanBuffer;
+                // Only mode 0 sets ScanFeedback.scanning before submitting. Mode 1 submits the same
                 // code without touching the cache.
-                ScanCache.active = true;
+                ScanFeedback.scanning = true;
                 model.submitInput(code);
                 return result;
             }
             case 1: {
-                result = k4.z_2.a;
+                result = Unit.INSTANCE;
                 DocumentEditorViewModel model = this.viewModel;
                 String code = (String) input;
                 model.submitInput(code);
                 return result;
             }
             default: {
-                result = k4.z_2.a;
+                result = Unit.INSTANCE;
                 this.viewModel.selectDocument((DocumentDto) input);
                 return result;
             }

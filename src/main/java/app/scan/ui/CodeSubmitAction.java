@@ -1,6 +1,10 @@
 package app.scan.ui;
 
-public final class CodeSubmitAction implements x4.a_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CodeSubmitAction implements Function0 {
     public final int mode;
 
     public final DocumentEditorViewModel viewModel;
@@ -13,16 +17,16 @@ public final class CodeSubmitAction implements x4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Both branches pass the stored code to setMode, so the mode value does not change the
         // outcome.
         switch (mode) {
             case 0:
                 this.viewModel.setMode(this.code);
-                return k4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setMode(this.code);
-                return k4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

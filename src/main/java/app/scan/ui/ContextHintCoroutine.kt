@@ -4,7 +4,7 @@ import android.content.Context
 import app.marking.ui2.ToastPresenter
 
 /** Collects the holder's messages for [context]; never returns. */
-private class ContextHintCoroutine(
+internal class ContextHintCoroutine(
     private val holder: DocumentEditorViewModel,
     private val context: Context,
 ) {
@@ -13,6 +13,6 @@ private class ContextHintCoroutine(
      */
     suspend operator fun invoke() {
         val adapter = ToastPresenter(context, 7)
-        holder.messageFlow.flow.collect(adapter)
+        holder.messageFlow.collect(adapter)
     }
 }

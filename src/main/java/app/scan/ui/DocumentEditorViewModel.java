@@ -1,5 +1,11 @@
 package app.scan.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -8,53 +14,53 @@ import androidx.lifecycle.ViewModel;
 import app.marking.document.DocumentUtils;
 import app.scan.ScanFeedback;
 import app.session.AppContainer;
-import app.text.StringUtils;
+import app.scan.CodeNormalizer;
 import app.util.DateFormats;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import flow.EventChannel;
-import flow.EventFlow;
-import flow.StateFlowFactory;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
 
-import input.InputNormalizer;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import su.calmebex.marking.data.api.DocumentDto;
 
 public final class DocumentEditorViewModel extends ViewModel {
     public final AppContainer appDeps;
-    public final EventChannel inputChannel;
-    public final EventFlow inputFlow;
+    public final MutableSharedFlow inputChannel;
+    public final SharedFlow inputFlow;
     public final boolean isEditable;
     public long lastInputMillis;
     public String lastInput = "";
-    public final EventChannel messageChannel;
-    public final EventFlow messageFlow;
-    public CoroutineJob pendingJob;
-    public final StateHolder uiState;
-    public final StateHolder uiStateRef;
+    public final MutableSharedFlow messageChannel;
+    public final SharedFlow messageFlow;
+    public Job pendingJob;
+    public final MutableStateFlow<ReviewState> uiState;
+    public final MutableStateFlow<ReviewState> uiStateRef;
 
     public DocumentEditorViewModel(AppContainer appDeps, boolean isEditable, String initialMode, Integer documentId, String documentLabel) {
         this.appDeps = appDeps;
         this.isEditable = isEditable;
-        this.uiState = StateFlowFactory.stateFlow(new ReviewState(documentId != null ? "document" : initialMode, documentId, documentLabel, null, null, false, null, "", false, null, false, null, 0, "", 0, false, null, null, true, true, ""));
+        this.uiState = StateFlowKt.MutableStateFlow(new ReviewState(documentId != null ? "document" : initialMode, documentId, documentLabel, null, null, false, null, "", false, null, false, null, 0, "", 0, false, null, null, true, true, ""));
         this.uiStateRef = this.uiState;
-        this.inputChannel = StateFlowFactory.sharedFlow(0, 4, null, 5);
-        this.inputFlow = new EventFlow(this.inputChannel);
-        this.messageChannel = StateFlowFactory.sharedFlow(0, 8, null, 5);
-        this.messageFlow = new EventFlow(this.messageChannel);
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new ItemUpdateCoroutine(this, null), 3);
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new ReloadCoroutine(this, null), 3);
+        this.inputChannel = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.inputFlow = FlowKt.asSharedFlow(this.inputChannel);
+        this.messageChannel = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+        this.messageFlow = FlowKt.asSharedFlow(this.messageChannel);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> ItemUpdateCoroutineKt.itemUpdateCoroutine(this, (kotlin.coroutines.Continuation) lc$));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> ReloadCoroutineKt.reloadCoroutine(this, (kotlin.coroutines.Continuation) lc$));
     }
 
     public final void selectDocument(DocumentDto doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
-        StateHolder state = this.uiState;
+        MutableStateFlow state = this.uiState;
         ReviewState s = (ReviewState) state.getValue();
         String label = DocumentUtils.displayNumber(doc);
         Object oldValue;
@@ -65,23 +71,23 @@ public final class DocumentEditorViewModel extends ViewModel {
             current = (ReviewState) oldValue;
             selectedId = doc.documentId;
         } while (!state.compareAndSet(oldValue, ReviewState.copy(current, "document", selectedId, label, selectedId, label, false, null, null, false, null, false, null, 0, null, 0, false, null, null, false, false, null, 2064352)));
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new AddItemCoroutine(this, doc, label, null), 3);
-        String pending = s.pendingNumber;
-        if (!StringUtils.isBlank(pending) && s.selectedDoc != null) {
-            CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new AddDocumentCoroutine(this, pending, doc, s, label, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> AddItemCoroutineKt.addItemCoroutine(this, doc, label, (kotlin.coroutines.Continuation) lc$));
+        String pending = s.inputText;
+        if (!StringsKt.isBlank(pending) && s.scanResult != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> AddDocumentCoroutineKt.addDocumentCoroutine(this, pending, doc, s, label, (kotlin.coroutines.Continuation) lc$));
         }
     }
 
     public final void scheduleTimeout(long timeoutMs) {
-        JobHandle job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.pendingJob = CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new DelayedResetCoroutine(timeoutMs, this, null), 3);
+        this.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> DelayedResetCoroutineKt.delayedResetCoroutine(this, timeoutMs, (kotlin.coroutines.Continuation) lc$));
     }
 
     public final void resetSelection() {
-        StateHolder state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this.uiState;
@@ -89,26 +95,36 @@ public final class DocumentEditorViewModel extends ViewModel {
     }
 
     public final void resetAll() {
-        JobHandle job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
-        StateHolder state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this.uiState;
         } while (!state.compareAndSet(value = state.getValue(), ReviewState.copy((ReviewState) value, null, null, null, null, null, false, null, null, false, null, false, null, 0, null, 0, false, null, null, false, false, null, 2093311)));
     }
 
+    // Hardware Enter/back on the TSD screen: closes the document picker if it is open, otherwise
+    // the verdict.
+    public final void dismissOverlay() {
+        if (((ReviewState) this.uiState.getValue()).docPickerOpen) {
+            resetSelection();
+        } else {
+            resetAll();
+        }
+    }
+
     public final void submitInput(String rawInput) {
         Intrinsics.checkNotNullParameter(rawInput, "rawInput");
-        StateHolder state = this.uiState;
+        MutableStateFlow state = this.uiState;
         ReviewState current = (ReviewState) state.getValue();
-        if (current.isLoading || current.isBusy) {
+        if (current.loading || current.resultOpen) {
             return;
         }
-        String value = InputNormalizer.normalize(rawInput);
-        if (StringUtils.isBlank(value)) {
+        String value = CodeNormalizer.normalize(rawInput);
+        if (StringsKt.isBlank(value)) {
             return;
         }
         // Ignore the same code scanned again within two seconds.
@@ -122,10 +138,10 @@ public final class DocumentEditorViewModel extends ViewModel {
         if (Intrinsics.areEqual(mode, "pallet") || Intrinsics.areEqual(mode, "pack")) {
             Context ctx = this.appDeps.context;
             Intrinsics.checkNotNullParameter(ctx, "ctx");
-            if (current.beepOnScan) {
+            if (current.sound) {
                 ScanFeedback.playTone(24, 90);
             }
-            if (current.vibrateOnScan) {
+            if (current.vibrate) {
                 ScanFeedback.vibrate(ctx, 40L);
             }
             Object oldValue;
@@ -133,16 +149,16 @@ public final class DocumentEditorViewModel extends ViewModel {
             do {
                 oldValue = state.getValue();
                 latest = (ReviewState) oldValue;
-            } while (!state.compareAndSet(oldValue, ReviewState.copy(latest, null, null, null, null, null, false, null, null, false, null, false, null, latest.scanCount + 1, support.Helpers.concat("\u0410\u0433\u0440\u0435\u0433\u0430\u0442 ", DateFormats.truncate(value, 24)), 0, false, null, null, false, false, null, 2084863)));
+            } while (!state.compareAndSet(oldValue, ReviewState.copy(latest, null, null, null, null, null, false, null, null, false, null, false, null, latest.scannedCount + 1, "\u0410\u0433\u0440\u0435\u0433\u0430\u0442 ".concat(DateFormats.truncate(value, 24)), 0, false, null, null, false, false, null, 2084863)));
             this.inputChannel.tryEmit(value);
             return;
         }
         String targetMode = current.documentId != null ? "document" : mode;
-        CoroutineLauncher.launch(androidx.lifecycle.O_2.i(this), null, null, new ScanResultUpdater(this, value, targetMode, current, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ls$, lc$) -> new ScanResultUpdater(this, value, targetMode, current).invoke((kotlin.coroutines.Continuation) lc$));
     }
 
     public final void setLoading() {
-        StateHolder state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this.uiState;
@@ -151,7 +167,7 @@ public final class DocumentEditorViewModel extends ViewModel {
 
     public final void setMode(String mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
-        StateHolder state;
+        MutableStateFlow state;
         Object oldValue;
         ReviewState updated;
         do {
@@ -174,9 +190,9 @@ public final class DocumentEditorViewModel extends ViewModel {
                     needsSelection = true;
                     mask = 2064383;
                 } else {
-                    resolvedLabel = current.documentLabel;
+                    resolvedLabel = current.documentTitle;
                     if (resolvedLabel == null) {
-                        resolvedLabel = current.fallbackLabel;
+                        resolvedLabel = current.documentFallbackTitle;
                     }
                     newMode = "document";
                     needsSelection = false;

@@ -1,7 +1,8 @@
 package app.scan.ui;
 
-import composelambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class InfoPreviewLambdas {
-    public static final ComposableBlock infoLambda = new ComposableBlock(PreviewComposable.INFO_PREVIEW, false, -1626807564);
+    public static final ComposableLambda infoLambda = ComposableLambdaKt.composableLambdaInstance(-1626807564, false, PreviewComposable.INFO_PREVIEW);
 }

@@ -2,12 +2,12 @@ package app.scan.ui;
 
 import android.view.ScaleGestureDetector;
 
-import app.camera.ZoomSnapshot;
-import app.devices.ZoomMath;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ZoomState;
 
-import camerabinding.CameraBinding;
+import kotlin.ranges.RangesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final CameraState state;
@@ -20,18 +20,18 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     public final boolean onScale(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
         CameraState cameraState = this.state;
-        CameraBinding cameraBinding = cameraState.camera;
+        Camera cameraBinding = cameraState.camera;
         if (cameraBinding == null) {
             return true;
         }
-        ZoomSnapshot zoomState = (ZoomSnapshot) cameraBinding.cameraInternal.zoomControl.zoomLiveData.getCurrent().get();
+        ZoomState zoomState = cameraBinding.getCameraInfo().getZoomState().getValue();
         float currentZoom = zoomState != null ? zoomState.getZoomRatio() : 1.0f;
         float newZoom = detector.getScaleFactor() * currentZoom;
-        CameraBinding cameraBinding2 = cameraState.camera;
+        Camera cameraBinding2 = cameraState.camera;
         if (cameraBinding2 != null) {
-            float clamped = ZoomMath.clamp(newZoom, 1.0f, ZoomMath.toRatio(cameraState.linearZoom.getValue(), 1.0f));
-            cameraBinding2.cameraInternal.cameraControl.setZoomRatio(clamped);
-            cameraState.zoomRatio.setValue(clamped);
+            float clamped = RangesKt.coerceIn(newZoom, 1.0f, RangesKt.coerceAtLeast(cameraState.linearZoom.getFloatValue(), 1.0f));
+            cameraBinding2.getCameraControl().setZoomRatio(clamped);
+            cameraState.zoomRatio.setFloatValue(clamped);
         }
         return true;
     }

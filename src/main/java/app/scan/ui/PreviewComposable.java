@@ -1,35 +1,28 @@
 package app.scan.ui;
 
+import composeutil.ComposeCalls;
+
 import access.ui.Tone;
 
-import app.devices.StringResources;
 import app.devices.UiComponents;
-import app.latest.Spacing;
-import app.theme.ColorPalette;
 
-import colorspace.ColorSpaceConstants;
-import colorspace.SolidColor;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import composeruntime.Composer;
+import composeutil.ComposeCalls;
+import composeutil.MangledCalls;
 
-import functions.Function2;
+import theme.ScannerColors;
 
-import icons.CloseIcons;
-
-import kotlinbase.KotlinUnit;
-
-import material.AppTypography;
-import material.IconComposable;
-import material.TextComposable;
-import material.TypographyLocals;
-
-import textstyle.TextStyle;
-
-import vector.Defaults;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-
-import vectorpath.VectorPathBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewComposable implements Function2 {
     public static final PreviewComposable INFO_PREVIEW = new PreviewComposable(0);
@@ -43,7 +36,7 @@ public final class PreviewComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int kind = this.kind;
         if (kind == 0) {
             Composer composer = (Composer) obj;
@@ -51,7 +44,7 @@ public final class PreviewComposable implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                UiComponents.StatusChip("", null, Tone.INFO, 0, composer, 390, 10);
+                UiComponents.toneAvatar("", null, Tone.INFO, 0, composer, 390, 10);
             }
             return kotlinUnit;
         } else if (kind == 1) {
@@ -61,36 +54,9 @@ public final class PreviewComposable implements Function2 {
                 composer.skipToGroupEnd();
                 return kotlinUnit;
             }
-            ImageVector cachedIcon = CloseIcons.cachedIcon;
-            if (cachedIcon == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Close", false);
-                int defaultTint = Defaults.DEFAULT_TINT;
-                SolidColor solidColor = new SolidColor(ColorSpaceConstants.DEFAULT);
-                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
-                pathBuilder.moveTo(18.3f, 5.71f);
-                pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                pathBuilder.lineTo(12.0f, 10.59f);
-                pathBuilder.lineTo(7.11f, 5.7f);
-                pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                pathBuilder.lineTo(10.59f, 12.0f);
-                pathBuilder.lineTo(5.7f, 16.89f);
-                pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                pathBuilder.lineTo(12.0f, 13.41f);
-                pathBuilder.relativeLineTo(4.89f, 4.89f);
-                pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                pathBuilder.lineTo(13.41f, 12.0f);
-                pathBuilder.relativeLineTo(4.89f, -4.89f);
-                pathBuilder.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
-                pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                cachedIcon = imageVectorBuilder.build();
-                CloseIcons.cachedIcon = cachedIcon;
-            }
-            String text = StringResources.stringResource(2131624002, composer);
-            IconComposable.Icon(cachedIcon, text, null, ColorPalette.DEFAULT_COLOR, composer, 3072, 4);
+            ImageVector cachedIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
+            String text = StringResources_androidKt.stringResource(2131624002, composer, 0);
+            MangledCalls.icon(cachedIcon, text, null, ScannerColors.getScannerText(), composer, 3072, 4);
             return kotlinUnit;
         } else {
             Composer composer = (Composer) obj;
@@ -99,11 +65,11 @@ public final class PreviewComposable implements Function2 {
                 composer.skipToGroupEnd();
                 return kotlinUnit;
             }
-            String text2 = StringResources.stringResource(2131624239, composer);
-            long color = ColorPalette.DEFAULT_COLOR;
-            AppTypography current = (AppTypography) composer.consume(TypographyLocals.LocalTypography);
-            TextStyle style = current.bodyStyle;
-            TextComposable.Text(text2, androidx.compose.foundation.layout.b_2.h(Spacing.DEFAULT, 10, 5), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
+            String text2 = StringResources_androidKt.stringResource(2131624239, composer, 0);
+            long color = ScannerColors.getScannerText();
+            Typography current = (Typography) composer.consume(TypographyKt.getLocalTypography());
+            TextStyle style = current.getBodySmall();
+            MangledCalls.text(text2, ComposeCalls.padding(Modifier.Companion, 10, 5), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
             return kotlinUnit;
         }
     }

@@ -1,9 +1,10 @@
 package app.scan.ui;
 
-import composelambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewLambdas {
-    public static final ComposableBlock closeIconLambda = new ComposableBlock(PreviewComposable.CLOSE_ICON, false, -2142598434);
-    public static final ComposableBlock textLambda = new ComposableBlock(PreviewComposable.TEXT_PREVIEW, false, -1225020516);
-    public static final ComposableBlock topBarLambda = new ComposableBlock(TopBarLambda.instance, false, 2063532288);
+    public static final ComposableLambda closeIconLambda = ComposableLambdaKt.composableLambdaInstance(-2142598434, false, PreviewComposable.CLOSE_ICON);
+    public static final ComposableLambda textLambda = ComposableLambdaKt.composableLambdaInstance(-1225020516, false, PreviewComposable.TEXT_PREVIEW);
+    public static final ComposableLambda topBarLambda = ComposableLambdaKt.composableLambdaInstance(2063532288, false, TopBarLambda.instance);
 }

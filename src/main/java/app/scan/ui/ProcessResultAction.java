@@ -1,12 +1,15 @@
 package app.scan.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import access.ui.SubscriptionGate;
 import su.calmebex.marking.data.api.ScanResult;
 
 // Mode 0 copies the raw code, any other mode copies the CIS.
-public final class ProcessResultAction implements x4.a_2 {
+public final class ProcessResultAction implements Function0 {
     /**
      * Mode 0 builds a ResultShareAction in mode 1, which copies the raw code. Any other mode
      * builds mode 0, which copies the CIS. The numbers are crossed between the two classes.
@@ -25,11 +28,11 @@ public final class ProcessResultAction implements x4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Object result;
         switch (mode) {
             case 0: {
-                result = k4.z_2.a;
+                result = Unit.INSTANCE;
                 SubscriptionGate gate = this.handler;
                 ScanResult scan = this.scanResult;
                 boolean enabled = scan.getCopyShare();
@@ -40,7 +43,7 @@ public final class ProcessResultAction implements x4.a_2 {
                 return result;
             }
             default: {
-                result = k4.z_2.a;
+                result = Unit.INSTANCE;
                 SubscriptionGate scope = this.handler;
                 ScanResult scan = this.scanResult;
                 boolean enabled = scan.getCopyShare();

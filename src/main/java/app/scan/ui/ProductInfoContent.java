@@ -1,9 +1,15 @@
 package app.scan.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the captured title, description and timestamp on to LabeledValue each time it is invoked.
  */
-public final class ProductInfoContent implements x4.e_2 {
+public final class ProductInfoContent implements Function2 {
     public final String title;
     public final String description;
     public final long timestamp;
@@ -17,11 +23,11 @@ public final class ProductInfoContent implements x4.e_2 {
     }
 
     @Override
-    public Object i(Object composerArg, Object forceArg) {
-        r0.o_2 composer = (r0.o_2) composerArg;
+    public Object invoke(Object composerArg, Object forceArg) {
+        Composer composer = (Composer) composerArg;
         // The stored flags always get their lowest bit set before they are passed on.
-        int changed = r0.d_2.W(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ScanScreensKt.LabeledValue(title, description, timestamp, composer, changed);
-        return k4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.scan.ui
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun reloadCoroutine(viewModel: DocumentEditorViewModel) {
+internal suspend fun reloadCoroutine(viewModel: DocumentEditorViewModel) {
     // This suspends until cancelled, and the outbox instance is read only once, at start.
-    viewModel.appDeps.outboxState.value
+    viewModel.appDeps.database.outboxDao()
         .observePendingCount()
         .collect { count ->
-        viewModel.state.update { it.copy(dashboardSessionCount = count) }
+        viewModel.uiState.update { it.copy(pendingCount = count) }
     }
 }

@@ -1,7 +1,7 @@
 package app.scan.ui
 
 import access.ui.Tone
-import access.ui.nodeByWire
+import access.ui.MarkingStatusMapper
 import android.media.ToneGenerator
 import app.auth2.Failure
 import app.auth2.Queued
@@ -32,14 +32,14 @@ class ScanResultUpdater(
         stateRef.update {
             it.copy(
                 loading = true,
-                isSelected = false,
+                submitting = false,
                 error = null,
-                locked = !holder.isEditable,
+                resultOpen = !holder.isEditable,
                 message = null,
             )
         }
         when (val result = holder.appDeps.getDeviceApi()
-            .submitScan(scanKey, scanSource, snapshot.quantity, snapshot.batchSize)) {
+            .submitScan(scanKey, scanSource, snapshot.documentId, snapshot.siteId?.toIntOrNull())) {
             is Queued -> {
                 val ctx = holder.appDeps.context
                 if (snapshot.sound) ScanFeedback.playTone(ToneGenerator.TONE_PROP_ACK, 150)
@@ -47,18 +47,18 @@ class ScanResultUpdater(
                 stateRef.update {
                     it.copy(
                         loading = false,
-                        lastScan = null,
-                        scanKey = scanKey,
-                        isSelected = true,
-                        summary = "В очереди · ${DateFormats.truncate(scanKey, 24)}",
-                        scanSeq = it.scanSeq + 1,
-                        flash = if (holder.isEditable) TsdFlash(
-                            tone = Tone.NEUTRAL,
-                            title = "НЕТ СЕТИ · В ОЧЕРЕДИ",
-                            subtitle = DateFormats.truncate(scanKey, 30),
-                            meta = "Скан уйдёт при появлении связи",
-                            isAggregate = false,
-                            canCloseGroup = false,
+                        scanResult = null,
+                        inputText = scanKey,
+                        submitting = true,
+                        lastCode = "В очереди · ${DateFormats.truncate(scanKey, 24)}",
+                        scannedCount = it.scannedCount + 1,
+                        verdict = if (holder.isEditable) TsdFlash(
+                            Tone.NEUTRAL,
+                            "НЕТ СЕТИ · В ОЧЕРЕДИ",
+                            DateFormats.truncate(scanKey, 30),
+                            "Скан уйдёт при появлении связи",
+                            false,
+                            false,
                         ) else null,
                     )
                 }
@@ -73,11 +73,11 @@ class ScanResultUpdater(
                 stateRef.update {
                     it.copy(
                         loading = false,
-                        lastScan = null,
-                        scanKey = scanKey,
+                        scanResult = null,
+                        inputText = scanKey,
                         error = msg,
-                        summary = "Ошибка · $msg",
-                        flash = if (holder.isEditable) TsdFlash(
+                        lastCode = "Ошибка · $msg",
+                        verdict = if (holder.isEditable) TsdFlash(
                             Tone.ERR, "ОШИБКА", msg, DateFormats.truncate(scanKey, 30), false, false,
                         ) else null,
                     )
@@ -89,7 +89,7 @@ class ScanResultUpdater(
                 val current = stateRef.value
                 // This tone selects the feedback sound, the flash colour and the flash timeout
                 // below.
-                val last = nodeByWire(wire, current.isShopDocument)
+                val last = MarkingStatusMapper.describeScanResult(wire, current.mode == "shop")
                 val ctx = holder.appDeps.context
                 when (last.tone) {
                     Tone.OK, Tone.INFO -> {
@@ -102,31 +102,31 @@ class ScanResultUpdater(
                     }
                     Tone.ERR -> ScanFeedback.feedback(ctx, current.sound, current.vibrate)
                 }
-                val bi = wire.batchInfo
-                val agg = wire.isAgg
-                val docPart = wire.doc?.let { d ->
-                    val target = current.documentName ?: "документ"
+                val bi = wire.aggregate
+                val agg = wire.isAggregate
+                val docPart = wire.documentItem?.let { d ->
+                    val target = current.documentTitle ?: "документ"
                     when {
                         d.duplicate -> "Уже есть в $target"
-                        // The added count falls back to batchInfo.d, then to 0.
-                        d.added -> if (agg) "В $target добавлено ${DateFormats.formatCodes(d.count ?: bi?.d ?: 0)}"
+                        // The added count falls back to aggregate.codeCount, then to 0.
+                        d.added -> if (agg) "В $target добавлено ${DateFormats.formatCodes(d.count ?: bi?.codeCount ?: 0)}"
                         else "Добавлено в $target"
                         else -> d.reason?.let { "Не добавлено: $it" }
                     }
                 }
                 val bottomLine = if (agg) {
                     if (bi != null) {
-                        listOf(DateFormats.formatBoxes(bi.c), DateFormats.formatCodes(bi.d))
+                        listOf(DateFormats.formatBoxes(bi.boxCount), DateFormats.formatCodes(bi.codeCount))
                             .joinToString(" · ")
                     } else {
                         ""
                     }
-                } else if (!wire.owner.isNullOrBlank()) {
+                } else if (!wire.ownerName.isNullOrBlank()) {
                     buildString {
                         // With own == null the line starts " · owner", and trimStart strips it to
                         // "owner". For example, " · ООО Ромашка" becomes "ООО Ромашка".
-                        append(if (wire.own == true) "СВОЙ" else if (wire.own == false) "ЧУЖОЙ" else "")
-                        append(" · ").append(wire.owner)
+                        append(if (wire.isOwn == true) "СВОЙ" else if (wire.isOwn == false) "ЧУЖОЙ" else "")
+                        append(" · ").append(wire.ownerName)
                         if (!wire.ownerInn.isNullOrBlank()) append(", ИНН ").append(wire.ownerInn)
                     }.trimStart(' ', '·')
                 } else {
@@ -134,26 +134,26 @@ class ScanResultUpdater(
                 }
                 val midLine = if (!wire.maxRetailPrice.isNullOrBlank()) "МРЦ ${wire.maxRetailPrice}" else ""
                 val flash = if (holder.isEditable) {
-                    val titleLine = wire.productName.ifBlank { last.subtitle }
+                    val titleLine = (wire.productName ?: "").ifBlank { last.subtitle }
                     TsdFlash(
-                        tone = last.tone,
-                        title = last.title.uppercase(),
-                        subtitle = titleLine,
-                        meta = listOf(midLine, bottomLine, docPart ?: "").filter(String::isNotBlank).joinToString(" · "),
-                        isAggregate = agg,
-                        canCloseGroup = current.documentKey == null &&
+                        last.tone,
+                        last.title.uppercase(),
+                        titleLine,
+                        listOf(midLine, bottomLine, docPart ?: "").filter(String::isNotBlank).joinToString(" · "),
+                        agg,
+                        current.documentId == null &&
                                 wire.found && wire.status != "not_found",
                     )
                 } else null
                 stateRef.update {
                     it.copy(
                         loading = false,
-                        scanKey = scanKey,
-                        summary = "${DateFormats.truncate(wire.cis.ifBlank { scanKey }, 22)} · ${wire.productName.ifBlank { last.title }} · ${last.title}",
+                        inputText = scanKey,
+                        lastCode = "${DateFormats.truncate((wire.cis ?: "").ifBlank { scanKey }, 22)} · ${(wire.productName ?: "").ifBlank { last.title }} · ${last.title}",
                         message = docPart,
-                        scanSeq = it.scanSeq + 1,
-                        lastScan = wire,
-                        flash = flash,
+                        scannedCount = it.scannedCount + 1,
+                        scanResult = wire,
+                        verdict = flash,
                     )
                 }
                 if (holder.isEditable) {

@@ -1,8 +1,10 @@
 package app.scan.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.session.AppContainer;
 
-public final class StateInitializer implements x4.c_2 {
+public final class StateInitializer implements Function1 {
     public final int mode;
 
     public final AppContainer dataSource;
@@ -19,7 +21,7 @@ public final class StateInitializer implements x4.c_2 {
     }
 
     @Override
-    public Object l(Object input) {
+    public Object invoke(Object input) {
         // input is ignored. Mode 0 builds the view model with false as its second argument, and
         // any other mode with true. Key, maxLength and hint are passed through unchanged, and
         // maxLength may be null.

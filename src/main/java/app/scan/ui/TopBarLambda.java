@@ -3,25 +3,27 @@ package app.scan.ui;
 import access.ui.Tone;
 
 import app.devices.UiComponents;
-import app.latest.Spacing;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
-import composeruntime.Composer;
+import composeutil.ComposeCalls;
 
-import functions.Function3;
+import androidx.compose.runtime.Composer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-import kotlinbase.KotlinUnit;
+import kotlin.jvm.internal.Intrinsics;
 
-import topbar.TopBarScope;
+import kotlin.Unit;
+
 
 public final class TopBarLambda implements Function3 {
     public static final TopBarLambda instance = new TopBarLambda();
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        TopBarScope scope = (TopBarScope) receiver;
+        Unit kotlinUnit = Unit.INSTANCE;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$MkTopBar");
@@ -29,7 +31,7 @@ public final class TopBarLambda implements Function3 {
             composer.skipToGroupEnd();
             return kotlinUnit;
         }
-        UiComponents.ToneText("", Tone.WARN, false, androidx.compose.foundation.layout.b_2.j(Spacing.DEFAULT, 0.0f, 0.0f, 12, 0.0f, 11), composer, 3126, 4);
+        UiComponents.toneChip("", Tone.WARN, false, ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f), composer, 3126, 4);
         return kotlinUnit;
     }
 }

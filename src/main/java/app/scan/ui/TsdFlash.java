@@ -2,11 +2,9 @@ package app.scan.ui;
 
 import access.ui.Tone;
 
-import hashcode.HashCodeUtil;
+import java.util.Objects;
 
-import intrinsics.Intrinsics;
-
-import stringhash.StringHashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TsdFlash {
     public final boolean aggregate;
@@ -60,7 +58,7 @@ public final class TsdFlash {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.canAddToDoc) + HashCodeUtil.combineBoolean(StringHashHelper.combineString(StringHashHelper.combineString(StringHashHelper.combineString(this.tone.hashCode() * 31, 31, this.title), 31, this.line1), 31, this.line2), 31, this.aggregate);
+        return Boolean.hashCode(this.canAddToDoc) + (((((this.tone.hashCode() * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.line1)) * 31 + Objects.hashCode(this.line2)) * 31 + Boolean.hashCode(this.aggregate)) * 31);
     }
 
     @Override

@@ -1,75 +1,94 @@
 package app.ui.home;
 
-import app.marking.ui.BottomBarContent;
-import app.marking.ui.ConnectBannerClickHandler;
-import app.marking.ui.DismissDialogAction;
+import app.marking.ui.BooleanStateAction;
+import app.marking.ui.ClearAndNavigate;
+import app.marking.ui.ComposableContent;
+import app.marking.ui.ComposableWrapper;
+import app.marking.ui.FlagAction;
 import app.marking.ui.HomeContent;
-import app.marking.ui.HomeScreenRestarter;
 import app.marking.ui.LoadOnboardingEffect;
 import app.marking.ui.MarkingScreenLambda;
-import app.marking.ui.MenuItemRestarter;
 import app.marking.ui.NavigateAction;
-import app.marking.ui.NavigationEffect;
-import app.marking.ui.PendingSyncClickHandler;
-import app.marking.ui.ScanButtonClickHandler;
-import app.marking.ui.ScanContentRestarter;
+import app.marking.ui.OnboardingRedirect;
+import app.marking.ui.ScreenContent;
+import app.marking.ui.ServiceFactory;
+import app.marking.ui.TabBarContent;
 import app.marking.ui.TabItem;
 import app.marking.ui.AutoUpdateEffect;
 import app.marking.ui.UpdateBannerClickHandler;
 import app.marking.ui.UpdateCheckEffect;
+import app.marking.ui.ShellEffectsKt;
 
-import access.ui.ScanGateLocals;
+import access.ui.SubscriptionScreenKt;
 import access.ui.Tone;
-
-import K0.L_2;
-import K0.S_2;
-
-import Z.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.DescriptionKt;
+import androidx.compose.material.icons.rounded.HomeKt;
+import androidx.compose.material.icons.rounded.PersonKt;
+import androidx.compose.material.icons.rounded.QrCodeScannerKt;
+import androidx.compose.material.icons.rounded.VerifiedKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
-import c1.j0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import f0.x_2;
-
-import j2.A_2;
-import j2.F_2;
-import j2.U_2;
-
-import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import k4.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import o0.A0_2;
-import o0.V_2;
-import o0.X_2;
-import o0.Z1_2;
-import o0.f1_2;
-import o0.m2_2;
-import o0.t2_2;
-import o0.u2_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.devices.H7;
-import app.devices.N0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
-import r0.L0_2;
-import r0.M0_2;
-import r0.O_2;
-import r0.e0_2;
-import r0.i0_2;
+import app.devices.UiComponents;
 
-import r3.A2_2;
-import r3.H_2;
-import r3.w2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.session.B_2;
+import app.session.AppContainer;
+import app.session.UserSession;
+import app.theme.AppThemeKt;
+import app.theme.ColorPalette;
+import app.theme.TsdMetrics;
 
-import app.auth2.G_2;
+import app.auth2.ScanOutbox;
+
+import composeutil.ComposeCalls;
+import composeutil.ShellCalls;
 
 /**
  * Composables for the home screen: a single bottom-bar tab, the bar with the round scan button
@@ -78,352 +97,205 @@ import app.auth2.G_2;
  */
 public abstract class HomeScreenKt {
 
-    public static HomeScreenHolder instance;
-
     /**
      * One bottom-bar tab: icon above label, both tinted by selected, with the click applied across
      * the whole row.
      */
-    public static final void menuItem(TabItem item, boolean selected, D0.o_2 modifier, x4.a_2 onClick, r0.o_2 composer, int changed) {
-        composer.Y(-1333070139);
+    public static final void menuItem(TabItem item, boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1333070139);
         // Each parameter has its own three-bit slot (6, 48, 384, 3072). When the caller left a
         // slot zero, it is filled here from the argument check: 4/32/256/2048 when the check
         // returns true, otherwise 2/16/128/1024.
-        int dirty = (changed & 6) == 0 ? (composer.f(item) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(item) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        // The body is skipped only when composer.D() holds and all four slots have their low
+        // The body is skipped only when composer.getSkipping() holds and all four slots have their low
         // marker (2, 16, 128, 1024) with value 1 clear. A slot computed here as 4, 32, 256 or 2048
         // lacks its marker, so the body runs.
-        if ((dirty & 1171) == 1170 && composer.D()) {
-            composer.R();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            L5.e_2 metrics = (L5.e_2) composer.k(L5.d_2.e);
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
             long tint;
             // selected chooses both the tint and, further down, the label weight.
             if (selected) {
-                composer.W(-1299768417);
-                tint = ((V_2) composer.k(X_2.a)).a;
+                composer.startReplaceGroup(-1299768417);
+                tint = ShellCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
-                composer.W(-1299767160);
-                tint = ((V_2) composer.k(X_2.a)).s;
+                composer.startReplaceGroup(-1299767160);
+                tint = ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.p(false);
-            D0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier.h(androidx.compose.foundation.layout.c_2.b), false, null, onClick, 7);
-            D0.e_2 vCenter = D0.b_2.V;
-            Z.u_2 rowPolicy = Z.s_2.a(Z.k_2.e, vCenter, composer, 54);
-            int key = composer.P;
-            e0_2 rpsm = composer.m();
-            D0.o_2 rowModifier = D0.a_2.d(clickableModifier, composer);
-            b1.k_2.f.getClass();
-            b1.i_2 constr = b1.j_2.b;
-            composer.a0();
-            if (composer.O) composer.l(constr); else composer.j0();
-            r0.d_2.S(rowPolicy, composer, b1.j_2.f);
-            r0.d_2.S(rpsm, composer, b1.j_2.e);
-            b1.h setKey = b1.j_2.g;
-            if (composer.O || !y4.j_2.a(composer.M(), key)) {
-                A.g_2.q(key, composer, key, setKey);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = ShellCalls.clickable(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), onClick);
+            Alignment.Horizontal vCenter = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), vCenter, composer, 54);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap rpsm = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constr = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constr); else composer.useNode();
+            runtime.Updater.set(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.Updater.set(rpsm, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(key, composer, key, setKey);
             }
-            r0.d_2.S(rowModifier, composer, b1.j_2.d);
-            Q0.e_2 icon = item.icon;
-            D0.l_2 rl = D0.l_2.a;
-            // The icon is 28 when metrics.a holds, otherwise 24.
-            A0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(rl, metrics.a ? 28 : 24), tint, composer, 48, 0);
-            Z.c_2.a(androidx.compose.foundation.layout.c_2.d(rl, 2), composer);
-            String label = H7.a(item.labelRes, composer);
-            k1.H_2 labelStyle = ((t2_2) composer.k(u2_2.a)).o;
-            m2_2.b(label, null, tint, 0L, null, selected ? p1.y_2.Q : p1.y_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65498);
-            composer.p(true);
-            Z.c_2.a(androidx.compose.foundation.layout.c_2.n(0), composer);
+            runtime.Updater.set(rowModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.vector.ImageVector icon = item.icon;
+            androidx.compose.ui.Modifier.Companion rl = androidx.compose.ui.Modifier.Companion;
+            // The icon is 28 when metrics.isTsd holds, otherwise 24.
+            ShellCalls.Icon(icon, null, ComposeCalls.size(rl, metrics.isTsd ? 28 : 24), tint, composer, 0);
+            SpacerKt.Spacer(ComposeCalls.height(rl, 2), composer, 6);
+            String label = StringResources_androidKt.stringResource(item.label, composer, 0);
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            ComposeCalls.Text(label, null, tint, 0L, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65498);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeCalls.height(androidx.compose.ui.Modifier.Companion, 0), composer, 6);
         }
         // The restarter captures changed, not dirty. A restarted call therefore sees the same
         // caller bits and repeats the argument checks for the other slots.
-        i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MenuItemRestarter(item, selected, modifier, onClick, changed);
+            restartScope.updateScope(new ComposableWrapper(item, selected, modifier, onClick, changed));
         }
     }
 
     /**
      * Bottom bar: two tabs on each side of a round scan button with its label.
      */
-    public static final void scanContent(F_2 navEntry, String currentRoute, boolean isLandscape, r0.o_2 composer, int changed) {
-        composer.Y(1116676305);
-        int dirty = (changed & 6) == 0 ? (composer.h(navEntry) ? 4 : 2) | changed : changed;
-        if ((changed & 48) == 0) dirty |= composer.f(currentRoute) ? 32 : 16;
-        if ((changed & 384) == 0) dirty |= composer.g(isLandscape) ? 256 : 128;
+    public static final void scanContent(NavHostController navEntry, String currentRoute, boolean isLandscape, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1116676305);
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(navEntry) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) dirty |= composer.changed(currentRoute) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= composer.changed(isLandscape) ? 256 : 128;
         // Same skip rule for three slots. Mask 147 covers value 1 plus markers 2, 16 and 128, and
         // all three markers must be set.
-        if ((dirty & 147) == 146 && composer.D()) composer.R();
+        if ((dirty & 147) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            L5.e_2 metrics = (L5.e_2) composer.k(L5.d_2.e);
-            // Built from path data on first use and stored in r3.B_2.a, so later passes reuse it.
-            // The same applies to the three icons below.
-            Q0.e_2 homeIcon = r3.B_2.a;
-            if (homeIcon == null) {
-                Q0.d_2 builder = new Q0.d_2("Rounded.Home", false);
-                int fillType = Q0.z_2.a;
-                long black = K0.u_2.b;
-                S_2 fill = new S_2(black);
-                D2.n_2 path = new D2.n_2(1);
-                path.o(10.0F, 19.0F);
-                path.v(-5.0F);
-                path.l(4.0F);
-                path.v(5.0F);
-                path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                path.l(3.0F);
-                path.i(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                path.v(-7.0F);
-                path.l(1.7F);
-                path.i(0.46F, 0.0F, 0.68F, -0.57F, 0.33F, -0.87F);
-                path.m(12.67F, 3.6F);
-                path.i(-0.38F, -0.34F, -0.96F, -0.34F, -1.34F, 0.0F);
-                path.n(-8.36F, 7.53F);
-                path.i(-0.34F, 0.3F, -0.13F, 0.87F, 0.33F, 0.87F);
-                path.k(5.0F);
-                path.v(7.0F);
-                path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                path.l(3.0F);
-                path.i(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                path.f();
-                Q0.d_2.a(builder, path.J, fill);
-                homeIcon = builder.b();
-                r3.B_2.a = homeIcon;
-            }
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+            // The library's rounded icons, built on first use and cached by the library.
+            androidx.compose.ui.graphics.vector.ImageVector homeIcon = HomeKt.getHome(Icons.Rounded.INSTANCE);
             // Tab routes here must match the list checked for showBottomBar in homeScreen: "home",
             // "check", "docs", "cabinet".
             TabItem homeTab = new TabItem("home", 2131624148, homeIcon);
-            Q0.e_2 verifiedIcon = A2_2.a;
-            if (verifiedIcon == null) {
-                Q0.d_2 builder = new Q0.d_2("Rounded.Verified", false);
-                int fillType = Q0.z_2.a;
-                long black = K0.u_2.b;
-                S_2 fill = new S_2(black);
-                D2.n_2 path = new D2.n_2(1);
-                path.o(23.0F, 12.0F);
-                path.n(-2.44F, -2.79F);
-                path.n(0.34F, -3.69F);
-                path.n(-3.61F, -0.82F);
-                path.m(15.4F, 1.5F);
-                path.m(12.0F, 2.96F);
-                path.m(8.6F, 1.5F);
-                path.m(6.71F, 4.69F);
-                path.m(3.1F, 5.5F);
-                path.m(3.44F, 9.2F);
-                path.m(1.0F, 12.0F);
-                path.n(2.44F, 2.79F);
-                path.n(-0.34F, 3.7F);
-                path.n(3.61F, 0.82F);
-                path.m(8.6F, 22.5F);
-                path.n(3.4F, -1.47F);
-                path.n(3.4F, 1.46F);
-                path.n(1.89F, -3.19F);
-                path.n(3.61F, -0.82F);
-                path.n(-0.34F, -3.69F);
-                path.m(23.0F, 12.0F);
-                path.f();
-                path.o(9.38F, 16.01F);
-                path.m(7.0F, 13.61F);
-                path.i(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                path.n(0.07F, -0.07F);
-                path.i(0.39F, -0.39F, 1.03F, -0.39F, 1.42F, 0.0F);
-                path.n(1.61F, 1.62F);
-                path.n(5.15F, -5.16F);
-                path.i(0.39F, -0.39F, 1.03F, -0.39F, 1.42F, 0.0F);
-                path.n(0.07F, 0.07F);
-                path.i(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                path.n(-5.92F, 5.94F);
-                path.h(10.41F, 16.4F, 9.78F, 16.4F, 9.38F, 16.01F);
-                path.f();
-                Q0.d_2.a(builder, path.J, fill);
-                verifiedIcon = builder.b();
-                A2_2.a = verifiedIcon;
-            }
+            androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = VerifiedKt.getVerified(Icons.Rounded.INSTANCE);
             // Вкладки слева от кнопки сканирования
-            List leftTabs = l4.m_2.f(new TabItem[]{homeTab, new TabItem("check", 2131624146, verifiedIcon)});
-            Q0.e_2 descriptionIcon = r3.s_2.a;
-            if (descriptionIcon == null) {
-                Q0.d_2 builder = new Q0.d_2("Rounded.Description", false);
-                int fillType = Q0.z_2.a;
-                long black = K0.u_2.b;
-                S_2 fill = new S_2(black);
-                D2.n_2 path = new D2.n_2(1);
-                path.o(14.59F, 2.59F);
-                path.i(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
-                path.m(6.0F, 2.0F);
-                path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.v(16.0F);
-                path.i(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
-                path.m(18.0F, 22.0F);
-                path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.m(20.0F, 8.83F);
-                path.i(0.0F, -0.53F, -0.21F, -1.04F, -0.59F, -1.41F);
-                path.n(-4.82F, -4.83F);
-                path.f();
-                path.o(15.0F, 18.0F);
-                path.m(9.0F, 18.0F);
-                path.i(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                path.q(0.45F, -1.0F, 1.0F, -1.0F);
-                path.l(6.0F);
-                path.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                path.q(-0.45F, 1.0F, -1.0F, 1.0F);
-                path.f();
-                path.o(15.0F, 14.0F);
-                path.m(9.0F, 14.0F);
-                path.i(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                path.q(0.45F, -1.0F, 1.0F, -1.0F);
-                path.l(6.0F);
-                path.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                path.q(-0.45F, 1.0F, -1.0F, 1.0F);
-                path.f();
-                path.o(13.0F, 8.0F);
-                path.m(13.0F, 3.5F);
-                path.m(18.5F, 9.0F);
-                path.m(14.0F, 9.0F);
-                path.i(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                path.f();
-                Q0.d_2.a(builder, path.J, fill);
-                descriptionIcon = builder.b();
-                r3.s_2.a = descriptionIcon;
-            }
+            List leftTabs = kotlin.collections.CollectionsKt.listOf(new TabItem[]{homeTab, new TabItem("check", 2131624146, verifiedIcon)});
+            androidx.compose.ui.graphics.vector.ImageVector descriptionIcon = DescriptionKt.getDescription(Icons.Rounded.INSTANCE);
             TabItem docsTab = new TabItem("docs", 2131624147, descriptionIcon);
-            Q0.e_2 personIcon = H_2.a;
-            if (personIcon == null) {
-                Q0.d_2 builder = new Q0.d_2("Rounded.Person", false);
-                int fillType = Q0.z_2.a;
-                long black = K0.u_2.b;
-                S_2 fill = new S_2(black);
-                D2.n_2 path = new D2.n_2(1);
-                path.o(12.0F, 12.0F);
-                path.i(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                path.q(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.q(-4.0F, 1.79F, -4.0F, 4.0F);
-                path.q(1.79F, 4.0F, 4.0F, 4.0F);
-                path.f();
-                path.o(12.0F, 14.0F);
-                path.i(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                path.v(1.0F);
-                path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                path.l(14.0F);
-                path.i(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                path.v(-1.0F);
-                path.i(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                path.f();
-                Q0.d_2.a(builder, path.J, fill);
-                personIcon = builder.b();
-                H_2.a = personIcon;
-            }
+            androidx.compose.ui.graphics.vector.ImageVector personIcon = PersonKt.getPerson(Icons.Rounded.INSTANCE);
             // Вкладки справа от кнопки сканирования
-            List rightTabs = l4.m_2.f(new TabItem[]{docsTab, new TabItem("cabinet", 2131624145, personIcon)});
-            WeakHashMap insetsHolders = n0_2.v;
-            n0_2 insets = Z.b_2.e(composer);
-            // Computed once per pass and handed to BottomBarContent.
-            float topPadding = ((w1.b_2) composer.k(j0_2.f)).m0(insets.e.e().d);
-            D0.l_2 rl = D0.l_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
-            Z0.G_2 boxPolicy = Z.o_2.e(D0.b_2.J, false);
-            int key = composer.P;
-            e0_2 rpsm = composer.m();
-            D0.o_2 boxModifier = D0.a_2.d(fillMax, composer);
-            b1.k_2.f.getClass();
-            b1.i_2 constr = b1.j_2.b;
-            composer.a0();
-            if (composer.O) composer.l(constr); else composer.j0();
-            b1.h setPolicy = b1.j_2.f;
-            r0.d_2.S(boxPolicy, composer, setPolicy);
-            b1.h setLocals = b1.j_2.e;
-            r0.d_2.S(rpsm, composer, setLocals);
-            b1.h setKey = b1.j_2.g;
-            if (composer.O || !y4.j_2.a(composer.M(), key)) {
-                A.g_2.q(key, composer, key, setKey);
+            List rightTabs = kotlin.collections.CollectionsKt.listOf(new TabItem[]{docsTab, new TabItem("cabinet", 2131624145, personIcon)});
+            WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+            // Computed once per pass and handed to TabBarContent: the navigation bar's bottom inset in dp.
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            float topPadding = insets.getBottom(density) / density.getDensity();
+            androidx.compose.ui.Modifier.Companion rl = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMax = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap rpsm = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constr = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constr); else composer.useNode();
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Updater.set(boxPolicy, composer, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Updater.set(rpsm, composer, setLocals);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(key, composer, key, setKey);
             }
-            b1.h setModifier = b1.j_2.d;
-            r0.d_2.S(boxModifier, composer, setModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            M0_2 colorsLocal = X_2.a;
-            Z1_2.a(fillMax, null, ((V_2) composer.k(colorsLocal)).p, 0L, 0, 8, null, z0.f_2.b(-2050524302, new BottomBarContent(topPadding, metrics, leftTabs, rightTabs, currentRoute, navEntry), composer), composer, 12804102, 74);
-            D0.o_2 columnBaseModifier = androidx.compose.foundation.layout.b_2.e(boxScope.a(rl, D0.b_2.K), -16);
-            D0.e_2 cc2 = D0.b_2.V;
-            Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, cc2, composer, 48);
-            int key2 = composer.P;
-            e0_2 cpsm = composer.m();
-            D0.o_2 columnModifier = D0.a_2.d(columnBaseModifier, composer);
-            composer.a0();
-            if (composer.O) composer.l(constr); else composer.j0();
-            r0.d_2.S(columnPolicy, composer, setPolicy);
-            r0.d_2.S(cpsm, composer, setLocals);
-            if (composer.O || !y4.j_2.a(composer.M(), key2)) {
-                A.g_2.q(key2, composer, key2, setKey);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.Updater.set(boxModifier, composer, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ShellCalls.Surface(fillMax, ShellCalls.surface((ColorScheme) composer.consume(colorsLocal)), 8, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2050524302, true, new TabBarContent(topPadding, metrics, leftTabs, rightTabs, currentRoute, navEntry), composer, 54), composer, 0);
+            androidx.compose.ui.Modifier columnBaseModifier = ShellCalls.offset(boxScope.align(rl, Alignment.Companion.getTopCenter()), 0, -16);
+            Alignment.Horizontal cc2 = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cc2, composer, 48);
+            int key2 = composer.getCompoundKeyHash();
+            CompositionLocalMap cpsm = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnBaseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constr); else composer.useNode();
+            runtime.Updater.set(columnPolicy, composer, setPolicy);
+            runtime.Updater.set(cpsm, composer, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), key2)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(key2, composer, key2, setKey);
             }
-            r0.d_2.S(columnModifier, composer, setModifier);
+            runtime.Updater.set(columnModifier, composer, setModifier);
             boolean isScanRoute;
             // A null route never counts as the scan route.
-            if (currentRoute != null && G4.v.l(currentRoute, "scan")) {
+            if (currentRoute != null && kotlin.text.StringsKt.startsWith(currentRoute, "scan", false)) {
                 isScanRoute = true;
             } else {
                 isScanRoute = false;
             }
-            D0.o_2 circleModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(rl, 64), L5.a_2.b, e0.e_2.a);
-            composer.W(-1242451139);
-            // Rebuilt when isScanRoute or navEntry changes, because ScanButtonClickHandler
+            androidx.compose.ui.Modifier circleModifier = ShellCalls.background(ComposeCalls.size(rl, 64), ColorPalette.primaryVariant, RoundedCornerShapeKt.getCircleShape());
+            composer.startReplaceGroup(-1242451139);
+            // Rebuilt when isScanRoute or navEntry changes, because FlagAction
             // captures both.
-            boolean invalid = composer.g(isScanRoute) | composer.h(navEntry);
-            Object nextSlot = composer.M();
-            if (invalid || nextSlot == r0.l_2.a) {
-                nextSlot = new ScanButtonClickHandler(isScanRoute, navEntry);
-                composer.g0(nextSlot);
+            boolean invalid = composer.changed(isScanRoute) | composer.changedInstance(navEntry);
+            Object nextSlot = composer.rememberedValue();
+            if (invalid || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                nextSlot = new FlagAction(isScanRoute, navEntry);
+                composer.updateRememberedValue(nextSlot);
             }
-            x4.a_2 onScanClick = (x4.a_2) nextSlot;
-            composer.p(false);
-            D0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(circleModifier, false, null, onScanClick, 7);
-            Z0.G_2 boxPolicy2 = Z.o_2.e(D0.b_2.N, false);
-            int key3 = composer.P;
-            e0_2 rpsm2 = composer.m();
-            D0.o_2 boxModifier2 = D0.a_2.d(clickableModifier, composer);
-            composer.a0();
-            if (composer.O) composer.l(constr); else composer.j0();
-            r0.d_2.S(boxPolicy2, composer, setPolicy);
-            r0.d_2.S(rpsm2, composer, setLocals);
-            if (composer.O || !y4.j_2.a(composer.M(), key3)) {
-                A.g_2.q(key3, composer, key3, setKey);
+            kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) nextSlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = ShellCalls.clickable(circleModifier, onScanClick);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int key3 = composer.getCompoundKeyHash();
+            CompositionLocalMap rpsm2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constr); else composer.useNode();
+            runtime.Updater.set(boxPolicy2, composer, setPolicy);
+            runtime.Updater.set(rpsm2, composer, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), key3)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(key3, composer, key3, setKey);
             }
-            r0.d_2.S(boxModifier2, composer, setModifier);
-            Q0.e_2 scanIcon = w2_2.a();
-            String contentDescription = H7.a(2131624149, composer);
-            long iconTint = ((V_2) composer.k(colorsLocal)).g;
-            A0_2.a(scanIcon, contentDescription, androidx.compose.foundation.layout.c_2.j(rl, 30), iconTint, composer, 384, 0);
-            composer.p(true);
-            Z.c_2.a(androidx.compose.foundation.layout.c_2.d(rl, 2), composer);
+            runtime.Updater.set(boxModifier2, composer, setModifier);
+            androidx.compose.ui.graphics.vector.ImageVector scanIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Rounded.INSTANCE);
+            String contentDescription = StringResources_androidKt.stringResource(2131624149, composer, 6);
+            long iconTint = ShellCalls.onSecondary((ColorScheme) composer.consume(colorsLocal));
+            ShellCalls.Icon(scanIcon, contentDescription, ComposeCalls.size(rl, 30), iconTint, composer, 0);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeCalls.height(rl, 2), composer, 6);
             // Landscape uses a different label resource. The icon's contentDescription always uses
             // 2131624149.
-            String title = H7.a(isLandscape ? 2131624150 : 2131624149, composer);
-            k1.H_2 titleStyle = ((t2_2) composer.k(u2_2.a)).o;
-            p1.y_2 fontWeight = p1.y_2.Q;
+            String title = StringResources_androidKt.stringResource(isLandscape ? 2131624150 : 2131624149, composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long color;
             // The title colour marks the active scan route.
             if (isScanRoute) {
-                composer.W(-1242430625);
-                color = ((V_2) composer.k(colorsLocal)).f;
+                composer.startReplaceGroup(-1242430625);
+                color = ShellCalls.secondary((ColorScheme) composer.consume(colorsLocal));
             } else {
-                composer.W(-1242429306);
-                color = ((V_2) composer.k(colorsLocal)).s;
+                composer.startReplaceGroup(-1242429306);
+                color = ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
             }
-            composer.p(false);
-            m2_2.b(title, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            ComposeCalls.Text(title, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+            composer.endNode();
+            composer.endNode();
         }
-        i0_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScanContentRestarter(navEntry, currentRoute, isLandscape, changed);
+            restartScope.updateScope(new ComposableContent(navEntry, currentRoute, isLandscape, changed));
         }
     }
 
@@ -432,361 +304,349 @@ public abstract class HomeScreenKt {
      * navigation and auto-update effects, then lays out banners, content, the bottom bar and the
      * scanner dialog.
      */
-    public static final void homeScreen(final t5.b_2 container, boolean isLandscape, r0.o_2 composer, int changed) {
-        composer.Y(-453665982);
+    public static final void homeScreen(final AppContainer container, boolean isLandscape, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-453665982);
         // Both checks are OR-ed with changed, so bits the caller supplied are kept next to those
         // computed here.
-        int dirty = ((changed & 6) == 0 ? (composer.h(container) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.g(isLandscape) ? 32 : 16) : 0);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(container) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.changed(isLandscape) ? 32 : 16) : 0);
         // Two slots here. The skip needs markers 2 and 16 set and value 1 clear.
-        if ((dirty & 19) == 18 && composer.D()) {
-            composer.R();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U_2[] navigators = new U_2[0];
-            M0_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.k(localContext);
-            Object[] args = Arrays.copyOf(navigators, 0);
-            k2.q_2 factory = k2.q_2.K;
-            M.d_2 restoreFunction = new M.d_2(context, 1);
-            H2.b_2 defaultSaver = A0.t_2.a;
-            H2.b_2 saver = new H2.b_2(factory, restoreFunction);
-            boolean contextChanged = composer.h(context);
-            Object nextSlot = composer.M();
-            O_2 empty = r0.l_2.a;
-            if (contextChanged || nextSlot == empty) {
-                nextSlot = new x_2(8, context);
-                composer.g0(nextSlot);
-            }
-            F_2 navEntry = (F_2) T0.c_2.d(args, saver, (x4.a_2) nextSlot, composer, 0, 4);
-            // The scope is created only when the slot is empty and then wrapped in r0.v, so every
+            Navigator[] navigators = new Navigator[0];
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            NavHostController navEntry = NavHostControllerKt.rememberNavController(navigators, composer, 0);
+            // The scope is created only when the slot is empty and then wrapped in a canceller, so every
             // later pass reuses the same scope. UpdateBannerClickHandler receives it.
-            Object current = composer.M();
+            Object current = composer.rememberedValue();
             if (current == empty) {
-                O4.c_2 newScope = r0.d_2.z(composer);
-                r0.v scopeHolder = new r0.v(newScope);
-                composer.g0(scopeHolder);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(scopeHolder);
                 current = scopeHolder;
             }
-            O4.c_2 coroutineScope = ((r0.v) current).J;
-            Context currentContext = (Context) composer.k(localContext);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) current).getCoroutineScope();
+            Context currentContext = (Context) composer.consume(localContext);
             // These states are created only while their slot reads back as empty and have no key,
             // so they keep their values across passes. Slots match by position, so keep these
             // blocks in this order and unconditional.
-            composer.W(-1152453963);
-            Object value1 = composer.M();
-            O_2 policy = O_2.O;
+            composer.startReplaceGroup(-1152453963);
+            Object value1 = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (value1 == empty) {
-                value1 = r0.d_2.L(Boolean.FALSE, policy);
-                composer.g0(value1);
+                value1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(value1);
             }
-            r0.U_2 hasCompletedOnboarding = (r0.U_2) value1;
-            composer.p(false);
-            L0_2 selectedTabState = r0.d_2.u(container.c.d, null, null, composer, 48, 2);
-            z_2 unit = z_2.a;
-            composer.W(-1152449584);
-            boolean containerChanged = composer.h(container);
-            Object value2 = composer.M();
+            androidx.compose.runtime.MutableState hasCompletedOnboarding = (androidx.compose.runtime.MutableState) value1;
+            composer.endReplaceGroup();
+            State selectedTabState = SnapshotStateKt.collectAsState(container.sessionStore.tokenState, null, composer, 8, 1);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-1152449584);
+            boolean containerChanged = composer.changedInstance(container);
+            Object value2 = composer.rememberedValue();
             if (containerChanged || value2 == empty) {
                 value2 = new LoadOnboardingEffect(container, hasCompletedOnboarding, null);
-                composer.g0(value2);
+                composer.updateRememberedValue(value2);
             }
-            x4.e_2 onboardingEffect = (x4.e_2) value2;
-            composer.p(false);
-            r0.d_2.f(unit, composer, onboardingEffect);
-            composer.W(-1152445771);
-            Object value3 = composer.M();
+            kotlin.jvm.functions.Function2 onboardingEffect = (kotlin.jvm.functions.Function2) value2;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, onboardingEffect, composer, 0);
+            composer.startReplaceGroup(-1152445771);
+            Object value3 = composer.rememberedValue();
             if (value3 == empty) {
-                value3 = r0.d_2.L(Boolean.FALSE, policy);
-                composer.g0(value3);
+                value3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(value3);
             }
-            r0.U_2 cameraPermissionGranted = (r0.U_2) value3;
-            composer.p(false);
-            composer.W(-1152444043);
-            Object value4 = composer.M();
+            androidx.compose.runtime.MutableState cameraPermissionGranted = (androidx.compose.runtime.MutableState) value3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1152444043);
+            Object value4 = composer.rememberedValue();
             if (value4 == empty) {
-                value4 = r0.d_2.L(Boolean.FALSE, policy);
-                composer.g0(value4);
+                value4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(value4);
             }
-            r0.U_2 scannerVisible = (r0.U_2) value4;
-            composer.p(false);
-            composer.W(-1152442179);
-            Object value5 = composer.M();
+            androidx.compose.runtime.MutableState scannerVisible = (androidx.compose.runtime.MutableState) value4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1152442179);
+            Object value5 = composer.rememberedValue();
             if (value5 == empty) {
-                value5 = r0.d_2.L(null, policy);
-                composer.g0(value5);
+                value5 = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value5);
             }
-            r0.U_2 checkResultMessage = (r0.U_2) value5;
-            composer.p(false);
-            composer.W(-1152440011);
-            Object value6 = composer.M();
+            androidx.compose.runtime.MutableState checkResultMessage = (androidx.compose.runtime.MutableState) value5;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1152440011);
+            Object value6 = composer.rememberedValue();
             if (value6 == empty) {
-                value6 = r0.d_2.L(Boolean.FALSE, policy);
-                composer.g0(value6);
+                value6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(value6);
             }
-            r0.U_2 isChecking = (r0.U_2) value6;
-            composer.p(false);
-            composer.W(-1152438083);
-            Object value7 = composer.M();
+            androidx.compose.runtime.MutableState isChecking = (androidx.compose.runtime.MutableState) value6;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1152438083);
+            Object value7 = composer.rememberedValue();
             if (value7 == empty) {
-                value7 = r0.d_2.L(null, policy);
-                composer.g0(value7);
+                value7 = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value7);
             }
-            r0.U_2 updateAvailableUrl = (r0.U_2) value7;
-            composer.p(false);
-            composer.W(-1152436003);
-            Object value8 = composer.M();
+            androidx.compose.runtime.MutableState updateAvailableUrl = (androidx.compose.runtime.MutableState) value7;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1152436003);
+            Object value8 = composer.rememberedValue();
             if (value8 == empty) {
-                value8 = r0.d_2.L(null, policy);
-                composer.g0(value8);
+                value8 = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value8);
             }
-            r0.U_2 downloadedUpdate = (r0.U_2) value8;
-            composer.p(false);
-            composer.W(-1152433798);
-            Object value9 = composer.M();
+            androidx.compose.runtime.MutableState downloadedUpdate = (androidx.compose.runtime.MutableState) value8;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1152433798);
+            Object value9 = composer.rememberedValue();
             if (value9 == empty) {
-                value9 = r0.d_2.L(null, policy);
-                composer.g0(value9);
+                value9 = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(value9);
             }
-            r0.U_2 downloadProgress = (r0.U_2) value9;
-            composer.p(false);
-            L0_2 hasExistingProfile = r0.d_2.u((M4.i_2) container.e.L, Boolean.TRUE, null, composer, 48, 2);
-            L0_2 syncPendingCount = r0.d_2.u(((G_2) container.l.getValue()).c(), 0, null, composer, 48, 2);
-            composer.W(-1152426678);
-            Object value10 = composer.M();
+            androidx.compose.runtime.MutableState downloadProgress = (androidx.compose.runtime.MutableState) value9;
+            composer.endReplaceGroup();
+            State hasExistingProfile = SnapshotStateKt.collectAsState(ShellEffectsKt.onlineFlow(container.sessionCache), Boolean.TRUE, null, composer, 48, 2);
+            State syncPendingCount = SnapshotStateKt.collectAsState(((ScanOutbox) container.ticketApi.getValue()).getPendingCount(), 0, null, composer, 48, 2);
+            composer.startReplaceGroup(-1152426678);
+            Object value10 = composer.rememberedValue();
             if (value10 == empty) {
-                // updateManager is built from container.d() only when the slot is empty, with no
+                // updateManager is built from container.getUserApi() only when the slot is empty, with no
                 // key, so later passes keep the first instance. latestRelease reads its c.
-                value10 = new z5.d_2(container.d());
-                composer.g0(value10);
+                value10 = new z5.d_2(container.getUserApi());
+                composer.updateRememberedValue(value10);
             }
             z5.d_2 updateManager = (z5.d_2) value10;
-            composer.p(false);
-            r0.U_2 latestRelease = r0.d_2.v(updateManager.c, composer);
-            composer.W(-1152422038);
-            boolean containerChanged2 = composer.h(container);
-            Object value11 = composer.M();
+            composer.endReplaceGroup();
+            State latestRelease = SnapshotStateKt.collectAsState(updateManager.c, null, composer, 8, 1);
+            composer.startReplaceGroup(-1152422038);
+            boolean containerChanged2 = composer.changedInstance(container);
+            Object value11 = composer.rememberedValue();
             if (containerChanged2 || value11 == empty) {
                 // Rebuilt when container changes. It receives isChecking, checkResultMessage,
                 // scannerVisible and cameraPermissionGranted, so those states must be created
                 // before this step.
                 UpdateCheckEffect checkEffect = new UpdateCheckEffect(container, isChecking, checkResultMessage, scannerVisible, cameraPermissionGranted, null);
-                composer.g0(checkEffect);
+                composer.updateRememberedValue(checkEffect);
                 value11 = checkEffect;
             }
-            x4.e_2 updateCheckEffect = (x4.e_2) value11;
-            composer.p(false);
-            r0.d_2.f(unit, composer, updateCheckEffect);
+            kotlin.jvm.functions.Function2 updateCheckEffect = (kotlin.jvm.functions.Function2) value11;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, updateCheckEffect, composer, 0);
             boolean hasSelectedTab;
-            // hasSelectedTab is true only when container.c.d currently yields a non-null value.
+            // hasSelectedTab is true only when the session flow currently yields a non-null session.
             // The navigation and update effects, the banners and the bottom bar all depend on it.
-            if ((B_2) selectedTabState.getValue() != null) {
+            if ((UserSession) selectedTabState.getValue() != null) {
                 hasSelectedTab = true;
             } else {
                 hasSelectedTab = false;
             }
             Boolean navigationKey = hasSelectedTab;
             Boolean onboardingValue = (Boolean) hasCompletedOnboarding.getValue();
-            composer.W(-1152401935);
-            boolean navigationInvalid = composer.h(navEntry) | composer.g(hasSelectedTab);
-            Object value12 = composer.M();
+            composer.startReplaceGroup(-1152401935);
+            boolean navigationInvalid = composer.changedInstance(navEntry) | composer.changed(hasSelectedTab);
+            Object value12 = composer.rememberedValue();
             if (navigationInvalid || value12 == empty) {
                 // Rebuilt when navEntry or hasSelectedTab changes. hasCompletedOnboarding is
                 // passed as the state holder, and its current value goes alongside as
                 // onboardingValue.
-                value12 = new NavigationEffect(navEntry, hasSelectedTab, hasCompletedOnboarding, null);
-                composer.g0(value12);
+                value12 = new OnboardingRedirect(navEntry, hasSelectedTab, hasCompletedOnboarding, null);
+                composer.updateRememberedValue(value12);
             }
-            x4.e_2 navigationEffect = (x4.e_2) value12;
-            composer.p(false);
-            r0.d_2.e(navigationKey, onboardingValue, navigationEffect, composer);
+            kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) value12;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(navigationKey, onboardingValue, navigationEffect, composer, 0);
             Boolean updateKey = hasSelectedTab;
-            composer.W(-1152383553);
+            composer.startReplaceGroup(-1152383553);
             // (dirty & 112) == 32 holds when the isLandscape slot is exactly 32, meaning it was
             // reported changed. AutoUpdateEffect captures isLandscape, so it has to be rebuilt
             // then as well.
-            boolean updateInvalid = composer.g(hasSelectedTab) | composer.h(container) | (dirty & 112) == 32 | composer.h(currentContext) | composer.h(updateManager);
-            Object value13 = composer.M();
+            boolean updateInvalid = composer.changed(hasSelectedTab) | composer.changedInstance(container) | (dirty & 112) == 32 | composer.changedInstance(currentContext) | composer.changedInstance(updateManager);
+            Object value13 = composer.rememberedValue();
             if (updateInvalid || value13 == empty) {
                 AutoUpdateEffect updateEffect = new AutoUpdateEffect(hasSelectedTab, isLandscape, currentContext, updateManager, container, updateAvailableUrl, downloadedUpdate, null);
-                composer.g0(updateEffect);
+                composer.updateRememberedValue(updateEffect);
                 value13 = updateEffect;
             }
-            x4.e_2 autoUpdateEffect = (x4.e_2) value13;
-            composer.p(false);
-            r0.d_2.f(updateKey, composer, autoUpdateEffect);
-            composer.W(-1152367999);
+            kotlin.jvm.functions.Function2 autoUpdateEffect = (kotlin.jvm.functions.Function2) value13;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(updateKey, autoUpdateEffect, composer, 0);
+            composer.startReplaceGroup(-1152367999);
             boolean onboardingDone = (Boolean) hasCompletedOnboarding.getValue();
-            Y3.b_2 rectangle = L_2.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // While hasCompletedOnboarding is false, this pass draws only the background and
-            // returns. The same composer.p(false) that the main path runs next is issued first,
+            // returns. The same composer.endReplaceGroup() that the main path runs next is issued first,
             // and the restarter is registered here because the end of the method is not reached on
             // this path.
             if (!onboardingDone) {
                 // Пока состояние не загружено, рисуем только фон
-                Z.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                        ((V_2) composer.k(X_2.a)).n, rectangle), composer, 0);
-                composer.p(false);
-                i0_2 earlyScope = composer.t();
+                BoxKt.Box(ShellCalls.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                        ShellCalls.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle), composer, 0);
+                composer.endReplaceGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new HomeScreenRestarter(container, isLandscape, changed, 0);
+                    earlyScope.updateScope(new ScreenContent(container, isLandscape, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
-            j2.l_2 backStackEntry = (j2.l_2) r0.d_2.u(navEntry.D, null, null, composer, 48, 2).getValue();
-            A_2 destination;
+            composer.endReplaceGroup();
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navEntry, composer, 0).getValue();
+            NavDestination destination;
             String currentRoute;
-            if (backStackEntry != null && (destination = backStackEntry.K) != null) {
-                currentRoute = destination.P;
+            if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             // The bar shows for the four tab routes and for any route that passes the "scan"
             // check. A null route, from a missing back-stack entry or destination, hides it.
             boolean showBottomBar = currentRoute != null
-                    && (l4.m_2.f(new String[]{"home", "check", "docs", "cabinet"}).contains(currentRoute) || G4.v.l(currentRoute, "scan"));
+                    && (kotlin.collections.CollectionsKt.listOf(new String[]{"home", "check", "docs", "cabinet"}).contains(currentRoute) || kotlin.text.StringsKt.startsWith(currentRoute, "scan", false));
             // Uses the same "scan" check as above. On those routes the whole banner area below is
             // left out.
-            boolean showScan = currentRoute != null && G4.v.l(currentRoute, "scan");
-            D0.l_2 rl = D0.l_2.a;
-            D0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    ((V_2) composer.k(X_2.a)).n, rectangle);
-            Z.u_2 columnPolicy = Z.s_2.a(Z.k_2.c, D0.b_2.U, composer, 0);
-            int key = composer.P;
-            e0_2 cpsm = composer.m();
-            D0.o_2 columnModifier = D0.a_2.d(backgroundModifier, composer);
-            b1.k_2.f.getClass();
-            b1.i_2 constr = b1.j_2.b;
-            composer.a0();
-            if (composer.O) composer.l(constr); else composer.j0();
-            b1.h setPolicy = b1.j_2.f;
-            r0.d_2.S(columnPolicy, composer, setPolicy);
-            b1.h setLocals = b1.j_2.e;
-            r0.d_2.S(cpsm, composer, setLocals);
-            b1.h setKey = b1.j_2.g;
-            if (composer.O || !y4.j_2.a(composer.M(), key)) {
-                A.g_2.q(key, composer, key, setKey);
+            boolean showScan = currentRoute != null && kotlin.text.StringsKt.startsWith(currentRoute, "scan", false);
+            androidx.compose.ui.Modifier.Companion rl = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = ShellCalls.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                    ShellCalls.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap cpsm = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constr = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constr); else composer.useNode();
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.Updater.set(columnPolicy, composer, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.Updater.set(cpsm, composer, setLocals);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), key)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(key, composer, key, setKey);
             }
-            b1.h setModifier = b1.j_2.d;
-            r0.d_2.S(columnModifier, composer, setModifier);
-            composer.W(-537336798);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.Updater.set(columnModifier, composer, setModifier);
+            composer.startReplaceGroup(-537336798);
             // The navigation-bar spacer and all banners appear only when a tab is selected and the
             // route is not a scan route.
             if (hasSelectedTab && !showScan) {
-                WeakHashMap insetsHolders = n0_2.v;
-                n0_2 navBarPadding = Z.b_2.e(composer);
-                Z.c_2.a(androidx.compose.foundation.layout.c_2.d(rl, ((w1.b_2) composer.k(j0_2.f)).m0(navBarPadding.f.e().b)), composer);
+                WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                SpacerKt.Spacer(ComposeCalls.height(rl, statusBars.getTop(density) / density.getDensity()), composer, 0);
                 // Without an existing profile, a banner always shows with the 2131624177 text,
                 // joined by " · " to the count text when the count is above zero. With a profile,
                 // only a positive count shows a banner, and only that banner gets a click handler.
                 if (!(Boolean) hasExistingProfile.getValue()) {
-                    composer.W(-537333434);
+                    composer.startReplaceGroup(-537333434);
                     String str;
                     if (((Number) syncPendingCount.getValue()).intValue() > 0) {
-                        composer.W(-537332519);
-                        str = H7.a(2131624177, composer) + " · "
-                                + H7.b(2131624178, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer);
+                        composer.startReplaceGroup(-537332519);
+                        str = StringResources_androidKt.stringResource(2131624177, composer, 6) + " · "
+                                + StringResources_androidKt.stringResource(2131624178, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer, 70);
                     } else {
-                        composer.W(-537329095);
-                        str = H7.a(2131624177, composer);
+                        composer.startReplaceGroup(-537329095);
+                        str = StringResources_androidKt.stringResource(2131624177, composer, 6);
                     }
-                    composer.p(false);
-                    N0_2.n(0, 6, null, str, composer, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    UiComponents.infoBanner(0, 6, null, str, composer, null);
+                    composer.endReplaceGroup();
                 } else {
                     if (((Number) syncPendingCount.getValue()).intValue() > 0) {
-                        composer.W(-537326623);
-                        String str4 = H7.b(2131624178, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer);
-                        composer.W(-537324175);
-                        boolean syncChanged = composer.h(container);
-                        Object value17 = composer.M();
+                        composer.startReplaceGroup(-537326623);
+                        String str4 = StringResources_androidKt.stringResource(2131624178, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer, 70);
+                        composer.startReplaceGroup(-537324175);
+                        boolean syncChanged = composer.changedInstance(container);
+                        Object value17 = composer.rememberedValue();
                         if (syncChanged || value17 == empty) {
-                            value17 = new PendingSyncClickHandler(container, 0);
-                            composer.g0(value17);
+                            value17 = new ServiceFactory(container, 0);
+                            composer.updateRememberedValue(value17);
                         }
-                        x4.a_2 onSyncClick = (x4.a_2) value17;
-                        composer.p(false);
-                        N0_2.n(0, 2, null, str4, composer, onSyncClick);
+                        kotlin.jvm.functions.Function0 onSyncClick = (kotlin.jvm.functions.Function0) value17;
+                        composer.endReplaceGroup();
+                        UiComponents.infoBanner(0, 2, null, str4, composer, onSyncClick);
                     } else {
-                        composer.W(522850544);
+                        composer.startReplaceGroup(522850544);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.W(-537322618);
+                composer.startReplaceGroup(-537322618);
                 // The connect banner depends only on cameraPermissionGranted holding true.
-                // ConnectBannerClickHandler receives the same state along with navEntry.
+                // ClearAndNavigate receives the same state along with navEntry.
                 if ((Boolean) cameraPermissionGranted.getValue()) {
-                    String str5 = H7.a(2131624034, composer);
+                    String str5 = StringResources_androidKt.stringResource(2131624034, composer, 6);
                     Tone warn = Tone.WARN;
-                    composer.W(-537319580);
-                    boolean connectChanged = composer.h(navEntry);
-                    Object an2 = composer.M();
+                    composer.startReplaceGroup(-537319580);
+                    boolean connectChanged = composer.changedInstance(navEntry);
+                    Object an2 = composer.rememberedValue();
                     if (connectChanged || an2 == empty) {
-                        an2 = new ConnectBannerClickHandler(navEntry, cameraPermissionGranted, 0);
-                        composer.g0(an2);
+                        an2 = new ClearAndNavigate(navEntry, cameraPermissionGranted, 0);
+                        composer.updateRememberedValue(an2);
                     }
-                    x4.a_2 onConnectClick = (x4.a_2) an2;
-                    composer.p(false);
-                    N0_2.m(str5, warn, "Подключить", null, onConnectClick, composer, 432, 8);
+                    kotlin.jvm.functions.Function0 onConnectClick = (kotlin.jvm.functions.Function0) an2;
+                    composer.endReplaceGroup();
+                    UiComponents.toneBanner(str5, warn, "Подключить", null, onConnectClick, composer, 432, 8);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The value of updateAvailableUrl is used as the format argument of the update
                 // text. Null hides the update banner.
                 String availableVersion = (String) updateAvailableUrl.getValue();
                 if (availableVersion != null) {
-                    composer.W(-537315161);
+                    composer.startReplaceGroup(-537315161);
                     // With a progress value, the message becomes the download text with a percent
                     // sign, so 42 gives "Загрузка обновления… 42%". The hint is built only while
                     // progress is null, so it disappears during the download.
                     String message = (Integer) downloadProgress.getValue() != null
                             ? "Загрузка обновления… " + (Integer) downloadProgress.getValue() + "%"
-                            : H7.b(2131624291, new Object[]{availableVersion}, composer);
-                    composer.p(false);
+                            : StringResources_androidKt.stringResource(2131624291, new Object[]{availableVersion}, composer, 64);
+                    composer.endReplaceGroup();
                     Tone severity = Tone.INFO;
-                    composer.W(-537310401);
-                    String hint = (Integer) downloadProgress.getValue() == null ? H7.a(2131624292, composer) : null;
-                    composer.p(false);
-                    composer.W(889090268);
+                    composer.startReplaceGroup(-537310401);
+                    String hint = (Integer) downloadProgress.getValue() == null ? StringResources_androidKt.stringResource(2131624292, composer, 6) : null;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(889090268);
                     // Rebuilt when coroutineScope or currentContext changes. downloadProgress and
                     // downloadedUpdate are passed as state holders.
-                    boolean bannerInvalid = composer.h(coroutineScope) | composer.h(currentContext);
-                    Object value18 = composer.M();
+                    boolean bannerInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(currentContext);
+                    Object value18 = composer.rememberedValue();
                     if (bannerInvalid || value18 == empty) {
                         value18 = new UpdateBannerClickHandler(coroutineScope, currentContext, downloadProgress, downloadedUpdate);
-                        composer.g0(value18);
+                        composer.updateRememberedValue(value18);
                     }
-                    x4.a_2 onUpdateClick = (x4.a_2) value18;
-                    composer.p(false);
-                    N0_2.m(message, severity, hint, null, onUpdateClick, composer, 48, 8);
+                    kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) value18;
+                    composer.endReplaceGroup();
+                    UiComponents.toneBanner(message, severity, hint, null, onUpdateClick, composer, 48, 8);
                 }
             }
-            composer.p(false);
-            D0.o_2 weightModifier = Z.v.b();
-            D0.e_2 rowAlignment = D0.b_2.J;
-            Z0.G_2 bannerPolicy = Z.o_2.e(rowAlignment, false);
-            int second = composer.P;
-            e0_2 bsm = composer.m();
-            D0.o_2 boxModifier = D0.a_2.d(weightModifier, composer);
-            composer.a0();
-            if (composer.O) composer.l(constr); else composer.j0();
-            r0.d_2.S(bannerPolicy, composer, setPolicy);
-            r0.d_2.S(bsm, composer, setLocals);
-            if (composer.O || !y4.j_2.a(composer.M(), second)) {
-                A.g_2.q(second, composer, second, setKey);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+            Alignment rowAlignment = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment, false);
+            int second = composer.getCompoundKeyHash();
+            CompositionLocalMap bsm = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) composer.createNode(constr); else composer.useNode();
+            runtime.Updater.set(bannerPolicy, composer, setPolicy);
+            runtime.Updater.set(bsm, composer, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), second)) {
+                composeutil.ComposeHelpers.applyCompositeKeyHash(second, composer, second, setKey);
             }
-            r0.d_2.S(boxModifier, composer, setModifier);
-            M0_2 scanSubscriptionGate = ScanGateLocals.localGate;
-            composer.W(889118031);
-            boolean navigateChanged = composer.h(navEntry);
-            Object value19 = composer.M();
+            runtime.Updater.set(boxModifier, composer, setModifier);
+            ProvidableCompositionLocal scanSubscriptionGate = SubscriptionScreenKt.LocalSubscriptionGate;
+            composer.startReplaceGroup(889118031);
+            boolean navigateChanged = composer.changedInstance(navEntry);
+            Object value19 = composer.rememberedValue();
             if (navigateChanged || value19 == empty) {
                 value19 = new NavigateAction(navEntry, 0);
-                composer.g0(value19);
+                composer.updateRememberedValue(value19);
             }
-            x4.a_2 navigateAction = (x4.a_2) value19;
-            composer.p(false);
-            r0.d_2.a(scanSubscriptionGate.a(navigateAction), z0.f_2.b(-2092070530, new HomeContent(navEntry, hasSelectedTab, container, isLandscape, latestRelease, updateManager, isChecking), composer), composer, 56);
-            composer.p(true);
-            composer.W(-537125531);
+            kotlin.jvm.functions.Function0 navigateAction = (kotlin.jvm.functions.Function0) value19;
+            composer.endReplaceGroup();
+            CompositionLocalKt.CompositionLocalProvider(scanSubscriptionGate.provides(navigateAction), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2092070530, true, new HomeContent(navEntry, hasSelectedTab, container, isLandscape, latestRelease, updateManager, isChecking), composer, 54), composer, 56);
+            composer.endNode();
+            composer.startReplaceGroup(-537125531);
             // Drawn only when a tab is selected and the current route shows the bar. Its
             // isLandscape markers come from dirty as described at the call.
             if (hasSelectedTab && showBottomBar) {
@@ -796,27 +656,27 @@ public abstract class HomeScreenKt {
                 // scanContent checks those two itself.
                 scanContent(navEntry, currentRoute, isLandscape, composer, dirty << 3 & 896);
             }
-            composer.p(false);
-            composer.p(true);
-            // The dialog shows while scannerVisible holds true. DismissDialogAction is created
+            composer.endReplaceGroup();
+            composer.endNode();
+            // The dialog shows while scannerVisible holds true. BooleanStateAction is created
             // once with that state, and MarkingScreenLambda receives it together with
             // checkResultMessage.
             if ((Boolean) scannerVisible.getValue()) {
-                composer.W(-1152135418);
-                Object value20 = composer.M();
+                composer.startReplaceGroup(-1152135418);
+                Object value20 = composer.rememberedValue();
                 if (value20 == empty) {
-                    value20 = new DismissDialogAction(scannerVisible, 0);
-                    composer.g0(value20);
+                    value20 = new BooleanStateAction(scannerVisible, 0);
+                    composer.updateRememberedValue(value20);
                 }
-                x4.a_2 onDismiss = (x4.a_2) value20;
-                composer.p(false);
-                f1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        z0.f_2.b(-376292495, new MarkingScreenLambda((Object) navEntry, (Object) checkResultMessage, (Object) scannerVisible, 0), composer), composer, 6, 384);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) value20;
+                composer.endReplaceGroup();
+                ShellCalls.ModalBottomSheet(onDismiss,
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-376292495, true, new MarkingScreenLambda((Object) navEntry, (Object) checkResultMessage, (Object) scannerVisible, 0), composer, 54), composer, 0);
             }
         }
-        i0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeScreenRestarter(container, isLandscape, changed, 1);
+            endRestartGroup.updateScope(new ScreenContent(container, isLandscape, changed, 1));
         }
     }
 }

@@ -20,18 +20,17 @@ class MainActivity : ComponentActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Scanner input is separated from manual typing by timing, so lastBeepTime holds the time
         // of the previous key press, whatever the key.
-        val scanState = ScanFeedback
         if (event.action == KeyEvent.ACTION_DOWN) {
             val now = SystemClock.uptimeMillis()
-            val delta = now - scanState.lastBeepTime
-            scanState.lastBeepTime = now
+            val delta = now - ScanFeedback.lastBeepTime
+            ScanFeedback.lastBeepTime = now
 
-            val buf = scanState.scanBuffer
+            val buf = ScanFeedback.scanBuffer
             // A gap of more than 100 ms since the previous key starts a new buffer, so slow typing
             // never builds up a scan.
             if (delta > 100L) {
                 buf.setLength(0)
-                scanState.lastScanTime = now
+                ScanFeedback.lastScanTime = now
             }
 
             val keyCode = event.keyCode
@@ -39,7 +38,7 @@ class MainActivity : ComponentActivity() {
                 keyCode == KeyEvent.KEYCODE_TAB ||
                 keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER ||
                 keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                val totalTime = now - scanState.lastScanTime
+                val totalTime = now - ScanFeedback.lastScanTime
                 // An empty buffer gets Long.MAX_VALUE and is always rejected. Example: 12
                 // characters in 240 ms gives 20 ms per character, which is accepted.
                 val avgPerChar = if (buf.isNotEmpty()) totalTime / buf.length else Long.MAX_VALUE
@@ -48,8 +47,8 @@ class MainActivity : ComponentActivity() {
                 if (buf.length >= 4 && avgPerChar <= 100L) {
                     val result = buf.toString()
                     buf.setLength(0)
-                    scanState.scanning = true
-                    scanState.scanSession?.invoke(result)
+                    ScanFeedback.scanning = true
+                    ScanFeedback.scanSession?.invoke(result)
                     return true
                 }
                 buf.setLength(0)
@@ -58,7 +57,7 @@ class MainActivity : ComponentActivity() {
                 // Only the group separator, letters, digits and these symbols are collected. Other
                 // characters are dropped without resetting the timing.
                 if (ch == '\u001D' || ch.isLetterOrDigit() || ch in "-_./+()]") {
-                    if (buf.isEmpty()) scanState.lastScanTime = now
+                    if (buf.isEmpty()) ScanFeedback.lastScanTime = now
                     buf.append(ch)
                 }
             }
@@ -68,7 +67,7 @@ class MainActivity : ComponentActivity() {
             val keyCode = event.keyCode
 
             if (keyCode == KeyEvent.KEYCODE_ESCAPE) {
-                val sound = scanState.scanSound
+                val sound = ScanFeedback.scanSound
                 if (sound != null) { sound(); return true }
             }
 
@@ -77,7 +76,7 @@ class MainActivity : ComponentActivity() {
             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
                 keyCode == KeyEvent.KEYCODE_ENTER ||
                 keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
-                val scanner = scanState.scanner
+                val scanner = ScanFeedback.scanner
                 if (scanner?.invoke() == true) return true
             }
         }

@@ -1,0 +1,26 @@
+package access.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import composeutil.MangledCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Fixed slots of the subscription dialog's buttons.
+ */
+public final class StatusLambdas {
+    /** The dismiss button's label ("Закрыть"). */
+    public static final Function3 lambda = (scope, composerObj, changedObj) -> {
+        Composer composer = (Composer) composerObj;
+        if ((((Integer) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MangledCalls.text(StringResources_androidKt.stringResource(2131624002, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    };
+
+    private StatusLambdas() {
+    }
+}
