@@ -33,7 +33,9 @@ public final class OptionRowLambda implements Function1, Function4 {
     public final Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
         scope.items(this.$options.size(), null, index -> null,
-                (Function4) ComposableLambdaKt.composableLambdaInstance(-1937482120, true, this));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1937482120, true,
+                        // A block of one arity only: Kotlin checks the arity of a Function before casting it.
+                        (Function4) (item, index, c, changed) -> invoke(item, index, c, changed)));
         return Unit.INSTANCE;
     }
 

@@ -1711,7 +1711,7 @@ public abstract class AuthScreensKt {
             VisualTransformation transformation = visible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
             KeyboardOptions keyboard = AuthCalls.keyboardOptions(7);
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, false, false, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(558967437, true, new LabelContent(label, 4), composer, 54), null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(558967437, true, new app.marking.ui2.ComposeContentLambda(label, 4), composer, 54), null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-117083990, true, new DocumentContent(onToggleVisible, visible, 3), composer, 54),
                     null, null, null, false, transformation, keyboard, null, true, 0, 0, null, null, null, composer,
                     flags & 0xe | 0x30180180 | flags & 0x70, 12779520, 0, 8203704);

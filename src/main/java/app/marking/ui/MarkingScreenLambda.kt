@@ -20,6 +20,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -86,7 +87,7 @@ class MarkingScreenLambda private constructor(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : @Composable (Any) -> Unit {
+) : Function3<Any, Composer, Int, Unit> {
 
     /**
      * Takes kind last and stores the three values in the order given.
@@ -106,9 +107,15 @@ class MarkingScreenLambda private constructor(
     constructor(state: MutableState<*>, viewModel: MarkingViewModel, onChange: () -> Unit) :
         this(5, viewModel, state, onChange)
 
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    override fun invoke(scope: Any) {
+    private fun Content() {
         // The scope argument is never read. Any kind without its own branch, not just the last
         // one, falls through to the device list.
         when (kind) {
