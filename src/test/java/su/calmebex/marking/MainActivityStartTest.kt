@@ -59,6 +59,11 @@ class MainActivityStartTest {
             compose.onAllNodes(hasText(tab) and hasClickAction()).onFirst().performClick()
             waitFor(shows)
         }
+        // A route off the home screen: notifications (Play services is asked about push there).
+        compose.onAllNodes(hasText("Уведомления") and hasClickAction()).onFirst().performClick()
+        waitFor("Выберите категории новостей")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Главное для вашей торговли")
         // The round scan button is an icon. A device without a camera (this host) is a terminal, so the
         // terminal's scan screen opens.
         compose.onAllNodes(hasContentDescription("Сканировать") and hasClickAction()).onFirst().performClick()
