@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import app.session.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +60,8 @@ class MainActivityStartTest {
             compose.onAllNodes(hasText(tab) and hasClickAction()).onFirst().performClick()
             waitFor(shows)
         }
+        // The stand-in announces 1.0.11, the version this build is: no update banner.
+        assertTrue(compose.onAllNodes(hasText("Доступна версия", substring = true)).fetchSemanticsNodes().isEmpty())
         // A route off the home screen: notifications (Play services is asked about push there).
         compose.onAllNodes(hasText("Уведомления") and hasClickAction()).onFirst().performClick()
         waitFor("Выберите категории новостей")
