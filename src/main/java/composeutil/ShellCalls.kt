@@ -2,7 +2,6 @@
 
 package composeutil
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.offset
@@ -22,32 +21,8 @@ import androidx.compose.ui.unit.Dp
 // clickable-XHw0xAI, ColorScheme.getPrimary-0d7_KjU, ...): these give them plain JVM names for the
 // app shell (app/ui/home, app/marking/ui). Colours are passed and returned as long.
 
-@JvmName("clickable")
-fun shellClickableOf(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
-
-@JvmName("background")
-fun shellBackgroundOf(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-
 @JvmName("offset")
 fun offsetOf(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
-
-@JvmName("primary")
-fun shellPrimaryOf(scheme: ColorScheme): Color = scheme.primary
-
-@JvmName("secondary")
-fun shellSecondaryOf(scheme: ColorScheme): Color = scheme.secondary
-
-@JvmName("onSecondary")
-fun shellOnSecondaryOf(scheme: ColorScheme): Color = scheme.onSecondary
-
-@JvmName("background")
-fun shellBackgroundOf(scheme: ColorScheme): Color = scheme.background
-
-@JvmName("surface")
-fun shellSurfaceOf(scheme: ColorScheme): Color = scheme.surface
-
-@JvmName("onSurfaceVariant")
-fun shellOnSurfaceVariantOf(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 
 @Composable
 @JvmName("Icon")

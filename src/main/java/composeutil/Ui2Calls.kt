@@ -4,11 +4,9 @@ package composeutil
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -18,7 +16,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -38,24 +35,6 @@ fun widthOf(scope: DrawScope): Float = scope.size.width
 
 @JvmName("height")
 fun heightOf(scope: DrawScope): Float = scope.size.height
-
-@Composable
-@JvmName("CircularProgressIndicator")
-fun circularProgressIndicatorOf(
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
-    trackColor: Color = Color.Unspecified,
-    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
-) {
-    CircularProgressIndicator(
-        modifier,
-        if (color == Color.Unspecified) ProgressIndicatorDefaults.circularColor else color,
-        strokeWidth,
-        if (trackColor == Color.Unspecified) ProgressIndicatorDefaults.circularIndeterminateTrackColor else trackColor,
-        strokeCap,
-    )
-}
 
 @Composable
 @JvmName("Surface")

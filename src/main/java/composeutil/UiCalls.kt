@@ -24,9 +24,6 @@ import androidx.compose.ui.unit.dp
 // ModalBottomSheet-dYc4hso): these give them plain JVM names with the same parameter order and
 // defaults. The rest (Text, Icon, AlertDialog, colours, padding...) is in ComposeCalls.
 
-@JvmName("background")
-fun uiBackgroundOf(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("ModalBottomSheet")

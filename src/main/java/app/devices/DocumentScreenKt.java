@@ -1,5 +1,6 @@
 package app.devices;
 
+import composeutil.AuthCalls;
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -729,7 +730,7 @@ public abstract class DocumentScreenKt {
                 }
                 Updater.set(columnModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 // The dot gets 14 for the current step and 10 for every other step.
-                BoxKt.Box(UiCalls.background(ComposeCalls.size(modifierCompanion, isCurrent ? 14 : 10),
+                BoxKt.Box(AuthCalls.background(ComposeCalls.size(modifierCompanion, isCurrent ? 14 : 10),
                         dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long labelColor;
@@ -764,7 +765,7 @@ public abstract class DocumentScreenKt {
                         lineColor = ComposeCalls.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer.endReplaceGroup();
-                    BoxKt.Box(UiCalls.background(line, lineColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    BoxKt.Box(AuthCalls.background(line, lineColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 index = nextIndex;

@@ -2,6 +2,7 @@ package app.devices;
 
 
 
+import composeutil.ComposeCalls;
 import access.ui.MarkingStatusMapper;
 import access.ui.Tone;
 import app.history.ActionRunner;
@@ -346,7 +347,7 @@ public abstract class MarkingScreens {
                     ((Typography) composer.consume(textStyle)).getBodyLarge(), composer, $dirty & 14, 0, 65534);
             String innText = "ИНН " + inn;
             androidx.compose.ui.text.TextStyle innStyle = UiComponents.withTabularNumbers(((Typography) composer.consume(textStyle)).getBodySmall());
-            composeutil.ComposeCalls.Text(innText, null, composeutil.ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composeutil.ComposeCalls.Text(innText, null, composeutil.ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, innStyle, composer, 0, 0, 65530);
             composer.endNode();
             composer.endNode();

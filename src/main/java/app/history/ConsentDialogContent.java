@@ -1,5 +1,7 @@
 package app.history;
 
+import composeutil.ComposeCalls;
+import composeutil.AuthCalls;
 import app.devices.UiComponents;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -50,9 +52,9 @@ public final class ConsentDialogContent implements Function2 {
                     composeutil.ComposeCalls.Text("Даю согласие на обработку персональных данных и принимаю политику и оферту", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     // The link reuses the consent text's style, with its colour read from androidx.compose.material3.ColorSchemeKt.getLocalColorScheme().
                     TextStyle textStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    long color = composeutil.ShellCalls.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    long color = composeutil.ComposeCalls.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     // Clickable label that opens the documents
-                    composeutil.ComposeCalls.Text("Открыть документы", composeutil.ShellCalls.clickable(androidx.compose.ui.Modifier.Companion, onConsent), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
+                    composeutil.ComposeCalls.Text("Открыть документы", composeutil.AuthCalls.clickable(androidx.compose.ui.Modifier.Companion, onConsent), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }

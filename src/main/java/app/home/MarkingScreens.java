@@ -1,5 +1,7 @@
 package app.home;
 
+import composeutil.ComposeCalls;
+import composeutil.AuthCalls;
 import access.ui.BannerContent;
 import access.ui.ComposeCallAdapter;
 import access.ui.Tone;
@@ -394,7 +396,7 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         String formattedDate = DateFormats.formatDateLongMonth(date);
         TextStyle dateStyle = UiComponents.withTabularNumbers(((Typography) composer.consume(localTypography)).getTitleMedium());
         CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-        composeutil.ComposeCalls.Text(formattedDate, null, composeutil.ShellCalls.secondary((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+        composeutil.ComposeCalls.Text(formattedDate, null, composeutil.ComposeCalls.secondary((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.startReplaceGroup(834919626);
         // No chip when the days count is null. A negative count reads "действует". Otherwise
         // "через …" is followed by the formatted days. Counts inside the 0..39 range, such as 10,
@@ -409,7 +411,7 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         String summary = n.summary;
         // The summary is optional and is drawn in the variant colour only when present.
         if (summary != null) {
-            composeutil.ComposeCalls.Text(summary, null, composeutil.ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composeutil.ComposeCalls.Text(summary, null, composeutil.ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1970787421);
@@ -487,7 +489,7 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         // With no source and no confidence this reads "<label>: — · достоверность: —".
         String footnote = sourceLabel + ": " + (source != null ? source : dash) + " · достоверность: " + confidenceLabel;
         TextStyle footnoteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-        composeutil.ComposeCalls.Text(footnote, null, composeutil.ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
+        composeutil.ComposeCalls.Text(footnote, null, composeutil.ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
         // Row with the remind and close buttons
         androidx.compose.foundation.layout.Arrangement.Horizontal buttonsStart = Arrangement.INSTANCE.getStart();
         MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(composeutil.ComposeCalls.spacedBy(8), top, composer, 6);
@@ -555,7 +557,7 @@ public static final void InfoBanner(String title, String body, Tone tone, Modifi
         composer.skipToGroupEnd();
     } else {
         // clickable wraps the caller's modifier, so the caller's size and padding stay in effect.
-        ShellCalls.Surface(ShellCalls.clickable(modifier, onClick), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(),
+        ShellCalls.Surface(AuthCalls.clickable(modifier, onClick), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(),
                 composeutil.ComposeCalls.copyAlpha(ColorPalette.accent, 0.1f), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-511068144, true, new BannerContent(title, tone, body), composer, 54),
                 composer, 0);
     }

@@ -51,7 +51,7 @@ public final class DocumentOptionContent implements Function3 {
         // Only the option being exported shows the indicator.
         if (this.selected) {
             SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 8), composer, 0);
-            Ui2Calls.CircularProgressIndicator(ComposeCalls.size(Modifier.Companion, 16), 0L, 2, 0L, 0, composer, 390, 26);
+            ComposeCalls.CircularProgressIndicator(ComposeCalls.size(Modifier.Companion, 16), 0L, 2, 0L, 0, composer, 390, 26);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.marking.document;
 
+import composeutil.AuthCalls;
 import composeutil.UiCalls;
 
 import androidx.compose.material3.ColorScheme;
@@ -132,7 +133,7 @@ public final class NewDocButtonLambda implements Function3 {
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The background colour is field y and the icon tint below is field z of the
                     // same colour-scheme local, so both are read from one source.
-                    Modifier modifier = ComposeCalls.padding(UiCalls.background(fillMaxSize, ComposeCalls.errorContainer((ColorScheme) composer.consume(colorSchemeLocal)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall()), 0.0F, 0.0F, 16, 0.0F);
+                    Modifier modifier = ComposeCalls.padding(AuthCalls.background(fillMaxSize, ComposeCalls.errorContainer((ColorScheme) composer.consume(colorSchemeLocal)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall()), 0.0F, 0.0F, 16, 0.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

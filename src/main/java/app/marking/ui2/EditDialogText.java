@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import composeutil.ComposeCalls;
 import access.ui.PasswordStrengthKt;
 import app.history.PalletState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -155,7 +156,7 @@ public final class EditDialogText implements Function2 {
                         // indicator and the icon therefore replaces the content instead of reusing
                         // slots laid out by the other branch.
                         composer.startReplaceGroup(1112372502);
-                        composeutil.Ui2Calls.CircularProgressIndicator(composeutil.ComposeCalls.size(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                        composeutil.ComposeCalls.CircularProgressIndicator(composeutil.ComposeCalls.size(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1112375563);

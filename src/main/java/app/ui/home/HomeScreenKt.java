@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import composeutil.AuthCalls;
 import app.marking.ui.BooleanStateAction;
 import app.marking.ui.ClearAndNavigate;
 import app.marking.ui.ComposableContent;
@@ -127,13 +128,13 @@ public abstract class HomeScreenKt {
             // selected chooses both the tint and, further down, the label weight.
             if (selected) {
                 composer.startReplaceGroup(-1299768417);
-                tint = ShellCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                tint = ComposeCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-1299767160);
-                tint = ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                tint = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableModifier = ShellCalls.clickable(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), onClick);
+            androidx.compose.ui.Modifier clickableModifier = AuthCalls.clickable(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), onClick);
             Alignment.Horizontal vCenter = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), vCenter, composer, 54);
             int key = composer.getCompoundKeyHash();
@@ -221,7 +222,7 @@ public abstract class HomeScreenKt {
             runtime.Updater.set(boxModifier, composer, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            ShellCalls.Surface(fillMax, ShellCalls.surface((ColorScheme) composer.consume(colorsLocal)), 8, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2050524302, true, new TabBarContent(topPadding, metrics, leftTabs, rightTabs, currentRoute, navEntry), composer, 54), composer, 0);
+            ShellCalls.Surface(fillMax, ComposeCalls.surface((ColorScheme) composer.consume(colorsLocal)), 8, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2050524302, true, new TabBarContent(topPadding, metrics, leftTabs, rightTabs, currentRoute, navEntry), composer, 54), composer, 0);
             androidx.compose.ui.Modifier columnBaseModifier = ShellCalls.offset(boxScope.align(rl, Alignment.Companion.getTopCenter()), 0, -16);
             Alignment.Horizontal cc2 = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cc2, composer, 48);
@@ -243,7 +244,7 @@ public abstract class HomeScreenKt {
             } else {
                 isScanRoute = false;
             }
-            androidx.compose.ui.Modifier circleModifier = ShellCalls.background(ComposeCalls.size(rl, 64), ColorPalette.primaryVariant, RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier circleModifier = AuthCalls.background(ComposeCalls.size(rl, 64), ColorPalette.primaryVariant, RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-1242451139);
             // Rebuilt when isScanRoute or navEntry changes, because FlagAction
             // captures both.
@@ -255,7 +256,7 @@ public abstract class HomeScreenKt {
             }
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) nextSlot;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableModifier = ShellCalls.clickable(circleModifier, onScanClick);
+            androidx.compose.ui.Modifier clickableModifier = AuthCalls.clickable(circleModifier, onScanClick);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key3 = composer.getCompoundKeyHash();
             CompositionLocalMap rpsm2 = composer.getCurrentCompositionLocalMap();
@@ -270,7 +271,7 @@ public abstract class HomeScreenKt {
             runtime.Updater.set(boxModifier2, composer, setModifier);
             androidx.compose.ui.graphics.vector.ImageVector scanIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Rounded.INSTANCE);
             String contentDescription = StringResources_androidKt.stringResource(2131624149, composer, 6);
-            long iconTint = ShellCalls.onSecondary((ColorScheme) composer.consume(colorsLocal));
+            long iconTint = ComposeCalls.onSecondary((ColorScheme) composer.consume(colorsLocal));
             ShellCalls.Icon(scanIcon, contentDescription, ComposeCalls.size(rl, 30), iconTint, composer, 0);
             composer.endNode();
             SpacerKt.Spacer(ComposeCalls.height(rl, 2), composer, 6);
@@ -283,10 +284,10 @@ public abstract class HomeScreenKt {
             // The title colour marks the active scan route.
             if (isScanRoute) {
                 composer.startReplaceGroup(-1242430625);
-                color = ShellCalls.secondary((ColorScheme) composer.consume(colorsLocal));
+                color = ComposeCalls.secondary((ColorScheme) composer.consume(colorsLocal));
             } else {
                 composer.startReplaceGroup(-1242429306);
-                color = ShellCalls.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
+                color = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
             }
             composer.endReplaceGroup();
             ComposeCalls.Text(title, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
@@ -482,8 +483,8 @@ public abstract class HomeScreenKt {
             // this path.
             if (!onboardingDone) {
                 // Пока состояние не загружено, рисуем только фон
-                BoxKt.Box(ShellCalls.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
-                        ShellCalls.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle), composer, 0);
+                BoxKt.Box(AuthCalls.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                        ComposeCalls.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle), composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
@@ -508,8 +509,8 @@ public abstract class HomeScreenKt {
             // left out.
             boolean showScan = currentRoute != null && kotlin.text.StringsKt.startsWith(currentRoute, "scan", false);
             androidx.compose.ui.Modifier.Companion rl = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = ShellCalls.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
-                    ShellCalls.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
+            androidx.compose.ui.Modifier backgroundModifier = AuthCalls.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
+                    ComposeCalls.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap cpsm = composer.getCurrentCompositionLocalMap();
