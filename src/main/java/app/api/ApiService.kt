@@ -59,7 +59,6 @@ import su.calmebex.marking.data.api.ScanCheckBody
 import su.calmebex.marking.data.api.ScanResult
 import su.calmebex.marking.data.api.SubscriptionResp
 import su.calmebex.marking.data.api.UserDto
-import su.calmebex.marking.data.api.VerifyBody
 import su.calmebex.marking.data.api.VerifyResp
 
 /** Эндпоинты REST API. */
@@ -68,9 +67,6 @@ interface ApiService {
     // --- auth ---
     @POST("api/v1/auth/register-start")
     suspend fun startRegistration(@Body body: RegisterStartBody): Response<ApiOk<VerifyResp>>
-
-    @POST("api/v1/auth/verify")
-    suspend fun verify(@Body body: VerifyBody): Response<ApiOk<VerifyResp>>
 
     @POST("api/v1/auth/request-code")
     suspend fun resendCode(@Body body: RequestCodeBody): Response<ApiOk<RequestCodeResp>>

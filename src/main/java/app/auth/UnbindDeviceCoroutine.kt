@@ -2,7 +2,7 @@ package app.auth
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import su.calmebex.marking.data.api.BoundDevice
+import su.calmebex.marking.data.api.DeviceDto
 import su.calmebex.marking.data.api.DeviceLimitDetails
 import su.calmebex.marking.data.api.ApiCalls
 
@@ -29,7 +29,7 @@ internal suspend fun runUnbindDevice(viewModel: AuthViewModel, id: Int) {
                         DeviceLimitDetails(
                             it.limit,
                             (it.used - 1).coerceAtLeast(0),
-                            it.devices.filter { x -> (x as BoundDevice).id != id },
+                            it.devices.filter { x -> (x as DeviceDto).id != id },
                         )
                     },
             )

@@ -7,7 +7,7 @@ import su.calmebex.marking.data.api.ForgotBody
 import su.calmebex.marking.data.api.LoginBody
 import su.calmebex.marking.data.api.MeResp
 import su.calmebex.marking.data.api.RegisterOrgBody
-import su.calmebex.marking.data.api.VerifyBody
+import su.calmebex.marking.data.api.OAuthExchangeBody
 import su.calmebex.marking.data.api.VerifyResp
 import app.session.SessionStore
 import app.session.UserSession
@@ -46,17 +46,14 @@ class AuthRepository(
             login,
         )
 
-    suspend fun verify(login: String, code: String, deviceInfo: DeviceInfo): VerifyResp {
+    /** Exchanges the ticket of the browser sign-in, with the PKCE verifier that started it, for a session. */
+    suspend fun verify(ticket: String, verifier: String, deviceInfo: DeviceInfo): VerifyResp {
         val resp = ApiCalls.execute {
-            api.verify(
-                // Bits 1, 2 and 4: contact, code and device are given; the consents keep their defaults.
-                VerifyBody(
-                    7,
-                    login.trim(),
-                    code.trim(),
+            api.exchangeOAuthCode(
+                OAuthExchangeBody(
+                    ticket.trim(),
+                    verifier.trim(),
                     deviceInfo,
-                    false,
-                    null,
                 ),
             )
         }

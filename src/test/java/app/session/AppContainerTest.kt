@@ -41,7 +41,6 @@ class AppContainerTest {
         val device = app.container.buildDeviceInfo(false)
         val contact = "owner@example.ru"
         repo.resetPassword(contact, "secret123")
-        repo.verify(contact, backend.lastCode(contact)!!, device)
         repo.registerOrg(RegisterOrgBody(contact, "7701000001", "Ромашка", null, true, null, null, listOf("milk"), listOf("retail"), device, true, false, "secret123"))
         repo.logout()
         assertNull(AppContainer(app).sessionStore.tokenState.value)

@@ -288,16 +288,6 @@ class State {
         return verifyResp(u, null, null)
     }
 
-    fun verify(r: Req): Any {
-        val u = findUser(r.body.need("contact"))
-        if (u == null || u.code == null || u.code != r.body.need("code").trim()) throw ApiError(400, "invalid_code", "Неверный код")
-        u.code = null
-        u.verified = true
-        r.body.bool("marketingConsent")?.let { u.marketingConsent = it }
-        val (s, d) = signIn(u, r, r.body?.get("device") as? JsonObject)
-        return verifyResp(u, s, d)
-    }
-
     fun requestCode(r: Req): Any {
         val u = findUser(r.body.need("contact")) ?: throw ApiError(404, "not_found", "Пользователь не найден")
         sendCode(u, "resend")
@@ -349,7 +339,8 @@ class State {
         val b = r.body
         val session = sessions[bearer(r)]
         val u = session?.let { users[it.userId] } ?: findUser(b.need("contact"))
-        if (u == null || !u.verified) throw ApiError(403, "not_verified", "Сначала подтвердите контакт кодом")
+        // The app's e-mail registration goes from register-start straight to here: the password given there confirms it.
+        if (u == null || !u.verified && (session != null || u.password.isEmpty())) throw ApiError(403, "not_verified", "Сначала подтвердите контакт кодом")
         if (session == null && u.password.isNotEmpty() && b.str("password") != u.password) {
             throw ApiError(401, "invalid_credentials", "Неверный пароль")
         }
@@ -369,6 +360,7 @@ class State {
         o.sites += Site(id(), "Основная площадка", inn, o.address, true)
         orgs[o.id] = o
         u.orgId = o.id
+        u.verified = true
         u.role = "owner"
         b.str("fullName")?.let { u.fullName = it }
         if (u.password.isEmpty()) b.str("password")?.let { u.password = it }

@@ -575,7 +575,7 @@ public final class AuthActionLambda extends FunctionReferenceImpl implements Fun
                     // Pick the step to return to from the current one.
                     switch (ordinal) {
                         // The mapping goes by ordinal. Ordinals 1, 2 and 8 go to LOGIN, 3 to
-                        // FORGOT, 4 to REGISTER unless the code came from a login (isNew false), 5 to ORG and 6 to
+                        // FORGOT, 4 to REGISTER unless viaOauth is set, 5 to ORG and 6 to
                         // GROUPS. Any other ordinal keeps the current step, so reordering the
                         // OnbStep constants changes this mapping.
                         case 1:
@@ -586,7 +586,7 @@ public final class AuthActionLambda extends FunctionReferenceImpl implements Fun
                             onbStep = OnbStep.FORGOT;
                             break;
                         case 4:
-                            if (!onbState.isNew) {
+                            if (onbState.viaOauth) {
                                 break;
                             }
                             onbStep = OnbStep.REGISTER;

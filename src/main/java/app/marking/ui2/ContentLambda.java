@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import app.marking.document.AuthActionLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -417,7 +418,7 @@ public final class ContentLambda implements Function2 {
                         // The method reference to lookupInn is rebuilt only when the view model
                         // instance changes.
                         if (invalid3 || it6 == empty) {
-                            it6 = new ActionHandler(0, authViewModel, AuthViewModel.class, "lookupInn", "lookupInn()V", 0, 24);
+                            it6 = new AuthActionLambda(0, authViewModel, AuthViewModel.class, "lookupInn", "lookupInn()V", 0, 24);
                             composer.updateRememberedValue(it6);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl it7 = (kotlin.jvm.internal.FunctionReferenceImpl) it6;

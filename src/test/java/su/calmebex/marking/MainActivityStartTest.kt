@@ -52,7 +52,6 @@ class MainActivityStartTest {
             val device = container.buildDeviceInfo(false)
             val contact = "start@example.ru"
             repo.resetPassword(contact, "secret123")
-            repo.verify(contact, backend.lastCode(contact)!!, device)
             repo.registerOrg(RegisterOrgBody(contact, "7701000001", "Ромашка", null, true, null, null, listOf("milk"), listOf("retail"), device, true, false, "secret123"))
         }
         waitFor("Главная")

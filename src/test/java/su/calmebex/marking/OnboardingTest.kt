@@ -1,0 +1,301 @@
+package su.calmebex.marking
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.platform.app.InstrumentationRegistry
+import app.session.FakeAndroidKeyStore
+import app.session.UserSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.BackendStub
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.net.URI
+import java.time.Duration
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Sign-in, registration, reset, OAuth return, the device limit and the session's end, typed and tapped from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun keys() = FakeAndroidKeyStore.install()
+    }
+
+    // Started before the rule launches the activity, whose container reads the address.
+    private val backend = BackendStub().also {
+        it.start()
+        System.setProperty("marking.api.url", it.url)
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(20_000) { shown(text) }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("\"$text\" not shown in\n" + compose.onAllNodes(isRoot()).onFirst().printToString(Int.MAX_VALUE), e)
+    }
+
+    private fun type(label: String, text: String) =
+        compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(text)
+
+    private fun tap(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A call to the stand-in from another device, as a second phone or the browser would make it. */
+    private fun call(method: String, path: String, body: String?, token: String? = null): String {
+        val req = HttpRequest.newBuilder(URI(backend.url + path)).header("Content-Type", "application/json").header("X-Device-Id", "other-$token")
+        token?.let { req.header("Authorization", "Bearer $it") }
+        req.method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody())
+        return HttpClient.newHttpClient().send(req.build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    private fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]*)\"").find(json)!!.groupValues[1]
+
+    /** Registers an account with an organisation from another phone and returns that phone's token. */
+    private fun account(contact: String, password: String): String {
+        call("POST", "api/v1/auth/register-start", """{"email":"$contact","password":"$password"}""")
+        return field(call("POST", "api/v1/auth/register-org", """{"contact":"$contact","inn":"7701000001","name":"Org","password":"$password",
+            "productGroups":["milk"],"audience":["retail"],"device":{"deviceId":"phone-1","name":"Phone"}}"""), "token")
+    }
+
+    @Test
+    fun passwordSignIn() {
+        account("shop@example.ru", "Secret-123x")
+        waitFor("Забыли пароль?")
+        type("Логин или e-mail", "sh")
+        type("Пароль", "wrong-pass")
+        compose.onNode(hasText("Войти") and hasClickAction()).assertIsNotEnabled()
+        tap("Даю согласие")
+        tap("Войти")
+        waitFor("Введите логин и пароль")
+        type("Логин или e-mail", "op@example.ru")
+        tap("Войти")
+        waitFor("Неверный логин или пароль")
+        compose.onAllNodes(hasSetTextAction() and hasText("Пароль")).onFirst().performTextClearance()
+        type("Пароль", "Secret-123x")
+        tap("Войти")
+        waitFor("Главная")
+        assertEquals("shop@example.ru", (app().container.sessionStore.tokenState.value as UserSession).contact)
+    }
+
+    @Test
+    fun emailRegistration() {
+        waitFor("Создать аккаунт")
+        tap("Создать аккаунт")
+        type("E-mail", "new.example.ru")
+        type("Пароль", "secret")
+        type("Повторите пароль", "secret")
+        tap("Даю согласие")
+        tap("Зарегистрироваться")
+        waitFor("Введите e-mail")
+        compose.onAllNodes(hasSetTextAction() and hasText("E-mail")).onFirst().performTextClearance()
+        type("E-mail", "new@example.ru")
+        tap("Зарегистрироваться")
+        waitFor("Пароль слабый")
+        type("Пароль", "-123x")
+        tap("Зарегистрироваться")
+        waitFor("Пароли не совпадают")
+        type("Повторите пароль", "-123x")
+        tap("Зарегистрироваться")
+        waitFor("Введите ИНН")
+        type("ИНН", "77a0100")
+        tap("Найти")
+        waitFor("ИНН — 10 или 12 цифр")
+        type("ИНН", "0001")
+        tap("Найти")
+        waitFor("ООО \"Ромашка\"")
+        tap("Продолжить")
+        tap("Молочная")
+        tap("Розница и опт")
+        tap("Далее")
+        waitFor("Что даёт подключение")
+        tap("Завершить регистрацию")
+        waitFor("Главная")
+        val token = (app().container.sessionStore.tokenState.value as UserSession).token
+        val me = call("GET", "api/v1/auth/me", null, token)
+        assertTrue(me, me.contains("\"inn\":\"7701000001\",\"name\":\"ООО \\\"Ромашка\\\"\""))
+        assertTrue(me, me.contains("\"productGroups\":[\"milk\"],\"audience\":[\"retail\",\"wholesale\"]"))
+    }
+
+    @Test
+    fun stepBack() {
+        waitFor("Создать аккаунт")
+        tap("Забыли пароль?")
+        waitFor("Получить код")
+        back()
+        waitFor("Создать аккаунт")
+        tap("Создать аккаунт")
+        type("E-mail", "back@example.ru")
+        type("Пароль", "Secret-123x")
+        type("Повторите пароль", "Secret-123x")
+        tap("Даю согласие")
+        tap("Зарегистрироваться")
+        waitFor("Введите ИНН")
+        type("ИНН", "7701000001")
+        tap("Найти")
+        waitFor("Продолжить")
+        tap("Продолжить")
+        tap("Далее")
+        waitFor("Завершить регистрацию")
+        for (shows in listOf("Выберите товарные группы", "Введите ИНН", "Повторите пароль", "Забыли пароль?")) {
+            back()
+            waitFor(shows)
+        }
+    }
+
+    @Test
+    fun passwordReset() {
+        account("reset@example.ru", "Secret-123x")
+        waitFor("Забыли пароль?")
+        tap("Забыли пароль?")
+        type("Логин или e-mail", "reset@example.ru")
+        tap("Получить код")
+        waitFor("Код отправлен на reset@example.ru")
+        waitFor("Отправить повторно через 0:45")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46))
+        tap("Отправить код ещё раз")
+        waitFor("Отправить повторно через 0:45")
+        type("Код из письма", backend.lastCode("reset@example.ru")!!)
+        type("Новый пароль", "Fresh-456y")
+        type("Повторите пароль", "Fresh-456y")
+        tap("Сменить пароль")
+        waitFor("Пароль изменён — войдите с новым паролем")
+        type("Пароль", "Secret-123x")
+        tap("Даю согласие")
+        tap("Войти")
+        waitFor("Неверный логин или пароль")
+        compose.onAllNodes(hasSetTextAction() and hasText("Пароль")).onFirst().performTextClearance()
+        type("Пароль", "Fresh-456y")
+        tap("Войти")
+        waitFor("Главная")
+    }
+
+    /** Taps the provider's button, follows the browser to the stand-in's start and returns the ticket it issues. */
+    private fun startOAuth(button: String, provider: String): String {
+        tap(button)
+        val intent = shadowOf(app()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        val url = intent.data.toString()
+        assertTrue(url, url.startsWith(backend.url + "api/v1/auth/oauth/$provider/start?platform=app&pd=1&mk=0&ac="))
+        assertTrue(app().getSharedPreferences("oauth_flow", 0).getString("v", null)!!.length == 43)
+        return field(call("GET", url.removePrefix(backend.url), null), "ticket")
+    }
+
+    /** The return link, as the browser hands it to the app. */
+    private fun returnLink(query: String) = compose.runOnUiThread {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse("smartmark://auth?$query")))
+    }
+
+    @Test
+    fun oauthNewAccountContinuesAtOrgWithoutPassword() {
+        waitFor("Войти через Яндекс")
+        returnLink("error=denied")
+        waitFor("Вход отменён")
+        returnLink("ticket=no-verifier")
+        waitFor("Вход устарел — попробуйте ещё раз")
+        tap("Даю согласие")
+        returnLink("ticket=" + startOAuth("Войти через Яндекс", "yandex"))
+        waitFor("Введите ИНН")
+        type("ИНН", "7701000001")
+        tap("Найти")
+        waitFor("Продолжить")
+        tap("Продолжить")
+        tap("Далее")
+        tap("Завершить регистрацию")
+        waitFor("Главная")
+        assertEquals("user@yandex.example", (app().container.sessionStore.tokenState.value as UserSession).contact)
+    }
+
+    @Test
+    fun oauthKnownAccountSignsIn() {
+        account("user@google.example", "Secret-123x")
+        waitFor("Войти через Google")
+        tap("Даю согласие")
+        returnLink("ticket=" + startOAuth("Войти через Google", "google"))
+        waitFor("Главная")
+        assertEquals("7701000001", (app().container.sessionStore.tokenState.value as UserSession).orgInn)
+    }
+
+    @Test
+    fun deviceLimitUnbindsAndSignsIn() {
+        account("full@example.ru", "Secret-123x")
+        call("POST", "api/v1/auth/login", """{"login":"full@example.ru","password":"Secret-123x","device":{"deviceId":"phone-2","name":"Second phone"}}""")
+        waitFor("Забыли пароль?")
+        type("Логин или e-mail", "full@example.ru")
+        type("Пароль", "Secret-123x")
+        tap("Даю согласие")
+        tap("Войти")
+        waitFor("Подключено устройств: 2 из 2")
+        waitFor("Second phone")
+        compose.onAllNodes(hasText("Отвязать") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Главная")
+        val token = (app().container.sessionStore.tokenState.value as UserSession).token
+        val devices = call("GET", "api/v1/devices", null, token)
+        assertTrue(devices, devices.contains("Phone") && !devices.contains("Second phone"))
+    }
+
+    @Test
+    fun revokedDeviceEndsTheSession() {
+        val owner = account("gone@example.ru", "Secret-123x")
+        waitFor("Забыли пароль?")
+        val container = app().container
+        runBlocking { container.getCodesApi().login("gone@example.ru", "Secret-123x", container.buildDeviceInfo(false), true, null) }
+        waitFor("Главная")
+        val devices = Json.parseToJsonElement(call("GET", "api/v1/devices", null, owner)).jsonObject["data"]!!.jsonObject["items"]!!.jsonArray
+        val mine = devices.first { it.jsonObject["deviceId"]!!.jsonPrimitive.content == container.deviceId }.jsonObject["id"]
+        call("DELETE", "api/v1/devices/$mine", null, owner)
+        tap("Документы")
+        waitFor("Забыли пароль?")
+        waitFor("Устройство отвязано. Войдите снова")
+        tap("Устройство отвязано")
+        compose.waitUntil(5_000) { !shown("Устройство отвязано") }
+        assertNull(container.sessionStore.tokenState.value)
+        // A session the server dropped (here: the password changed on the other phone) ends the same way, with no banner.
+        runBlocking { container.getCodesApi().login("gone@example.ru", "Secret-123x", container.buildDeviceInfo(false), true, null) }
+        waitFor("Главная")
+        call("POST", "api/v1/auth/password/change", """{"current":"Secret-123x","password":"Other-789z"}""", owner)
+        tap("Документы")
+        waitFor("Забыли пароль?")
+        assertTrue(!shown("Устройство отвязано"))
+    }
+
+    private fun back() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun app() = compose.activity.application as MarkingApp
+}
