@@ -232,14 +232,17 @@ class OnboardingTest {
         tap("Даю согласие")
         returnLink("ticket=" + startOAuth("Войти через Яндекс", "yandex"))
         waitFor("Введите ИНН")
-        type("ИНН", "7701000001")
+        // The registry gives this sole trader no name, so the name is typed.
+        type("ИНН", "500200000006")
         tap("Найти")
-        waitFor("Продолжить")
+        waitFor("в реестре не найдено, введите название")
+        type("Название организации", "ИП Петров")
         tap("Продолжить")
         tap("Далее")
         tap("Завершить регистрацию")
         waitFor("Главная")
-        assertEquals("user@yandex.example", (app().container.sessionStore.tokenState.value as UserSession).contact)
+        val session = app().container.sessionStore.tokenState.value as UserSession
+        assertEquals("user@yandex.example" to "ИП Петров", session.contact to session.orgName)
     }
 
     @Test
