@@ -1,15 +1,20 @@
 package app.continuation
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.session.AppContainer
-import kotlinx.coroutines.yield
+import su.calmebex.marking.data.api.NotificationDto
 
 /**
  * The notification store shared by the notifications route and its view model, made once per
- * nav host for the container.
+ * nav host for the container. Its unread list is the home badge.
  */
 class Dispatcher(val container: AppContainer) {
-    /** Lets pending work (the badge and unread state) run before the caller reads it again. */
+    @JvmField
+    val unread: MutableState<List<NotificationDto>> = mutableStateOf(emptyList())
+
+    /** Reloads the unread list (the badge); a failed call keeps the last one. */
     suspend fun yieldNow() {
-        yield()
+        unread.value = runCatching { container.getSyncApi().fetchNotifications(true) }.getOrDefault(unread.value)
     }
 }

@@ -1,8 +1,8 @@
 package app.marking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
@@ -12,13 +12,13 @@ import app.continuation.Dispatcher;
 import app.session.AppContainer;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The shell's content under the banners: the nav host of the app graph (AppNavGraph). It starts at
  * "home" when signed in and at "onboarding" otherwise; OnboardingRedirect keeps the two in step.
- * The notification store and the home badge list are kept across passes.
+ * The notification store, with the home badge list, is kept across passes.
  */
 public final class HomeContent implements Function2 {
     public final NavHostController navController;
@@ -55,14 +55,10 @@ public final class HomeContent implements Function2 {
             composer.updateRememberedValue(store);
         }
         composer.endReplaceGroup();
-        composer.startReplaceGroup(-1482199035);
-        Object homeState = composer.rememberedValue();
-        if (homeState == empty) {
-            // The home badge list; its size is the count MainScreen shows.
-            homeState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(homeState);
-        }
-        composer.endReplaceGroup();
+        // The home badge list is the store's unread list, loaded once signed in; its size is the count MainScreen shows.
+        Dispatcher notifications = (Dispatcher) store;
+        Object homeState = notifications.unread;
+        EffectsKt.LaunchedEffect(store, this.loggedIn, (Function2) (scope, cont) -> this.loggedIn ? notifications.yieldNow((Continuation) cont) : Unit.INSTANCE, composer, 0);
         String start = this.loggedIn ? "home" : "onboarding";
         // The graph builder is kept across passes, so NavHost rebuilds its graph only when an input changes.
         composer.startReplaceGroup(-1482196652);

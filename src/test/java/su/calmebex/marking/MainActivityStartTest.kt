@@ -62,7 +62,7 @@ class MainActivityStartTest {
         // The stand-in announces 1.0.11, the version this build is: no update banner.
         assertTrue(compose.onAllNodes(hasText("Доступна версия", substring = true)).fetchSemanticsNodes().isEmpty())
         // A route off the home screen: notifications (Play services is asked about push there).
-        compose.onAllNodes(hasText("Уведомления") and hasClickAction()).onFirst().performClick()
+        compose.onAllNodes(hasText("Уведомления", substring = true) and hasClickAction()).onFirst().performClick()
         waitFor("Выберите категории новостей")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor("Главное для вашей торговли")

@@ -4,96 +4,33 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.platform.app.InstrumentationRegistry
-import app.session.FakeAndroidKeyStore
 import app.session.UserSession
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.BackendStub
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import java.net.URI
 import java.time.Duration
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 /** Sign-in, registration, reset, OAuth return, the device limit and the session's end, typed and tapped from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keys() = FakeAndroidKeyStore.install()
-    }
-
-    // Started before the rule launches the activity, whose container reads the address.
-    private val backend = BackendStub().also {
-        it.start()
-        System.setProperty("marking.api.url", it.url)
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun stop() = backend.stop()
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(20_000) { shown(text) }
-    } catch (e: ComposeTimeoutException) {
-        throw AssertionError("\"$text\" not shown in\n" + compose.onAllNodes(isRoot()).onFirst().printToString(Int.MAX_VALUE), e)
-    }
-
-    private fun type(label: String, text: String) =
-        compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(text)
-
-    private fun tap(text: String) =
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
-    /** A call to the stand-in from another device, as a second phone or the browser would make it. */
-    private fun call(method: String, path: String, body: String?, token: String? = null): String {
-        val req = HttpRequest.newBuilder(URI(backend.url + path)).header("Content-Type", "application/json").header("X-Device-Id", "other-$token")
-        token?.let { req.header("Authorization", "Bearer $it") }
-        req.method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody())
-        return HttpClient.newHttpClient().send(req.build(), HttpResponse.BodyHandlers.ofString()).body()
-    }
-
-    private fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]*)\"").find(json)!!.groupValues[1]
-
-    /** Registers an account with an organisation from another phone and returns that phone's token. */
-    private fun account(contact: String, password: String): String {
-        call("POST", "api/v1/auth/register-start", """{"email":"$contact","password":"$password"}""")
-        return field(call("POST", "api/v1/auth/register-org", """{"contact":"$contact","inn":"7701000001","name":"Org","password":"$password",
-            "productGroups":["milk"],"audience":["retail"],"device":{"deviceId":"phone-1","name":"Phone"}}"""), "token")
-    }
-
+class OnboardingTest : AppDriver() {
     @Test
     fun passwordSignIn() {
         account("shop@example.ru", "Secret-123x")
@@ -299,6 +236,4 @@ class OnboardingTest {
     }
 
     private fun back() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
-    private fun app() = compose.activity.application as MarkingApp
 }

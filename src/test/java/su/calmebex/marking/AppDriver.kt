@@ -1,0 +1,92 @@
+package su.calmebex.marking
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import app.session.FakeAndroidKeyStore
+import app.session.UserSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Rule
+import stub.BackendStub
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Drives MainActivity against a fresh backend stand-in per test, as a user types and taps. */
+abstract class AppDriver {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun keys() = FakeAndroidKeyStore.install()
+    }
+
+    // Started before the rule launches the activity, whose container reads the address.
+    protected val backend = BackendStub().also {
+        it.start()
+        System.setProperty("marking.api.url", it.url)
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = backend.stop()
+
+    protected fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    protected fun waitFor(text: String) = try {
+        compose.waitUntil(20_000) { shown(text) }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("\"$text\" not shown in\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
+    }
+
+    protected fun type(label: String, text: String) =
+        compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(text)
+
+    protected fun tap(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A call to the stand-in from another device, as a second phone or the browser would make it. */
+    protected fun call(method: String, path: String, body: String?, token: String? = null): String {
+        val req = HttpRequest.newBuilder(URI(backend.url + path)).header("Content-Type", "application/json").header("X-Device-Id", "other-$token")
+        token?.let { req.header("Authorization", "Bearer $it") }
+        req.method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody())
+        return HttpClient.newHttpClient().send(req.build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    protected fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]*)\"").find(json)!!.groupValues[1]
+
+    /** Registers an account with an organisation from another phone and returns that phone's token. */
+    protected fun account(contact: String, password: String, groups: String = "milk"): String {
+        call("POST", "api/v1/auth/register-start", """{"email":"$contact","password":"$password"}""")
+        return field(call("POST", "api/v1/auth/register-org", """{"contact":"$contact","inn":"7701000001","name":"Org","password":"$password",
+            "productGroups":["$groups"],"audience":["retail"],"device":{"deviceId":"phone-1","name":"Phone"}}"""), "token")
+    }
+
+    protected fun app() = compose.activity.application as MarkingApp
+
+    protected fun session() = app().container.sessionStore.tokenState.value as UserSession?
+
+    /** Signs in through the app's own AuthRepository, for jobs that are not sign-in itself. */
+    protected fun signedIn(contact: String, groups: String = "milk") {
+        val token = account(contact, "Secret-123x", groups)
+        val container = app().container
+        runBlocking { container.getCodesApi().login(contact, "Secret-123x", container.buildDeviceInfo(false), true, null) }
+        waitFor("Главная")
+        owner = token
+    }
+
+    /** The other phone's token, after [signedIn]. */
+    protected var owner = ""
+}
