@@ -584,6 +584,13 @@ class State {
 
     fun appLatest(r: Req): Any = content["appLatest"]!!
 
+    /** The announced release's file: a stand-in package of a few bytes, not an installable app. */
+    fun appFile(r: Req): Any {
+        val latest = content["appLatest"] as JsonObject
+        if (latest.str("file") != "api/app/files/" + r.params["name"]) throw ApiError(404, "not_found", "Файл не найден")
+        return FileResp(r.params["name"]!!, "application/vnd.android.package-archive", "stand-in release ${latest.str("version")}".toByteArray())
+    }
+
     // --- subscription and billing (never paid) ---
 
     private fun planDtos() = plans.objs("plans").map { JsonObject(it - "features") }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import su.calmebex.marking.data.api.ApiConfig
 import su.calmebex.marking.data.api.AppLatest
 import java.io.File
 import java.net.URL
@@ -109,7 +110,8 @@ class UpdateBannerClickHandler(
 
     private suspend fun download(url: String, size: Long?): File = withContext(Dispatchers.IO) {
         val target = File(context.cacheDir, "update.apk")
-        val connection = URL(url).openConnection()
+        // The release file may be given relative to the API address.
+        val connection = URL(URL(ApiConfig.baseUrl), url).openConnection()
         val total = size ?: connection.contentLengthLong
         connection.getInputStream().use { input ->
             target.outputStream().use { output ->
@@ -132,7 +134,7 @@ private fun installedVersion(context: Context): String =
     runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
 
 /** Compares dotted versions part by part as numbers: "1.10" is newer than "1.9". */
-private fun isNewer(latest: String, installed: String): Boolean {
+internal fun isNewer(latest: String, installed: String): Boolean {
     val a = latest.split('.').map { it.trim().toIntOrNull() ?: 0 }
     val b = installed.split('.').map { it.trim().toIntOrNull() ?: 0 }
     for (i in 0 until maxOf(a.size, b.size)) {

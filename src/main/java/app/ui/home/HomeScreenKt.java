@@ -566,7 +566,7 @@ public abstract class HomeScreenKt {
                         }
                         kotlin.jvm.functions.Function0 onSyncClick = (kotlin.jvm.functions.Function0) value17;
                         composer.endReplaceGroup();
-                        UiComponents.infoBanner(0, 2, null, str4, composer, onSyncClick);
+                        UiComponents.infoBanner(0, 4, null, str4, composer, onSyncClick);
                     } else {
                         composer.startReplaceGroup(522850544);
                     }

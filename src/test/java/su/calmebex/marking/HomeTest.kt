@@ -1,20 +1,29 @@
 package su.calmebex.marking
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
+import androidx.work.WorkManager
+import app.auth2.ScanOutbox
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
 
 /** Home, its news and the shell's banners and sheets, from MainActivity, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +118,71 @@ class HomeTest : AppDriver() {
         tap("Уведомления")
         waitFor("Выберите категории новостей")
         assertTrue(!shown("Документы"))
+    }
+
+    @Test
+    fun offlineBannerCountsWaitingScansAndThePendingBannerFlushesThem() {
+        signedIn("offline@example.ru")
+        val connectivity = app().getSystemService(ConnectivityManager::class.java)!!
+        val network = shadowOf(connectivity)
+        val online = connectivity.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitFor("Нет сети · В очереди: 1")
+        network.setActiveNetworkInfo(online)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        compose.waitUntil(5_000) { !shown("Нет сети") }
+        val flushes = { WorkManager.getInstance(app()).getWorkInfosForUniqueWork(ScanOutbox.OUTBOX_WORK).get().size }
+        val before = flushes()
+        waitFor("В очереди: 1")
+        tap("Повторить")
+        assertEquals(before + 1, flushes())
+        // The database outlives this test's app in the process; later tests start with an empty outbox.
+        val outbox = app().container.database.outboxDao()
+        runBlocking { outbox.markSent(outbox.pendingBatch(50).map { it.id }) }
+    }
+
+    /** The other phone connects the marking system and makes [count] checks, which the trial counts. */
+    private fun checksElsewhere(count: Int) {
+        call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+        repeat(count) { call("POST", "api/v1/scan/check", """{"raw":"0104600000000001215code$it","mode":"check"}""", owner) }
+    }
+
+    @Test
+    fun crptBannerShowsOnAMissingTokenAndOpensTheConnection() {
+        signedIn("crpt@example.ru")
+        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        waitFor("Честный Знак не подключён")
+        tap("Подключить")
+        waitFor("Токен Честного Знака")
+    }
+
+    @Test
+    fun paywallSheetShowsTheTrialLimitAndOpensPlans() {
+        signedIn("paywall@example.ru")
+        checksElsewhere(50)
+        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        waitFor("Пробный период: исчерпан лимит в 50 проверок")
+        tap("Закрыть")
+        compose.waitUntil(5_000) { !shown("Нужна подписка") }
+        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        waitFor("Нужна подписка")
+        compose.onAllNodes(hasText("Тарифы") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Выберите тариф")
+    }
+
+    @Test
+    fun newerReleaseShowsTheBannerThatDownloadsAndInstallsIt() {
+        waitFor("Забыли пароль?")
+        shadowOf(app().packageManager).getInternalMutablePackageInfo(app().packageName).versionName = "1.0.10"
+        signedIn("update@example.ru")
+        waitFor("Доступна версия 1.0.11")
+        tap("Доступна версия 1.0.11")
+        compose.waitUntil(10_000) { shadowOf(app()).peekNextStartedActivity() != null }
+        val install = shadowOf(app()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("stand-in release 1.0.11", File(install.data!!.path!!).readText())
     }
 
     private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
