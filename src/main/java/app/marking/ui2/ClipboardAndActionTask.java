@@ -85,9 +85,9 @@ public final class ClipboardAndActionTask implements kotlin.jvm.functions.Functi
                 return unit;
             }
             case 2: {
-                // A non-empty list asks for confirmation through the exit dialog. An empty one
-                // goes straight to third.
-                if (!((CheckState) ((androidx.compose.runtime.MutableState) secondary).getValue()).recent.isEmpty()) {
+                // With sites to choose from, the site picker opens. Without any, the organisation
+                // screen (third) is where sites are managed.
+                if (!((CheckState) ((androidx.compose.runtime.MutableState) secondary).getValue()).sites.isEmpty()) {
                     ((MarkingViewModel) primary).setChecked(true);
                 } else {
                     ((kotlin.jvm.functions.Function0) this.third).invoke();

@@ -8,7 +8,7 @@ import su.calmebex.marking.data.api.ScanResult;
 
 /**
  * Immutable snapshot of the scan screens (camera and TSD), held in DocumentEditorViewModel.uiState.
- * mode, inputText, lastCode and siteId are expected to be non-null.
+ * mode, inputText and lastCode are expected to be non-null; siteId is null for the whole organisation.
  */
 public final class ReviewState {
 
@@ -79,7 +79,6 @@ public final class ReviewState {
         Intrinsics.checkNotNullParameter(newMode, "mode");
         Intrinsics.checkNotNullParameter(newInputText, "inputText");
         Intrinsics.checkNotNullParameter(newLastCode, "lastCode");
-        Intrinsics.checkNotNullParameter(newSiteId, "siteId");
         return new ReviewState(newMode,
                 (mask & 0x2) != 0 ? s.documentId : documentId,
                 (mask & 0x4) != 0 ? s.documentTitle : documentTitle,

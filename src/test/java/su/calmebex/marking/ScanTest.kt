@@ -1,0 +1,76 @@
+package su.calmebex.marking
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.KeyEvent
+import app.scan.ScanFeedback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Check, scanning and the pallet view, from MainActivity, signed in (this host has no camera: a terminal). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class ScanTest : AppDriver() {
+    /** Types [code] as a hardware scanner does: one key after another, no pause, then Enter. */
+    private fun scanKeys(code: String) = compose.runOnUiThread {
+        for (c in code + "\n") {
+            val key = when {
+                c == '\n' -> KeyEvent.KEYCODE_ENTER
+                c.isDigit() -> KeyEvent.KEYCODE_0 + (c - '0')
+                else -> KeyEvent.KEYCODE_A + (c.uppercaseChar() - 'A')
+            }
+            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, if (c.isUpperCase()) KeyEvent.META_SHIFT_ON else 0))
+            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, if (c.isUpperCase()) KeyEvent.META_SHIFT_ON else 0))
+        }
+    }
+
+    /** Opens the shop-mode scan screen with the marking system connected on the other phone. */
+    private fun shopScanScreen() {
+        signedIn("scan@example.ru")
+        call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+        tap("Проверка")
+        tap("Магазин")
+        waitFor("Готов к сканированию")
+    }
+
+    private fun checks() = Regex("\"rawCode\"").findAll(call("GET", "api/v1/history", null, owner)).count()
+
+    @Test
+    fun scannerKeysEndedByEnterGiveTheVerdictAndEscGoesBack() {
+        shopScanScreen()
+        assertNotNull(ScanFeedback.scanSession)
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        assertTrue(shown("Молоко питьевое 3,2% 1 л"))
+        tap("Следующий")
+        compose.waitUntil(5_000) { !shown("В ОБОРОТЕ · СВОЙ") }
+        // Under 4 characters, or keys further apart than 100 ms, is typing, not a scan.
+        scanKeys("OWN")
+        compose.runOnUiThread {
+            for (key in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_ENTER)) {
+                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 150)
+                compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            }
+        }
+        compose.waitForIdle()
+        Thread.sleep(300)
+        assertEquals(1, checks())
+        compose.runOnUiThread { compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)) }
+        waitFor("РЕЖИМ ПРОВЕРКИ")
+        assertNull(ScanFeedback.scanSession)
+    }
+
+    @Test
+    fun vendorBroadcastGivesTheSameVerdict() {
+        shopScanScreen()
+        app().sendBroadcast(Intent("com.honeywell.decode.intent.action.DECODE_DATA").putExtra("data", " 010460000000002421FOR0001 "))
+        waitFor("В ОБОРОТЕ · ЧУЖОЙ КОД")
+        assertTrue(shown("Вода питьевая негазированная 0,5 л"))
+    }
+}
