@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2 {
                     }
                     runtime.Updater.set(modifier2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     State s = (MutableState) obj2;
-                    String orgSubtitle = ((CheckState) s.getValue()).orgName;
+                    String orgSubtitle = ((CheckState) s.getValue()).orgInn;
                     // The whole-organization row counts as selected only when no site id is
                     // chosen.
                     boolean selected = ((CheckState) s.getValue()).siteId == null;
@@ -239,11 +239,10 @@ public final class ContentLambda implements Function2 {
                     composer.startReplaceGroup(1786163432);
                     for (SiteDto site : (List<SiteDto>) ((CheckState) s.getValue()).sites) {
                         String siteName = site.name;
-                        String siteSubtitle = site.address;
-                        // A site without a description shows the organization name as its
-                        // subtitle.
+                        String siteSubtitle = site.inn;
+                        // A site without its own INN shows the organization's INN.
                         if (siteSubtitle == null) {
-                            siteSubtitle = ((CheckState) s.getValue()).orgName;
+                            siteSubtitle = ((CheckState) s.getValue()).orgInn;
                         }
                         Integer num = ((CheckState) s.getValue()).siteId;
                         // A null selection never matches a site; otherwise the row is selected

@@ -3,6 +3,12 @@ package su.calmebex.marking
 import android.content.Intent
 import android.os.SystemClock
 import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import app.scan.ScanFeedback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,6 +46,28 @@ class ScanTest : AppDriver() {
     }
 
     private fun checks() = Regex("\"rawCode\"").findAll(call("GET", "api/v1/history", null, owner)).count()
+
+    @Test
+    fun checkScreenShowsRecentChecksPicksASiteAndOpensAMode() {
+        signedIn("check@example.ru")
+        call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+        call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0002","mode":"check"}""", owner)
+        tap("Проверка")
+        waitFor("Молоко питьевое 3,2% 1 л")
+        assertTrue(shown("Org · 7701000001 · вся организация") && shown("Вся история"))
+        // The screen loads the recent checks at once, and again after the sites.
+        compose.waitUntil(10_000) { compose.waitForIdle(); backend.served.count { it == "GET api/v1/history" } >= 2 }
+        compose.waitForIdle()
+        tap("Сменить")
+        waitFor("Основная площадка")
+        assertTrue(shown("ИНН 7701000001"))
+        compose.onAllNodes(isSelectable() and hasAnySibling(hasText("Основная площадка")))[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("точка: Основная площадка")
+        tap("Магазин")
+        waitFor("Режим: Принадлежность магазину")
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+    }
 
     @Test
     fun scannerKeysEndedByEnterGiveTheVerdictAndEscGoesBack() {
