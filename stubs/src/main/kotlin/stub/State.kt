@@ -873,7 +873,7 @@ class State {
         res["lockReason"] = lockReason(o)
         if (d != null) res["documentItem"] = addScanned(d, check, c)
         o.history += linkedMapOf(
-            "id" to id(), "cis" to res["cis"], "rawCode" to raw, "mode" to mode, "statusLabel" to res["statusLabel"],
+            "id" to id(), "cis" to res["cis"], "rawCode" to raw, "mode" to mode, "siteId" to r.body.int("siteId"), "statusLabel" to res["statusLabel"],
             "verdictLabel" to VERDICT_LABELS[res["verdict"]], "productGroupName" to res["productGroupName"],
             "packageLabel" to res["packageLabel"], "parentCis" to check.parentCis,
             "document" to d?.let { mapOf("id" to it.id, "name" to (it.name ?: label(it)), "type" to it.type, "number" to it.number) },

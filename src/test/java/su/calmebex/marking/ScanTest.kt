@@ -3,6 +3,8 @@ package su.calmebex.marking
 import android.content.Intent
 import android.os.SystemClock
 import android.view.KeyEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isSelectable
@@ -48,7 +50,7 @@ class ScanTest : AppDriver() {
     private fun checks() = Regex("\"rawCode\"").findAll(call("GET", "api/v1/history", null, owner)).count()
 
     @Test
-    fun checkScreenShowsRecentChecksPicksASiteAndOpensAMode() {
+    fun checkScreenShowsRecentChecksAndOpensAModeThatSendsThePickedSite() {
         signedIn("check@example.ru")
         call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
         call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0002","mode":"check"}""", owner)
@@ -63,10 +65,13 @@ class ScanTest : AppDriver() {
         assertTrue(shown("ИНН 7701000001"))
         compose.onAllNodes(isSelectable() and hasAnySibling(hasText("Основная площадка")))[1].performSemanticsAction(SemanticsActions.OnClick)
         waitFor("точка: Основная площадка")
+        compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.setFlow.first() } != null }
         tap("Магазин")
         waitFor("Режим: Принадлежность магазину")
         scanKeys("010460000000001721OWN0001")
         waitFor("В ОБОРОТЕ · СВОЙ")
+        // The chosen site goes with the scan.
+        assertTrue(call("GET", "api/v1/history", null, owner).contains(Regex("\"rawCode\":\"010460000000001721OWN0001\",\"mode\":\"shop\",\"siteId\":\\d+")))
     }
 
     @Test
