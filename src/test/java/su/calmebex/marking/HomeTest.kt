@@ -47,8 +47,11 @@ class HomeTest : AppDriver() {
         backend.stop()
         waitFor("Сеть недоступна")
         backend.start()
-        tap("Повторить")
-        waitFor("приёмка воды")
+        // A connection kept from before the restart may fail the first retry; the banner stays for another.
+        compose.waitUntil(20_000) {
+            if (shown("Повторить")) tap("Повторить")
+            !shown("Сеть недоступна") && newsOrder().size == 3 && newsOrder()[0].contains("воды")
+        }
         assertTrue(shown("Org"))
         val order = newsOrder()
         assertTrue(order.toString(), order[0].contains("воды") && order[1].contains("молочной") && order[2].contains("архива"))
