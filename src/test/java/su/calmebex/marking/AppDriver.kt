@@ -78,14 +78,21 @@ abstract class AppDriver {
 
     protected fun session() = app().container.sessionStore.tokenState.value as UserSession?
 
-    /** Signs in through the app's own AuthRepository, for jobs that are not sign-in itself. */
-    protected fun signedIn(contact: String, groups: String = "milk") {
-        val token = account(contact, "Secret-123x", groups)
+    /** Signs in through the app's own AuthRepository, as its sign-in screen would. */
+    protected fun logIn(contact: String) {
         val container = app().container
         runBlocking { container.getCodesApi().login(contact, "Secret-123x", container.buildDeviceInfo(false), true, null) }
-        waitFor("Главная")
-        owner = token
     }
+
+    /** Signs in with a new account, for jobs that are not sign-in itself. */
+    protected fun signedIn(contact: String, groups: String = "milk") {
+        owner = account(contact, "Secret-123x", groups)
+        logIn(contact)
+        waitFor("Главная")
+    }
+
+    /** The other phone connects the organisation to the marking system. */
+    protected fun connectCrpt() = call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
 
     /** The other phone's token, after [signedIn]. */
     protected var owner = ""

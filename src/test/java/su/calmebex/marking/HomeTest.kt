@@ -42,8 +42,7 @@ class HomeTest : AppDriver() {
     fun homeShowsOrgAndNewsPinnedGroupsFirstAndRetriesAfterAnError() {
         waitFor("Забыли пароль?")
         account("home@example.ru", "Secret-123x", "water")
-        val container = app().container
-        runBlocking { container.getCodesApi().login("home@example.ru", "Secret-123x", container.buildDeviceInfo(false), true, null) }
+        logIn("home@example.ru")
         backend.stop()
         waitFor("Сеть недоступна")
         backend.start()
@@ -130,7 +129,7 @@ class HomeTest : AppDriver() {
         val network = shadowOf(connectivity)
         val online = connectivity.activeNetworkInfo
         network.setActiveNetworkInfo(null)
-        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        checkHere()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitFor("Нет сети · В очереди: 1")
         network.setActiveNetworkInfo(online)
@@ -146,16 +145,19 @@ class HomeTest : AppDriver() {
         runBlocking { outbox.markSent(outbox.pendingBatch(50).map { it.id }) }
     }
 
+    /** A check made by this app, through its scan service. */
+    private fun checkHere() = runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+
     /** The other phone connects the marking system and makes [count] checks, which the trial counts. */
     private fun checksElsewhere(count: Int) {
-        call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+        connectCrpt()
         repeat(count) { call("POST", "api/v1/scan/check", """{"raw":"0104600000000001215code$it","mode":"check"}""", owner) }
     }
 
     @Test
     fun crptBannerShowsOnAMissingTokenAndOpensTheConnection() {
         signedIn("crpt@example.ru")
-        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        checkHere()
         waitFor("Честный Знак не подключён")
         tap("Подключить")
         waitFor("Токен Честного Знака")
@@ -165,11 +167,11 @@ class HomeTest : AppDriver() {
     fun paywallSheetShowsTheTrialLimitAndOpensPlans() {
         signedIn("paywall@example.ru")
         checksElsewhere(50)
-        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        checkHere()
         waitFor("Пробный период: исчерпан лимит в 50 проверок")
         tap("Закрыть")
         compose.waitUntil(5_000) { !shown("Нужна подписка") }
-        runBlocking { app().container.getDeviceApi().submitScan("0104600000000001215abcdef", "check", null, null) }
+        checkHere()
         waitFor("Нужна подписка")
         compose.onAllNodes(hasText("Тарифы") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Выберите тариф")

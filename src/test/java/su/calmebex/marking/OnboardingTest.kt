@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.platform.app.InstrumentationRegistry
-import app.session.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -48,7 +46,7 @@ class OnboardingTest : AppDriver() {
         type("Пароль", "Secret-123x")
         tap("Войти")
         waitFor("Главная")
-        assertEquals("shop@example.ru", (app().container.sessionStore.tokenState.value as UserSession).contact)
+        assertEquals("shop@example.ru", session()!!.contact)
     }
 
     @Test
@@ -84,7 +82,7 @@ class OnboardingTest : AppDriver() {
         waitFor("Что даёт подключение")
         tap("Завершить регистрацию")
         waitFor("Главная")
-        val token = (app().container.sessionStore.tokenState.value as UserSession).token
+        val token = session()!!.token
         val me = call("GET", "api/v1/auth/me", null, token)
         assertTrue(me, me.contains("\"inn\":\"7701000001\",\"name\":\"ООО \\\"Ромашка\\\"\""))
         assertTrue(me, me.contains("\"productGroups\":[\"milk\"],\"audience\":[\"retail\",\"wholesale\"]"))
@@ -178,7 +176,7 @@ class OnboardingTest : AppDriver() {
         tap("Далее")
         tap("Завершить регистрацию")
         waitFor("Главная")
-        val session = app().container.sessionStore.tokenState.value as UserSession
+        val session = session()!!
         assertEquals("user@yandex.example" to "ИП Петров", session.contact to session.orgName)
     }
 
@@ -189,7 +187,7 @@ class OnboardingTest : AppDriver() {
         tap("Даю согласие")
         returnLink("ticket=" + startOAuth("Войти через Google", "google"))
         waitFor("Главная")
-        assertEquals("7701000001", (app().container.sessionStore.tokenState.value as UserSession).orgInn)
+        assertEquals("7701000001", session()!!.orgInn)
     }
 
     @Test
@@ -205,18 +203,16 @@ class OnboardingTest : AppDriver() {
         waitFor("Second phone")
         compose.onAllNodes(hasText("Отвязать") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Главная")
-        val token = (app().container.sessionStore.tokenState.value as UserSession).token
+        val token = session()!!.token
         val devices = call("GET", "api/v1/devices", null, token)
         assertTrue(devices, devices.contains("Phone") && !devices.contains("Second phone"))
     }
 
     @Test
     fun revokedDeviceEndsTheSession() {
-        val owner = account("gone@example.ru", "Secret-123x")
         waitFor("Забыли пароль?")
+        signedIn("gone@example.ru")
         val container = app().container
-        runBlocking { container.getCodesApi().login("gone@example.ru", "Secret-123x", container.buildDeviceInfo(false), true, null) }
-        waitFor("Главная")
         val devices = Json.parseToJsonElement(call("GET", "api/v1/devices", null, owner)).jsonObject["data"]!!.jsonObject["items"]!!.jsonArray
         val mine = devices.first { it.jsonObject["deviceId"]!!.jsonPrimitive.content == container.deviceId }.jsonObject["id"]
         call("DELETE", "api/v1/devices/$mine", null, owner)
@@ -227,7 +223,7 @@ class OnboardingTest : AppDriver() {
         compose.waitUntil(5_000) { !shown("Устройство отвязано") }
         assertNull(container.sessionStore.tokenState.value)
         // A session the server dropped (here: the password changed on the other phone) ends the same way, with no banner.
-        runBlocking { container.getCodesApi().login("gone@example.ru", "Secret-123x", container.buildDeviceInfo(false), true, null) }
+        logIn("gone@example.ru")
         waitFor("Главная")
         call("POST", "api/v1/auth/password/change", """{"current":"Secret-123x","password":"Other-789z"}""", owner)
         tap("Документы")

@@ -41,7 +41,7 @@ class ScanTest : AppDriver() {
     /** Opens the shop-mode scan screen with the marking system connected on the other phone. */
     private fun shopScanScreen() {
         signedIn("scan@example.ru")
-        call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+        connectCrpt()
         tap("Проверка")
         tap("Магазин")
         waitFor("Готов к сканированию")
@@ -52,7 +52,7 @@ class ScanTest : AppDriver() {
     @Test
     fun checkScreenShowsRecentChecksAndOpensAModeThatSendsThePickedSite() {
         signedIn("check@example.ru")
-        call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+        connectCrpt()
         call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0002","mode":"check"}""", owner)
         tap("Проверка")
         waitFor("Молоко питьевое 3,2% 1 л")
