@@ -45,7 +45,11 @@ class ScanTest : AppDriver() {
         tap("Проверка")
         tap("Магазин")
         waitFor("Готов к сканированию")
+        scanReady()
     }
+
+    /** Waits until the scan screen has read its settings (site, sound), as a user's first scan finds them. */
+    private fun scanReady() = compose.waitUntil(5_000) { compose.waitForIdle(); ScanFeedback.scanSession?.viewModel?.uiState?.value?.siteId != "" }
 
     private fun checks() = Regex("\"rawCode\"").findAll(call("GET", "api/v1/history", null, owner)).count()
 
@@ -68,6 +72,7 @@ class ScanTest : AppDriver() {
         compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.setFlow.first() } != null }
         tap("Магазин")
         waitFor("Режим: Принадлежность магазину")
+        scanReady()
         scanKeys("010460000000001721OWN0001")
         waitFor("В ОБОРОТЕ · СВОЙ")
         // The chosen site goes with the scan.
