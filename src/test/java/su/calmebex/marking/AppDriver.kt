@@ -18,6 +18,9 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import stub.BackendStub
+import stub.Org
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -93,6 +96,14 @@ abstract class AppDriver {
 
     /** The other phone connects the organisation to the marking system. */
     protected fun connectCrpt() = call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
+
+    /** Sets every organisation on the stand-in to a paid plan with copy and share; only a test does this, never the stand-in. */
+    protected fun paid() {
+        val state = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+        @Suppress("UNCHECKED_CAST")
+        val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
+        synchronized(state) { orgs.values.forEach { it.features = buildJsonObject { put("showOwner", true); put("copyShare", true) } } }
+    }
 
     /** The other phone's token, after [signedIn]. */
     protected var owner = ""
