@@ -11,7 +11,14 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import android.net.ConnectivityManager
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.auth2.ScanOutbox
 import app.scan.ScanFeedback
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -110,5 +117,54 @@ class ScanTest : AppDriver() {
         app().sendBroadcast(Intent("com.honeywell.decode.intent.action.DECODE_DATA").putExtra("data", " 010460000000002421FOR0001 "))
         waitFor("В ОБОРОТЕ · ЧУЖОЙ КОД")
         assertTrue(shown("Вода питьевая негазированная 0,5 л"))
+    }
+
+    /** The last vibration: a one-shot length, or the error pattern. */
+    private fun vibration(): String {
+        val vibrator = shadowOf(ScanFeedback.getVibrator(app()))
+        return vibrator.pattern?.takeIf { it.isNotEmpty() }?.joinToString("-") ?: vibrator.milliseconds.toString()
+    }
+
+    @Test
+    fun knownCodesGiveTheirVerdictsAndShopModeMakesAForeignCodeAnError() {
+        shopScanScreen()
+        scanKeys("010460000000002421FOR0001")
+        waitFor("В ОБОРОТЕ · ЧУЖОЙ КОД")
+        assertEquals("0-80-60-80", vibration())
+        tap("Следующий")
+        tap("Проверка")
+        waitFor("Режим: Проверка")
+        for ((code, title) in listOf(
+            "010460000000002421FOR0002" to "В ОБОРОТЕ · ЧУЖОЙ КОД",
+            "010460000000001721EXP0001" to "ПРОСРОЧЕН",
+            "010460000000003121RET0001" to "ВЫБЫЛ",
+            "010460000000001721NONE001" to "НЕ НАЙДЕН",
+            "00146000000000000016" to "АГРЕГАТ · ПАЛЛЕТА: МОЛОКО И ВОДА",
+        )) {
+            scanKeys(code)
+            waitFor(title)
+            if (code.endsWith("FOR0002")) assertEquals("120", vibration())
+            tap("Следующий")
+            compose.waitUntil(5_000) { !shown(title) }
+        }
+    }
+
+    @Test
+    fun offlineScanIsQueuedAndTheOutboxWorkerSendsItWhenTheNetworkIsBack() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        shopScanScreen()
+        val connectivity = app().getSystemService(ConnectivityManager::class.java)!!
+        @Suppress("DEPRECATION") val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        scanKeys("010460000000001721OWN0003")
+        waitFor("НЕТ СЕТИ · В ОЧЕРЕДИ")
+        waitFor("В очереди: 1")
+        assertEquals(0, checks())
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        val work = WorkManager.getInstance(app()).getWorkInfosForUniqueWork(ScanOutbox.OUTBOX_WORK).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app())!!.setAllConstraintsMet(work.id)
+        compose.waitUntil(10_000) { compose.waitForIdle(); checks() == 1 }
+        waitFor("Готов к сканированию")
+        assertTrue(call("GET", "api/v1/history", null, owner).contains("\"rawCode\":\"010460000000001721OWN0003\",\"mode\":\"shop\""))
     }
 }

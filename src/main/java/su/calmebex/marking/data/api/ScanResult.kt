@@ -15,7 +15,7 @@ data class ScanResult(
     val productGroup: String? = null,
     val productGroupName: String? = null,
     val packageType: String? = null,
-    val packageLabel: String? = null,
+    val packageLabel: String = "",
     val packagingLevel: String? = null,
     val status: String = "",
     val statusLabel: String = "",
