@@ -902,7 +902,7 @@ class State {
             "scannedById" to c.user.id, "scannedAt" to now()),
             if (aggregate) "aggregate" else "code", verdict == "foreign", check.units.toDouble())
         d.updatedAt = now()
-        return mapOf("added" to true, "duplicate" to false, "count" to d.items.size)
+        return mapOf("added" to true, "duplicate" to false, "count" to check.units)
     }
 
     fun scanAggregate(r: Req): Any {
