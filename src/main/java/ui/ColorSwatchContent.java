@@ -45,7 +45,8 @@ public final class ColorSwatchContent implements Function2, Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        long color = MarkingStatusMapper.toneColor(this.$tone, composer);
+        // A null tone means no tone: the value keeps the text colour.
+        long color = this.$tone != null ? MarkingStatusMapper.toneColor(this.$tone, composer) : MangledCalls.unspecifiedColor();
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         MangledCalls.text(this.$value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 typography.getTitleMedium(), composer, 0, 0, 57338);
