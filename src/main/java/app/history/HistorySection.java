@@ -7,11 +7,13 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.devices.UiComponents;
 import app.history2.HistoryState;
 import app.history2.HistoryViewModel;
+import app.marking.ui.MarkingScreenLambda;
 import app.marking.ui2.ActionHandler;
 import app.util.DateFormats;
 
@@ -84,11 +86,11 @@ public final class HistorySection implements Function3 {
                 if (this.second != null) {
                     UiComponents.sectionHeader((String) this.second, padded, composer, 0, 0);
                 }
-                if (result != null) {
-                    String counts = "Коробов: " + result.containers + " · кодов: " + result.units + (state.foreign > 0 ? " · чужих: " + state.foreign : "");
-                    ComposeCalls.Text(counts, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                } else if (state.error != null) {
+                if (result == null && state.error != null) {
                     ComposeCalls.Text(String.valueOf(state.error.getMessage()), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                } else {
+                    // The code, progress and the counts of boxes, codes, goods and foreign codes.
+                    UiComponents.appCard(padded, null, 0, 0L, null, ComposableLambdaKt.rememberComposableLambda(137482488, true, new MarkingScreenLambda(result, state.raw, (MutableState) this.third, 6), composer, 54), composer, 196608, 30);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
