@@ -47,7 +47,7 @@ public final class DocumentDialogContent implements Function2 {
                     if (str2 == null) {
                         str2 = "ДК";
                     }
-                    UiComponents.toneChip(str2, null, false, null, composer, 0, 14);
+                    UiComponents.toneAvatar(str2, null, null, 0, composer, 0, 14);
                     break;
                 }
             case 1:
