@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import access.ui.SubscriptionGate
+import access.ui.SubscriptionScreenKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,6 +20,9 @@ import app.history2.HistoryState
 import app.history2.HistoryViewModel
 import app.history2.EntryKeyComparator
 import access.ui.MarkingStatusMapper
+import app.marking.document.DocumentUtils
+import app.marking.ui2.ActionHandler
+import app.marking.ui2.ProfileActionLambda
 import app.session.AppContainer
 import kotlinx.coroutines.flow.StateFlow
 import su.calmebex.marking.R
@@ -61,7 +66,7 @@ fun PalletScreen(
     container: AppContainer,
     raw: String,
     onBack: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onNewDoc: () -> Unit,
+    onNewDoc: () -> Unit,
     onOpenDoc: (Int) -> Unit,
 ) {
     val vm: PalletViewModel = viewModel(key = "pallet-$raw") { PalletViewModel(container, raw) }
@@ -70,12 +75,21 @@ fun PalletScreen(
     // collectAsState hands back its produce-state holder, which is a MutableState.
     @Suppress("UNCHECKED_CAST")
     val state = collected as MutableState<PalletState>
-    val gate = remember { SubscriptionGate() }
+    val gate = SubscriptionScreenKt.rememberSubscriptionGate(currentComposer)
     val context = LocalContext.current
     LaunchedEffect(vm) { ContextInitJob(vm, context, onOpenDoc).run() }
     val result = state.value.result
     val label = stringResource(R.string.check_mode_pallet)
     LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         MarkingListContent(result, onBack, gate, vm, context, 16f, label, state).invoke(this)
+    }
+    // The document picker of "Добавить в документ": a new document hides it first, a picked one is sent (ActionHandler 7).
+    if (state.value.docPicker) {
+        DocumentUtils.DocumentTypePicker(
+            0, null, currentComposer, container,
+            remember(vm, onNewDoc) { ProfileActionLambda(vm, 10, onNewDoc) },
+            remember(vm) { { vm.setDocPickerVisible(false) } },
+            remember(vm) { ActionHandler(1, vm, PalletViewModel::class.java, "addToDocument", "addToDocument(Lsu/calmebex/marking/data/api/DocumentDto;)V", 0, 7) },
+        )
     }
 }
