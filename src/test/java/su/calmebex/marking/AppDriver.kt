@@ -99,11 +99,19 @@ abstract class AppDriver {
 
     /** Sets every organisation on the stand-in to a paid plan with copy and share; only a test does this, never the stand-in. */
     protected fun paid() {
-        val state = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+        val state = stubState()
         @Suppress("UNCHECKED_CAST")
         val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
         synchronized(state) { orgs.values.forEach { it.features = buildJsonObject { put("showOwner", true); put("copyShare", true) } } }
     }
+
+    private fun stubState(): Any = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+
+    /**
+     * Holds the stand-in's answers until [block] ends, as a slow network would. Compose tests resume effects on the
+     * network's thread, so an answer that lands while a sheet is first composed could be missed there.
+     */
+    protected fun <T> slowNetwork(block: () -> T): T = synchronized(stubState(), block)
 
     /** The other phone's token, after [signedIn]. */
     protected var owner = ""

@@ -19,6 +19,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.auth2.ScanOutbox
 import app.scan.ScanFeedback
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -166,5 +167,35 @@ class ScanTest : AppDriver() {
         compose.waitUntil(10_000) { compose.waitForIdle(); checks() == 1 }
         waitFor("Готов к сканированию")
         assertTrue(call("GET", "api/v1/history", null, owner).contains("\"rawCode\":\"010460000000001721OWN0003\",\"mode\":\"shop\""))
+    }
+
+    @Test
+    fun modeChipsSwitchAndAPickedDocumentTakesLaterScansAndOpens() {
+        shopScanScreen()
+        val doc = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", """{"type":"free_assembly","name":"Сборка у склада"}""", owner))!!.groupValues[1]
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        tap("Паллета")
+        waitFor("Режим: Паллета")
+        tap("Проверка")
+        waitFor("Режим: Проверка")
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        slowNetwork {
+            tap("Добавить в документ")
+            waitFor("В какой документ?")
+        }
+        waitFor("Сборка у склада")
+        tap("Сборка у склада")
+        compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Добавлено в СБ-1" }
+        compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.labelFlow.first() } == doc.toInt() }
+        assertEquals("СБ-1", runBlocking { app().container.settingsStore.orderFlow.first() })
+        waitFor("Документ СБ-1")
+        scanKeys("010460000000001721OWN0002")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        assertEquals(2, Regex("\"cis\"").findAll(call("GET", "api/v1/documents/$doc/items", null, owner)).count())
+        assertTrue(call("GET", "api/v1/history", null, owner).contains(Regex("\"rawCode\":\"010460000000001721OWN0002\",\"mode\":\"document\"")))
+        tap("Следующий")
+        tap("Открыть документ")
+        waitFor("Продолжить сканирование")
     }
 }
