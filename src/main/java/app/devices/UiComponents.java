@@ -1665,12 +1665,12 @@ public abstract class UiComponents {
             }
             runtime.Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1234015421);
-            // Each entry must be a Triple whose J, K and L hold a String, a String and a Tone;
-            // anything else fails the casts with ClassCastException. An empty list gives an empty
-            // row. The loop has its own group because the number of children varies.
+            // Each entry must be a Triple of the shown value, its title and a Tone, as the callers
+            // build it; anything else fails the casts with ClassCastException. An empty list gives
+            // an empty row. The loop has its own group because the number of children varies.
             for (Triple entry : (List<Triple>) items) {
-                String title = (String) entry.getFirst();
-                String value = (String) entry.getSecond();
+                String value = (String) entry.getFirst();
+                String title = (String) entry.getSecond();
                 Tone tone = (Tone) entry.getThird();
                 MangledCalls.surface(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(), MangledCalls.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                         0L, 0.0F, 0.0F, null,
