@@ -2,12 +2,12 @@ package workmanager;
 
 import androidx.work.impl.WorkDatabase;
 
-import workimpl.WorkProcessor;
+import androidx.work.impl.Processor;
 
-import worklog.Logger;
+import androidx.work.Logger;
 
-import workspec.BackgroundExecutor;
-import workspec.WorkSpecStore;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Holds the processor, the executor and the work spec store.
@@ -16,17 +16,17 @@ public final class WorkForegroundUpdater {
 
     static final String TAG = Logger.tagWithPrefix("WMFgUpdater");
 
-    public final WorkProcessor mProcessor;
-    public final BackgroundExecutor mTaskExecutor;
-    public final WorkSpecStore mWorkSpecDao;
+    public final Processor mProcessor;
+    public final TaskExecutor mTaskExecutor;
+    public final WorkSpecDao mWorkSpecDao;
 
     public WorkForegroundUpdater(WorkDatabase workDatabase,
-            WorkProcessor processor,
-            BackgroundExecutor taskExecutor) {
+            Processor processor,
+            TaskExecutor taskExecutor) {
         mProcessor = processor;
         mTaskExecutor = taskExecutor;
         // The store is fetched once here and shared by every later call.
-        mWorkSpecDao = workDatabase.w();
+        mWorkSpecDao = workDatabase.workSpecDao();
     }
 
 }

@@ -1,6 +1,6 @@
 package workmanager;
 
-import worklog.Logger;
+import androidx.work.Logger;
 
 public final class WorkProgressLogTag {
     /**

@@ -3,30 +3,32 @@ package workmanager;
 import java.util.HashMap;
 import java.util.Objects;
 
-import scheduling.DelayScheduler;
+import androidx.work.RunnableScheduler;
 
-import worklog.Logger;
+import androidx.work.Logger;
 
-import workspec.WorkId;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
+import androidx.work.impl.utils.WorkTimer.WorkTimerRunnable;
 
 public final class WorkTimer {
 
     static final String TAG = Logger.tagWithPrefix("WorkTimer");
 
 
-    public final DelayScheduler executor;
+    public final RunnableScheduler executor;
 
 
     /**
      * Both maps are keyed by work id and only touched while holding lock.
      */
-    public final HashMap<WorkId, WorkTimerTimeoutRunnable> timeouts = new HashMap<>();
+    public final HashMap<WorkGenerationalId, WorkTimerRunnable> timeouts = new HashMap<>();
 
-    public final HashMap<WorkId, TimeoutListener> listeners = new HashMap<>();
+    public final HashMap<WorkGenerationalId, TimeLimitExceededListener> listeners = new HashMap<>();
 
     public final Object lock = new Object();
 
-    public WorkTimer(DelayScheduler executor) {
+    public WorkTimer(RunnableScheduler executor) {
         this.executor = executor;
     }
 
@@ -34,9 +36,9 @@ public final class WorkTimer {
      * The listener is dropped only when a timeout was pending. A listener without a timeout entry
      * stays in the map.
      */
-    public final void cancel(WorkId workId) {
+    public final void cancel(WorkGenerationalId workId) {
         synchronized (lock) {
-            WorkTimerTimeoutRunnable runnable = timeouts.remove(workId);
+            WorkTimerRunnable runnable = timeouts.remove(workId);
             if (runnable != null) {
                 Logger logger = Logger.get();
                 Objects.toString(workId);
