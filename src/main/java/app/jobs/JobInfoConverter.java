@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import y2.Clock;
-import y2.Logger;
+import androidx.work.Clock;
+import androidx.work.Logger;
 
 public final class JobInfoConverter {
 
