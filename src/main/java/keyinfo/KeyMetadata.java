@@ -2,17 +2,17 @@ package keyinfo;
 
 import java.util.Objects;
 
-import keyset.KeyState;
+import com.google.crypto.tink.KeyStatus;
 
 public final class KeyMetadata {
-    public final KeyState status;
+    public final KeyStatus status;
     public final int keyId;
 
     public final String keyType;
 
     public final String keyPrefix;
 
-    public KeyMetadata(KeyState status, int keyId, String keyType, String keyPrefix) {
+    public KeyMetadata(KeyStatus status, int keyId, String keyType, String keyPrefix) {
         this.status = status;
         this.keyId = keyId;
         this.keyType = keyType;

@@ -1,7 +1,7 @@
 package app.fallback;
 
-import x4.Function0;
-import y4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless zero-arity function whose invoke always returns null.

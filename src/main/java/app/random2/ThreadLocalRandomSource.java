@@ -3,13 +3,13 @@ package app.random2;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.random.RandomSource;
-import y4.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalRandomSource extends RandomSource {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     @Override
-    public final Random createRandom() {
+    public final Random getImpl() {
         // Each call returns the calling thread's generator, so don't hand the result to another
         // thread.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();

@@ -2,9 +2,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import l4.x_2;
+import kotlin.collections.IntIterator;
 
-public final class IntProgression extends x_2 {
+public final class IntProgression extends IntIterator {
     public boolean hasNextFlag;
     public final int last;
     public final int step;
@@ -23,7 +23,7 @@ public final class IntProgression extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         // Stops only when nextValue equals last, so last must be first plus whole steps: first 1,
         // last 7, step 3 gives 1, 4, 7.
         int next = this.nextValue;
