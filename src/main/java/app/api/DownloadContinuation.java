@@ -20,6 +20,6 @@ public final class DownloadContinuation extends ContinuationImpl {
         // Setting the high bit of label tells execute it is resuming this frame rather than
         // starting a fresh call.
         this.label |= 0x80000000;
-        return ApiCalls.execute(null, this);
+        return ApiCalls.INSTANCE.execute(null, this);
     }
 }

@@ -9,12 +9,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
-import intl.AppLocale;
-import intl.AppLocaleList;
 
-import paint.StyledTextPaint;
+import androidx.compose.ui.text.platform.AndroidTextPaint;
 
 public final class LocaleHelper {
     public static final LocaleHelper INSTANCE = new LocaleHelper();
@@ -23,12 +21,12 @@ public final class LocaleHelper {
      * Copies each AppLocale's platform locale into a LocaleList, keeping list order, and sets it
      * on the paint. An empty list gives an empty LocaleList.
      */
-    public final void applyTextLocales(StyledTextPaint paint, AppLocaleList list) {
-        Collection collection = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+    public final void applyTextLocales(AndroidTextPaint paint, androidx.compose.ui.text.intl.LocaleList list) {
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            AppLocale loc = (AppLocale) it.next();
-            collection.add(loc.platformLocale);
+            androidx.compose.ui.text.intl.Locale loc = (androidx.compose.ui.text.intl.Locale) it.next();
+            collection.add(loc.getPlatformLocale());
         }
         Locale[] localeArray = (Locale[]) collection.toArray(new Locale[0]);
         Locale[] localArr = (Locale[]) Arrays.copyOf(localeArray, localeArray.length);
@@ -40,12 +38,12 @@ public final class LocaleHelper {
      * Does the same conversion as applyTextLocales, but wraps the LocaleList in a LocaleSpan. The
      * span is returned as Object.
      */
-    public final Object toLocaleSpan(AppLocaleList list) {
-        Collection collection = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+    public final Object toLocaleSpan(androidx.compose.ui.text.intl.LocaleList list) {
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            AppLocale loc = (AppLocale) it.next();
-            collection.add(loc.platformLocale);
+            androidx.compose.ui.text.intl.Locale loc = (androidx.compose.ui.text.intl.Locale) it.next();
+            collection.add(loc.getPlatformLocale());
         }
         Locale[] localeArray = (Locale[]) collection.toArray(new Locale[0]);
         Locale[] localArr = (Locale[]) Arrays.copyOf(localeArray, localeArray.length);

@@ -1,12 +1,12 @@
 package app.settings;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-import options.ClientOptions;
+import com.google.android.gms.common.api.Api;
 
-public final class FeatureFlags implements ClientOptions {
+public final class FeatureFlags implements Api.ApiOptions.Optional {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
 
     /**
@@ -20,7 +20,7 @@ public final class FeatureFlags implements ClientOptions {
         if (!(another instanceof FeatureFlags)) {
             return false;
         }
-        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     public int hashCode() {

@@ -2,26 +2,25 @@ package app.crash.handler;
 
 import android.os.Build;
 
-import coroutinecontext.AbstractContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     // Forwards the exception to the thread's uncaught-exception pre-handler on API 26-27.
     @Override
-    public void handleException(Throwable exception, CoroutineContext context) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         try {
             Method preGetter;
             if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
