@@ -1,21 +1,23 @@
 package app.waiter;
 
-import J4.z0_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Forwards waiter callbacks to the wrapped handle.
  */
-public final class HandleWrapper implements z0_2 {
+public final class HandleWrapper implements Waiter {
 
-    public final J4.h delegate;
+    public final CancellableContinuationImpl delegate;
 
     @Override
-    public final void a(O4.s_2 occurred, int index) {
+    public final void invokeOnCancellation(Segment occurred, int index) {
         // Index and occurred pass through unchanged to the delegate.
-        delegate.a(occurred, index);
+        delegate.invokeOnCancellation(occurred, index);
     }
 
-    public HandleWrapper(J4.h delegate) {
+    public HandleWrapper(CancellableContinuationImpl delegate) {
         this.delegate = delegate;
     }
 }

@@ -5,5 +5,5 @@ public interface ResumeTarget {
     /**
      * Like tryResume, but the handler travels with the mark.
      */
-    Object tryResumeWith(Object mark, o4.d_2 handler);
+    Object tryResumeWith(Object mark, kotlin.coroutines.Continuation handler);
 }

@@ -1,7 +1,7 @@
 package app.waiter;
 
 /**
- * Joins J4.w_2 with ResumeTarget under a single type.
+ * Joins CoroutineScope with ResumeTarget under a single type.
  */
-public interface WaiterBase extends J4.w_2, ResumeTarget {
+public interface WaiterBase extends kotlinx.coroutines.CoroutineScope, ResumeTarget {
 }

@@ -1,13 +1,13 @@
 package app.waiter;
 
-import J4.z0_2;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Holds a single waiter.
  */
 public final class WaiterHolder {
 
-    public final z0_2 waiter;
+    public final Waiter waiter;
 
     @Override
     public final String toString() {
@@ -15,7 +15,7 @@ public final class WaiterHolder {
         return "WaiterEB(" + waiter + ")";
     }
 
-    public WaiterHolder(z0_2 waiter) {
+    public WaiterHolder(Waiter waiter) {
         this.waiter = waiter;
     }
 }
