@@ -1,12 +1,12 @@
 package colorspace;
 
-import colorspace.model.ColorSpaceModel;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
- * Gives read and replace access to one ColorSpaceModel.
+ * Gives read and replace access to one ColorSpace.
  */
 public interface ColorSpaceHolder {
-    ColorSpaceModel getColorSpace();
+    ColorSpace getColorSpace();
 
-    void setColorSpace(ColorSpaceModel colorSpaceModel);
+    void setColorSpace(ColorSpace colorSpaceModel);
 }

@@ -1,6 +1,6 @@
 package app.devices;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HttpMethodKt {
     /**

@@ -1,10 +1,10 @@
 package app.devices;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class RectHitTest {
-    public static final boolean contains(Bounds bounds, float x, float y) {
+    public static final boolean contains(Rect bounds, float x, float y) {
         // Edges are inclusive, so a point on any border counts as inside.
-        return x <= bounds.right && bounds.left <= x && y <= bounds.bottom && bounds.top <= y;
+        return x <= bounds.getRight() && bounds.getLeft() <= x && y <= bounds.getBottom() && bounds.getTop() <= y;
     }
 }
