@@ -470,7 +470,7 @@ public abstract class ScanScreensKt {
             // saveKeys holds only cis, so the expanded flag is tied to the code on screen. A
             // result with a different cis starts again from initialValue, while a new ScanResult
             // with the same cis keeps the flag.
-            MutableState detailsExpanded = RememberSaveableKt.<Boolean>rememberSaveable(saveKeys, (Saver<Boolean, ? extends Object>) null, (String) null, (Function0<MutableState<Boolean>>) initialValue, composer, 3072, 6);
+            MutableState detailsExpanded = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(saveKeys, (Saver<MutableState<Boolean>, ? extends Object>) null, (String) null, (Function0<MutableState<Boolean>>) initialValue, composer, 3072, 6);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.HorizontalOrVertical columnSpacing = ComposeCalls.spacedBy(10);
