@@ -56,8 +56,7 @@ public abstract class ScanResultCard {
             String produced = DateFormats.formatInstantDate(r.getProducedDate());
             String expires = DateFormats.formatInstantDate(r.getExpirationDate());
             Integer expiryDaysLeft = r.getExpiryDaysLeft();
-            // ScanResult.expiryState is nullable; a missing state reads as "none" (no label).
-            String code = r.getExpiryState() != null ? r.getExpiryState() : "none";
+            String code = r.getExpiryState();
             String expiryLabel = formatExpiryLabel(code, expiryDaysLeft);
             composer.startReplaceGroup(-600510194);
             if (StringsKt.isBlank(expiryLabel)) {
