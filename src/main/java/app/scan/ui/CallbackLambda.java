@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.auth.MarkingActionAdapter;
+import app.marking.ui.StateSetter;
 import app.marking.ui2.ClipboardAndActionTask;
 import app.marking.ui2.ProfileActionLambda;
 import app.marking.util.BitmapUtils;
@@ -67,7 +68,7 @@ public final class CallbackLambda implements Function1 {
             }
             // busy stays set until ScanPreviewFactory kind 0 receives the result.
             busy.setValue(Boolean.TRUE);
-            BitmapUtils.processVariants(bitmap, new ScanPreviewFactory(busy, bitmap, onCode, toast, 0));
+            BitmapUtils.processVariants(bitmap, new ScanPreviewFactory(new StateSetter(busy, 8), bitmap, onCode, toast, 0));
             return Unit.INSTANCE;
         }
         DocumentEditorViewModel viewModel = (DocumentEditorViewModel) first;
