@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
-import stub.BackendStub
 
 /** The camera scan screen and its result sheet on a phone, from MainActivity, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,10 +78,6 @@ class CameraScanTest : AppDriver() {
         if (data == null) clipboard.clearPrimaryClip() else clipboard.setPrimaryClip(data)
     }
 
-    /** Runs [block] while the stand-in holds every request, so the app's wait can be seen. */
-    private fun <T> standInHeld(block: () -> T): T =
-        synchronized(BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)) { block() }
-
     /** Pastes [code] with the screen's paste button and waits for its verdict, seen as [verdict]. */
     private fun paste(code: String, verdict: String) {
         clip(ClipData.newPlainText("code", code))
@@ -107,7 +102,7 @@ class CameraScanTest : AppDriver() {
         // Once the camera is bound ("Камера не готова" before), a still is taken and the button waits for it.
         compose.waitUntil(10_000) { compose.waitForIdle(); tap("Снимок"); compose.onAllNodes(hasText("Снимок") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
         clip(ClipData.newPlainText("code", " 010460000000001721OWN0001\n"))
-        standInHeld {
+        slowNetwork {
             tap("Вставить")
             waitFor("Спрашиваем")
         }
@@ -179,5 +174,18 @@ class CameraScanTest : AppDriver() {
         tap("Код идентификации")
         toasted("Скопировано")
         assertEquals("010460000000001721OWN0001", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun toDocumentOffersTheOpenDocumentsAndCreateOpensTheNewDocument() {
+        cameraScreen("newdoc@example.ru")
+        paste("010460000000001721OWN0001", "В документ")
+        slowNetwork {
+            tap("В документ")
+            waitFor("В какой документ?")
+        }
+        waitFor("Нет открытых документов — создайте новый")
+        tap("Создать новый документ")
+        waitFor("Тип документа")
     }
 }
