@@ -3,23 +3,19 @@ package access.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
-import app.devices.UiComponents;
-import app.util.DateFormats;
+import app.devices.MarkingScreens;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import su.calmebex.marking.data.api.HistoryItem;
 
 /**
- * Content of one day's card in the scan history (HistoryRows kind 1): a row per scan with the
- * product name (or the code when the name is blank) over "time · verdict · status".
+ * Content of one day's card in the scan history (HistoryRows kind 1): a HistoryItemRow per scan
+ * (verdict badge, product or shortened code, "time · mode · ИНН").
  */
 public final class ItemsCardContent implements Function3 {
     public final int kind;
@@ -41,16 +37,7 @@ public final class ItemsCardContent implements Function3 {
         for (Object element : this.items) {
             HistoryItem item = (HistoryItem) element;
             composer.startReplaceGroup(item.id);
-            String name = item.productName;
-            String title = name == null || StringsKt.isBlank(name) ? item.cis : name;
-            ArrayList parts = new ArrayList();
-            for (String part : new String[]{DateFormats.formatTime(item.scannedAt), item.verdictLabel, item.statusLabel}) {
-                if (part != null && !StringsKt.isBlank(part)) {
-                    parts.add(part);
-                }
-            }
-            String subtitle = CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
-            UiComponents.listRow(title, subtitle, null, null, false, null, false, composer, 0, 60);
+            MarkingScreens.HistoryItemRow(item, null, composer, 0, 2);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
