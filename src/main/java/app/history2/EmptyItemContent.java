@@ -1,11 +1,5 @@
 package app.history2;
 
-import androidx.compose.ui.Modifier;
-
-import composeutil.ComposeCalls;
-
-import androidx.compose.foundation.layout.SpacerKt;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.devices.UiComponents;
@@ -31,8 +25,8 @@ public final class EmptyItemContent implements Function3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This item only adds vertical spacing.
-            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24.0F), composer, 0);
+            // The loading spinner of the list.
+            UiComponents.inlineLoading(null, composer, 0);
         }
         return Unit.INSTANCE;
     }

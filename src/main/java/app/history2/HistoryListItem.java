@@ -1,7 +1,5 @@
 package app.history2;
 
-import androidx.compose.foundation.layout.SpacerKt;
-
 import androidx.compose.foundation.layout.SizeKt;
 import composeutil.ComposeCalls;
 
@@ -76,11 +74,11 @@ public final class HistoryListItem implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // While more items are loading, a spacer replaces the button, so this row
+                    // While more items are loading, a spinner replaces the button, so this row
                     // offers no second load until the current one ends.
                     if (((HistoryState) this.stateHolder.getValue()).loadingMore) {
                         composer.startReplaceGroup(679875935);
-                        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 24.0F), composer, 0);
+                        UiComponents.inlineLoading(null, composer, 0);
                     } else {
                         // Two groups open here. The inner one closes after the remember block and
                         // the outer one at the shared p(false) below, which also closes the spacer
