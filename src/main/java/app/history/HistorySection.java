@@ -5,12 +5,14 @@ import access.ui.SubscriptionGate;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.devices.UiComponents;
+import app.history2.ComposableHolder;
 import app.history2.HistoryState;
 import app.history2.HistoryViewModel;
 import app.marking.ui.MarkingScreenLambda;
@@ -23,6 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import su.calmebex.marking.data.api.AggregateResult;
@@ -30,7 +33,7 @@ import su.calmebex.marking.data.api.AggregateResult;
 /**
  * Sections of the pallet and history lists, chosen by constructor: kind 0 the pallet summary
  * (label, code and counts), kind 1 the pallet actions (add the codes to a document), kind 2 the
- * history filters (mode and verdict option rows, through ActionHandler 16 and 17).
+ * history filters (search field, mode and verdict option rows, through ActionHandler 15, 16, 17).
  */
 public final class HistorySection implements Function3 {
     public final int kind;
@@ -120,6 +123,11 @@ public final class HistorySection implements Function3 {
                 HistoryState state = (HistoryState) ((MutableState) this.third).getValue();
                 composer.startReplaceGroup(-1203083127);
                 boolean changed = composer.changedInstance(viewModel);
+                Object onQuery = composer.rememberedValue();
+                if (changed || onQuery == Composer.Companion.getEmpty()) {
+                    onQuery = new ActionHandler(1, viewModel, HistoryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 15);
+                    composer.updateRememberedValue(onQuery);
+                }
                 Object onMode = composer.rememberedValue();
                 if (changed || onMode == Composer.Companion.getEmpty()) {
                     onMode = new ActionHandler(1, viewModel, HistoryViewModel.class, "setMode", "setMode(Ljava/lang/String;)V", 0, 16);
@@ -131,6 +139,7 @@ public final class HistorySection implements Function3 {
                     composer.updateRememberedValue(onVerdict);
                 }
                 composer.endReplaceGroup();
+                OutlinedTextFieldKt.OutlinedTextField(state.query, (Function1) onQuery, padded, false, false, null, null, (Function2) ComposableHolder.firstContent, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
                 UiComponents.optionChipRow((List) this.first, state.mode, (Function1) onMode, padded, composer, 0);
                 UiComponents.optionChipRow((List) this.second, state.verdict, (Function1) onVerdict, padded, composer, 0);
                 return Unit.INSTANCE;
