@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import access.ui.SubscriptionGate
 import access.ui.SubscriptionScreenKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.history2.HistoryState
 import app.history2.HistoryViewModel
 import app.history2.EntryKeyComparator
+import app.history2.clearHistory
 import access.ui.MarkingStatusMapper
 import app.marking.document.DocumentUtils
 import app.marking.ui2.ActionHandler
@@ -43,7 +43,10 @@ fun HistoryScreen(container: AppContainer, onBack: () -> Unit) {
     // collectAsState hands back its produce-state holder, which is a MutableState.
     @Suppress("UNCHECKED_CAST")
     val state = collected as MutableState<HistoryState>
-    val gate = remember { SubscriptionGate() }
+    val gate = SubscriptionScreenKt.rememberSubscriptionGate(currentComposer)
+    val context = LocalContext.current
+    // The view model's errors show as toasts while the screen is shown.
+    LaunchedEffect(vm) { vm.clearHistory(context) }
     // Day groups keyed by the scan date (yyyy-MM-dd), newest day first.
     val groups = state.value.items.filterIsInstance<HistoryItem>()
         .groupBy { (it.scannedAt ?: "").take(10) }
