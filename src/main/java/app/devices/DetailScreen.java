@@ -20,10 +20,18 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconButtonKt;
+import app.marking.document.DocStatusStyles;
 import app.marking.document.DocumentsScreen;
 import app.marking.document.DocumentsState;
 import app.marking.document.DocumentsViewModel;
 import app.marking.document.ListItemContent;
+import app.marking.ui2.ActionReference;
 import app.session.AppContainer;
 
 import java.util.List;
@@ -75,15 +83,25 @@ public final class DetailScreen {
                 viewModel.load();
                 return Unit.INSTANCE;
             }, composer, 0);
-            UiComponents.topBar("Документы", null, null, composer, 6, 6);
+            // The search icon opens and closes the search field (ActionReference default: toggleSearch).
+            Function3 actions = (Function3<RowScope, Composer, Integer, Unit>) (row, c, flags) -> {
+                IconButtonKt.IconButton(new ActionReference(0, viewModel, DocumentsViewModel.class, "toggleSearch", "toggleSearch()V", 0, 29), null, false, null, null, (Function2) DocStatusStyles.titleStyle, c, 196608, 30);
+                return Unit.INSTANCE;
+            };
+            // One column: the bar on top, the list takes the height left, the button at the bottom.
+            Function3 body = (Function3<ColumnScope, Composer, Integer, Unit>) (column, c, flags) -> {
+            UiComponents.topBar("Документы", null, ComposableLambdaKt.rememberComposableLambda(-1016231343, true, actions, c, 54), c, 390, 2);
             List docs = ((DocumentsState) state.getValue()).docs;
             Function1 listBuilder = (Function1<LazyListScope, Unit>) list -> {
                 list.item("header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1462771051, true, new DocumentsScreen(16.0F, viewModel, filters, state)));
-                list.items(docs.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1213465140, true, new ListItemContent(docs, 16.0F, onOpen, 0)));
+                list.items(docs.size(), null, index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1213465140, true, new ListItemContent(docs, 16.0F, onOpen, 0)));
                 return Unit.INSTANCE;
             };
-            LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, false, null, null, null, false, listBuilder, composer, 6, 254);
-            UiComponents.primaryButton("Новый документ", onNew, composeutil.ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F), true, false, false, composer, 384, 56);
+            LazyDslKt.LazyColumn(column.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true), null, null, false, null, null, null, false, listBuilder, c, 0, 254);
+            UiComponents.primaryButton("Новый документ", onNew, composeutil.ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F), true, false, false, c, 384, 56);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1016231344, true, body, composer, 54), composer, 3078, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

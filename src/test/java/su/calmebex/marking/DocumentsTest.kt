@@ -1,0 +1,132 @@
+package su.calmebex.marking
+
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Documents, the new-document wizard and counterparties, from MainActivity, signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class DocumentsTest : AppDriver() {
+    /** The other phone creates a document; returns its id. */
+    private fun document(body: String) = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", body, owner))!!.groupValues[1]
+
+    private fun served(request: String) = backend.served.count { it == request }
+
+    /** Types into the [index]th text field on screen. */
+    private fun typeInto(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(text)
+
+    private fun back() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performClick()
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun waitToast(text: String) = compose.waitUntil(10_000) { compose.waitForIdle(); toast() == text }
+
+    @Test
+    fun documentsListSearchesFiltersRetriesAndOpens() {
+        signedIn("docs@example.ru")
+        connectCrpt()
+        document("""{"type":"free_assembly","name":"Сборка у склада"}""")
+        val writeoff = document("""{"type":"writeoff","name":"Брак","reasonCode":"damage"}""")
+        call("POST", "api/v1/documents/$writeoff/status", """{"status":"postponed"}""", owner)
+        tap("Документы")
+        waitFor("Сборка у склада")
+        assertTrue(shown("Брак"))
+        tap("Отложен")
+        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Сборка у склада") }
+        assertTrue(shown("Брак"))
+        tap("Все")
+        waitFor("Сборка у склада")
+        compose.onNodeWithContentDescription("Поиск").performClick()
+        waitFor("Номер, название, покупатель…")
+        typeInto(0, "сбор")
+        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Брак") }
+        assertTrue(shown("Сборка у склада"))
+        backend.stop()
+        tap("Все")
+        waitFor("Повторить")
+        assertTrue(shown("Сборка у склада"))
+        backend.start()
+        tap("Повторить")
+        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Повторить") }
+        tap("Сборка у склада")
+        waitFor("Продолжить сканирование")
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        tap("Новый документ")
+        waitFor("Свободная сборка")
+    }
+
+    @Test
+    fun newSaleDocumentFindsTheBuyerByInnAddsItAndOpensTheCreatedDocument() {
+        signedIn("newdoc@example.ru")
+        tap("Документы")
+        tap("Новый документ")
+        waitFor("Тип документа")
+        tap("Списание")
+        waitFor("Порча")
+        back()
+        waitFor("Тип документа")
+        tap("Продажа ИП → ИП")
+        waitFor("Контрагентов пока нет")
+        typeInto(0, "7802000002")
+        tap("Найти по ИНН 7802000002")
+        waitFor("Добавить и выбрать")
+        tap("Добавить и выбрать")
+        waitFor("Реквизиты")
+        typeInto(0, "Отгрузка Васильку")
+        typeInto(1, "15")
+        typeInto(2, "Договор 7")
+        tap("Создать документ")
+        waitFor("Продолжить сканирование")
+        val doc = call("GET", "api/v1/documents", null, owner)
+        assertTrue(doc.contains("\"name\":\"Отгрузка Васильку\"") && doc.contains("\"docNumber\":\"15\"") && doc.contains("\"basisDocName\":\"Договор 7\""))
+        assertTrue(doc.contains("\"inn\":\"7802000002\""))
+        val id = Regex("\"id\":(\\d+),\"number\"").find(doc)!!.groupValues[1].toInt()
+        compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.labelFlow.first() } == id }
+    }
+
+    @Test
+    fun documentScreenShowsDetailsAndItemsDeletesBySwipeAndContinuesScanning() {
+        signedIn("doc@example.ru")
+        connectCrpt()
+        val cp = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
+        val doc = document("""{"type":"sale_ip","name":"Отгрузка","counterpartyId":$cp,"docNumber":"15","docDate":"2025-03-01","basisDocName":"Договор 7","unitPrice":"120.5"}""")
+        for (code in listOf("010460000000001721OWN0001", "010460000000002421FOR0001")) {
+            call("POST", "api/v1/scan/check", """{"raw":"$code","mode":"document","documentId":$doc}""", owner)
+        }
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        tap("Документы")
+        tap("Отгрузка")
+        waitFor("ООО Василёк · ИНН 7802000002")
+        assertTrue(shown("15 от") && shown("Договор 7") && shown("120.5 ₽") && shown("Основная площадка"))
+        waitFor("010460000000002421")
+        // Newest first: the water scanned last is the first row.
+        val rows = compose.onAllNodes(hasText("0104600000000", substring = true)).fetchSemanticsNodes()
+        assertTrue(rows.first().config.toString().contains("0104600000000024"))
+        backend.stop()
+        compose.onAllNodes(hasText("0104600000000024", substring = true)).onFirst().performTouchInput { swipeLeft() }
+        compose.waitUntil(10_000) { compose.waitForIdle(); toast() != null }
+        waitFor("0104600000000024")
+        backend.start()
+        compose.onAllNodes(hasText("0104600000000024", substring = true)).onFirst().performTouchInput { swipeLeft() }
+        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("0104600000000024") }
+        assertEquals(1, Regex("\"cis\"").findAll(call("GET", "api/v1/documents/$doc/items", null, owner)).count())
+        tap("Продолжить сканирование")
+        waitFor("Документ ПР-1")
+    }
+}
