@@ -47,7 +47,8 @@ class Item(val id: Int, val fields: Map<String, Any?>, val kind: String, val for
 
 class Doc(val id: Int, val number: Int, val type: String, val createdById: Int, val createdAt: String) {
     var name: String? = null
-    var status = "in_progress"
+    // A new document is a draft until its first item.
+    var status = "draft"
     var siteId: Int? = null
     var counterpartyId: Int? = null
     var reasonCode: String? = null
@@ -836,6 +837,7 @@ class State {
             "gtin" to product.str("gtin"), "brand" to product.str("brand"), "productGroup" to product.str("productGroup"),
             "deviceId" to c.deviceKey, "scannedById" to c.user.id, "scannedAt" to now()), "goods", false, qty)
         d.items += item
+        if (d.status == "draft") d.status = "in_progress"
         d.updatedAt = now()
         return itemDto(item)
     }
@@ -901,6 +903,7 @@ class State {
             "productGroup" to res["productGroup"], "quantity" to check.units.toDouble(), "deviceId" to c.deviceKey,
             "scannedById" to c.user.id, "scannedAt" to now()),
             if (aggregate) "aggregate" else "code", verdict == "foreign", check.units.toDouble())
+        if (d.status == "draft") d.status = "in_progress"
         d.updatedAt = now()
         return mapOf("added" to true, "duplicate" to false, "count" to check.units)
     }

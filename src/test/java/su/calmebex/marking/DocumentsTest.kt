@@ -129,4 +129,42 @@ class DocumentsTest : AppDriver() {
         tap("Продолжить сканирование")
         waitFor("Документ ПР-1")
     }
+
+    @Test
+    fun ownerMovesADocumentThroughItsStatusesAndDeletesADraft() {
+        signedIn("status@example.ru")
+        connectCrpt()
+        val doc = document("""{"type":"free_assembly","name":"Инвентаризация"}""")
+        for (code in listOf("010460000000001721OWN0001", "010460000000002421FOR0001")) {
+            call("POST", "api/v1/scan/check", """{"raw":"$code","mode":"document","documentId":$doc}""", owner)
+        }
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        tap("Документы")
+        tap("Инвентаризация")
+        waitFor("Вернуть в работу")
+        tap("Вернуть в работу")
+        waitToast("Документ возвращён в работу")
+        tap("Отложить")
+        waitToast("Документ отложен — устройство освобождено")
+        tap("Вернуть в работу")
+        waitFor("Отложить")
+        tap("Завершить")
+        waitFor("Завершить с чужими кодами?")
+        tap("Завершить принудительно")
+        waitToast("Документ завершён")
+        tap("Отметить отправленным")
+        waitToast("Отмечен отправленным")
+        waitFor("только чтение")
+        assertTrue(call("GET", "api/v1/documents/$doc", null, owner).contains("\"status\":\"sent\""))
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        tap("Новый документ")
+        tap("Свободная сборка")
+        typeInto(0, "Черновик на удаление")
+        tap("Создать документ")
+        waitFor("Продолжить сканирование")
+        compose.onAllNodes(hasContentDescription("Удалить черновик")).onFirst().performClick()
+        tap("Удалить")
+        waitFor("Новый документ")
+        assertTrue(!call("GET", "api/v1/documents", null, owner).contains("Черновик на удаление"))
+    }
 }
