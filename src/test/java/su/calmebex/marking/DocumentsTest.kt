@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +58,8 @@ class DocumentsTest : AppDriver() {
         compose.onNodeWithContentDescription("Поиск").performClick()
         waitFor("Номер, название, покупатель…")
         typeInto(0, "сбор")
-        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Брак") }
+        // The search waits 400 ms after the last key on the main looper's clock.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("Брак") }
         assertTrue(shown("Сборка у склада"))
         backend.stop()
         tap("Все")
@@ -111,6 +115,7 @@ class DocumentsTest : AppDriver() {
         }
         call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
         tap("Документы")
+        waitFor("Отгрузка")
         tap("Отгрузка")
         waitFor("ООО Василёк · ИНН 7802000002")
         assertTrue(shown("15 от") && shown("Договор 7") && shown("120.5 ₽") && shown("Основная площадка"))
@@ -140,6 +145,7 @@ class DocumentsTest : AppDriver() {
         }
         call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
         tap("Документы")
+        waitFor("Инвентаризация")
         tap("Инвентаризация")
         waitFor("Вернуть в работу")
         tap("Вернуть в работу")
