@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.content.Intent
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasClickAction
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -172,5 +175,42 @@ class DocumentsTest : AppDriver() {
         tap("Удалить")
         waitFor("Новый документ")
         assertTrue(!call("GET", "api/v1/documents", null, owner).contains("Черновик на удаление"))
+    }
+
+    @Test
+    fun counterpartiesFromTheCabinetSearchAndOpen() {
+        signedIn("cp@example.ru")
+        call("POST", "api/v1/counterparties", """{"inn":"7703000004","name":"АО Тестовый завод"}""", owner)
+        call("POST", "api/v1/counterparties", """{"inn":"500100000003","name":"ИП Иванов"}""", owner)
+        // The bottom bar's tab, the last of the texts "Кабинет".
+        compose.onAllNodes(hasText("Кабинет") and hasClickAction()).onLast().performClick()
+        waitFor("Реквизиты")
+        tap("Покупатели")
+        waitFor("АО Тестовый завод")
+        typeInto(0, "иван")
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("АО Тестовый завод") }
+        tap("ИП Иванов")
+        waitFor("500100000003")
+        tap("Закрыть")
+        compose.waitUntil(5_000) { !shown("Редактирование и удаление") }
+    }
+
+    @Test
+    fun exportSavesTheFileUnderTheDocumentsNumberAndShares() {
+        signedIn("export@example.ru")
+        connectCrpt()
+        val doc = document("""{"type":"free_assembly","name":"Выгрузка склада"}""")
+        call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0001","mode":"document","documentId":$doc}""", owner)
+        tap("Документы")
+        tap("Выгрузка склада")
+        waitFor("Продолжить сканирование")
+        compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
+        waitFor("Лист «Документ» + «Позиции»")
+        tap("Excel")
+        var chooser: Intent? = null
+        compose.waitUntil(10_000) { compose.waitForIdle(); chooser = chooser ?: shadowOf(app()).nextStartedActivity; chooser != null }
+        assertEquals("Выгрузка СБ-1", chooser!!.getStringExtra(Intent.EXTRA_TITLE))
+        assertEquals(1, served("GET api/v1/documents/$doc/export"))
+        assertTrue(java.io.File(app().getExternalFilesDir(null), "exports").list()!!.any { it.startsWith("СБ-1-excel") })
     }
 }
