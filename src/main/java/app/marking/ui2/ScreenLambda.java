@@ -135,13 +135,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // mode, so at most one of the three rows is selected.
                         boolean selected = ((CabinetState) ((androidx.compose.runtime.MutableState) obj3).getValue()).tsdMode == mode;
                         composer.startReplaceGroup(-1052256114);
-                        NotificationKeys notificationKeys = (NotificationKeys) obj4;
-                        // The cached action is rebuilt when notificationKeys or mode changes, so
+                        SettingsViewModel settingsViewModel = (SettingsViewModel) obj4;
+                        // The cached action is rebuilt when settingsViewModel or mode changes, so
                         // each row keeps an action bound to its own mode.
-                        boolean changed = composer.changedInstance(notificationKeys) | composer.changed(mode);
+                        boolean changed = composer.changedInstance(settingsViewModel) | composer.changed(mode);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == composeMarker) {
-                            remembered = new ProfileActionLambda(notificationKeys, 0, mode);
+                            remembered = new ProfileActionLambda(settingsViewModel, 0, mode);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();

@@ -1,0 +1,65 @@
+package su.calmebex.marking
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Cabinet, profile, plans, devices, notifications and the marking-system token, from MainActivity, signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class CabinetTest : AppDriver() {
+    /** A new activity on the same process: the settings stay, the screens' view models are new. */
+    private fun restart(): ActivityScenario<MainActivity> {
+        compose.activityRule.scenario.close()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** The bottom bar's cabinet tab; home's header has a link of the same name. */
+    private fun cabinet() {
+        compose.onAllNodes(hasText("Кабинет") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Реквизиты")
+    }
+
+    private fun opened() = shadowOf(app()).nextStartedActivity
+
+    @Test
+    fun cabinetShowsOrgMenuAndSettingsAndKeepsTheTsdMode() {
+        signedIn("cab@example.ru")
+        cabinet()
+        assertTrue(shown("Org") && shown("Версия 1.0.11"))
+        for ((row, shows) in listOf("Подписка" to "Сменить пароль", "Честный Знак" to "Токен Честного Знака", "Устройства" to "это устройство",
+            "Уведомления" to "Выберите категории новостей", "Отчёты" to "История", "Документы" to "Новый документ", "Покупатели" to "Контрагентов пока нет")) {
+            tap(row)
+            waitFor(shows)
+            back()
+            waitFor("Реквизиты")
+        }
+        tap("Веб-кабинет")
+        assertEquals(Intent.ACTION_VIEW, opened().action)
+        tap("Поддержка")
+        assertEquals("https://helpdesk.example/chat", opened().dataString)
+        tap("Режим ТСД")
+        waitFor("Выключен")
+        compose.onAllNodes(isSelectable())[2].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Выключен вручную")
+        assertTrue(!shown("ТСД: нет камеры"))
+        restart().use {
+            cabinet()
+            assertTrue(shown("Выключен вручную"))
+        }
+    }
+}
