@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Cabinet, profile, plans, devices, notifications and the marking-system token, from MainActivity, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +33,13 @@ class CabinetTest : AppDriver() {
 
     /** The bottom bar's cabinet tab; home's header has a link of the same name. */
     private fun cabinet() {
-        compose.onAllNodes(hasText("Кабинет") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        last("Кабинет")
         waitFor("Реквизиты")
     }
+
+    /** The last node with that text, as a dialog's button over its screen. */
+    private fun last(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
 
     private fun opened() = shadowOf(app()).nextStartedActivity
 
@@ -61,5 +68,31 @@ class CabinetTest : AppDriver() {
             cabinet()
             assertTrue(shown("Выключен вручную"))
         }
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun waitToast(text: String) = compose.waitUntil(20_000) { compose.waitForIdle(); toast() == text }
+
+    private val jwt = "eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiJvcmcifQ.c2lnbmF0dXJlLW9mLXRoZS10b2tlbg"
+
+    @Test
+    fun ownerPastesRefreshesAndDisconnectsTheMarkingSystemToken() {
+        signedIn("crpt@example.ru")
+        tap("Честный Знак")
+        waitFor("Проверка кодов и документы недоступны")
+        tap("Ручной ввод токена")
+        compose.onNode(hasSetTextAction()).performTextInput("Bearer $jwt")
+        tap("Сохранить токен")
+        waitToast("Токен сохранён")
+        waitFor("Честный Знак подключён")
+        assertTrue(call("GET", "api/v1/crpt/status", null, owner).contains("\"connected\":true"))
+        tap("Обновить токен сейчас")
+        waitFor("действует ещё")
+        tap("Отключить Честный Знак")
+        waitFor("Отключить Честный Знак?")
+        last("Отключить")
+        waitToast("Честный Знак отключён")
+        waitFor("Проверка кодов и документы недоступны")
     }
 }
