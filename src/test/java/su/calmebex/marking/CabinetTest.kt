@@ -95,4 +95,23 @@ class CabinetTest : AppDriver() {
         waitToast("Честный Знак отключён")
         waitFor("Проверка кодов и документы недоступны")
     }
+
+    @Test
+    fun devicesMarkThisOneLinkToPlansAtTheLimitAndUnbindAnother() {
+        signedIn("dev@example.ru")
+        last("Кабинет")
+        tap("Устройства")
+        waitFor("это устройство")
+        assertTrue(shown("Phone") && shown("Подключено 2 из 2"))
+        tap("Увеличить лимит в тарифе")
+        waitFor("Выберите тариф")
+        back()
+        waitFor("это устройство")
+        tap("Отвязать")
+        waitFor("Отвязать Phone?")
+        last("Отвязать")
+        waitToast("Устройство отвязано")
+        waitFor("Подключено 1 из 2")
+        assertTrue(!shown("Phone") && !shown("Увеличить лимит") && call("GET", "api/v1/devices", null, session()!!.token).contains("\"used\":1"))
+    }
 }
