@@ -1,12 +1,15 @@
 package su.calmebex.marking
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
@@ -113,5 +116,27 @@ class CabinetTest : AppDriver() {
         waitToast("Устройство отвязано")
         waitFor("Подключено 1 из 2")
         assertTrue(!shown("Phone") && !shown("Увеличить лимит") && call("GET", "api/v1/devices", null, session()!!.token).contains("\"used\":1"))
+    }
+
+    @Test
+    fun notificationTogglesAreSavedAndAllAreMarkedRead() {
+        signedIn("notes@example.ru")
+        connectCrpt()
+        last("Кабинет")
+        tap("Уведомления")
+        waitFor("Прочитано (2)")
+        val settings = { call("GET", "api/v1/notifications/settings", null, owner) }
+        tap("Вода")
+        compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(isToggleable())[6].performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(settings().contains("\"channels\":[\"push\"]"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        compose.waitUntil(10_000) { compose.waitForIdle(); settings().contains("\"serviceDocs\":false") }
+        val saved = settings()
+        assertTrue(saved, saved.contains("water") && saved.contains("email") && saved.contains("\"serviceCrpt\":true"))
+        assertTrue(shown("Честный Знак подключён") && shown("Пробный период до"))
+        tap("Прочитано (2)")
+        compose.waitUntil(10_000) { !shown("Прочитано") && !shown("новое") }
+        assertTrue(call("GET", "api/v1/notifications", null, owner).contains("\"unreadCount\":0"))
     }
 }
