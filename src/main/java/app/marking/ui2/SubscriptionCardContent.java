@@ -150,7 +150,7 @@ public final class SubscriptionCardContent implements Function3 {
             if (Intrinsics.areEqual(status, "trial")) {
                 String levelLabel = (String) ((Map) MarkingScreens.tabLabels).get(subscriptionView.planCode);
                 // A level missing from tabLabels shows as "Магазин" rather than as the raw level.
-                statusText = ("Триал · уровень «" + levelLabel == null ? "Магазин" : levelLabel + "»");
+                statusText = ("Триал · уровень «" + (levelLabel == null ? "Магазин" : levelLabel) + "»");
             } else if (status == null || status.equals("none")) {
                 statusText = "Нет подписки";
             } else {

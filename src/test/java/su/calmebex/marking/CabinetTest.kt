@@ -21,6 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stub.BackendStub
+import stub.Org
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** Cabinet, profile, plans, devices, notifications and the marking-system token, from MainActivity, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +142,37 @@ class CabinetTest : AppDriver() {
         tap("Прочитано (2)")
         compose.waitUntil(10_000) { !shown("Прочитано") && !shown("новое") }
         assertTrue(call("GET", "api/v1/notifications", null, owner).contains("\"unreadCount\":0"))
+    }
+
+    /** A card saved for auto-renewal, as the payment provider would leave it; the stand-in never takes money, so only a test sets one. */
+    private fun savedCard() {
+        val state = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+        @Suppress("UNCHECKED_CAST")
+        val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
+        synchronized(state) { orgs.values.forEach { it.savedPaymentMethod = buildJsonObject { put("type", "bank_card"); put("title", "Карта •• 4242"); put("createdAt", "2026-01-01T00:00:00Z") } } }
+    }
+
+    @Test
+    fun profileSwitchesConsentAndRenewalUnbindsTheCardAndLogsOut() {
+        signedIn("prof@example.ru")
+        savedCard()
+        last("Кабинет")
+        tap("Подписка")
+        waitFor("Сменить пароль")
+        assertTrue(shown("Триал · уровень «Магазин»"))
+        val switches = { compose.onAllNodes(isToggleable()) }
+        switches()[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitToast("Новости о маркировке включены")
+        switches()[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"autoRenew\":true") }
+        tap("Отвязать")
+        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Карта •• 4242") }
+        assertTrue(!call("GET", "api/v1/subscription", null, owner).contains("Карта"))
+        val token = session()!!.token
+        tap("Выйти")
+        waitFor("Забыли пароль?")
+        assertEquals(null, session())
+        assertTrue(!call("GET", "api/v1/auth/me", null, token).contains("\"user\""))
+        assertTrue(call("GET", "api/v1/auth/me", null, owner).contains("\"user\""))
     }
 }
