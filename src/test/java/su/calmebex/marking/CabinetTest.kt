@@ -175,4 +175,16 @@ class CabinetTest : AppDriver() {
         assertTrue(!call("GET", "api/v1/auth/me", null, token).contains("\"user\""))
         assertTrue(call("GET", "api/v1/auth/me", null, owner).contains("\"user\""))
     }
+
+    @Test
+    fun plansShowTheChosenPlansDevicesAndPriceAndSendAnInvoiceRequest() {
+        signedIn("plans@example.ru")
+        last("Тарифы")
+        waitFor("В тариф входят 5.")
+        assertTrue(shown("Перейти к оплате · 27"))
+        tap("Счёт для юрлица")
+        compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"methodTitle\":\"Счёт\"") }
+        waitFor("Платёж создан и ожидает оплаты")
+        assertTrue(call("GET", "api/v1/subscription", null, owner).contains("\"status\":\"trial\""))
+    }
 }
