@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
@@ -186,5 +187,21 @@ class CabinetTest : AppDriver() {
         compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"methodTitle\":\"Счёт\"") }
         waitFor("Платёж создан и ожидает оплаты")
         assertTrue(call("GET", "api/v1/subscription", null, owner).contains("\"status\":\"trial\""))
+    }
+
+    @Test
+    fun tokenThatIsNotAJwtIsRefusedWithItsMessage() {
+        signedIn("jwt@example.ru")
+        tap("Честный Знак")
+        waitFor("Проверка кодов и документы недоступны")
+        tap("Ручной ввод токена")
+        for (bad in listOf("Bearer a.b.c", "x".repeat(60), "one.dot-only-" + "x".repeat(40))) {
+            ShadowToast.reset()
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            compose.onNode(hasSetTextAction()).performTextInput(bad)
+            tap("Сохранить токен")
+            waitToast("Это не похоже на токен True API (JWT из трёх частей)")
+        }
+        assertTrue(call("GET", "api/v1/crpt/status", null, owner).contains("\"connected\":false"))
     }
 }
