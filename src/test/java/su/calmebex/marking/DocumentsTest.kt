@@ -131,8 +131,16 @@ class DocumentsTest : AppDriver() {
         compose.waitUntil(10_000) { compose.waitForIdle(); toast() != null }
         waitFor("0104600000000024")
         backend.start()
-        compose.onAllNodes(hasText("0104600000000024", substring = true)).onFirst().performTouchInput { swipeLeft() }
-        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("0104600000000024") }
+        // The row may still be settling back from the refused delete: swipe again until the stand-in has the delete.
+        var swiped = 0L
+        compose.waitUntil(20_000) {
+            compose.waitForIdle()
+            if (backend.served.none { it.startsWith("DELETE") } && shown("0104600000000024") && System.currentTimeMillis() - swiped > 2_000) {
+                compose.onAllNodes(hasText("0104600000000024", substring = true)).onFirst().performTouchInput { swipeLeft() }
+                swiped = System.currentTimeMillis()
+            }
+            !shown("0104600000000024")
+        }
         assertEquals(1, Regex("\"cis\"").findAll(call("GET", "api/v1/documents/$doc/items", null, owner)).count())
         tap("Продолжить сканирование")
         waitFor("Документ ПР-1")
