@@ -186,7 +186,9 @@ class DocumentsTest : AppDriver() {
     }
 
     @Test
-    fun counterpartiesFromTheCabinetSearchAndOpen() {
+    // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
+    @Config(qualifiers = "w320dp-h470dp")
+    fun counterpartiesFromTheCabinetSearchOpenAndAddByInn() {
         signedIn("cp@example.ru")
         call("POST", "api/v1/counterparties", """{"inn":"7703000004","name":"АО Тестовый завод"}""", owner)
         call("POST", "api/v1/counterparties", """{"inn":"500100000003","name":"ИП Иванов"}""", owner)
@@ -201,6 +203,19 @@ class DocumentsTest : AppDriver() {
         waitFor("500100000003")
         tap("Закрыть")
         compose.waitUntil(5_000) { !shown("Редактирование и удаление") }
+        tap("Добавить контрагента")
+        typeInto(1, "78020000x")
+        tap("Найти")
+        waitToast("ИНН — 10 или 12 цифр")
+        typeInto(1, "02")
+        tap("Найти")
+        waitFor("Василёк")
+        val loads = served("GET api/v1/counterparties")
+        compose.onAllNodes(hasText("Добавить") and hasClickAction()).onLast().performClick()
+        waitToast("Контрагент добавлен")
+        assertTrue(call("GET", "api/v1/counterparties", null, owner).contains("\"inn\":\"7802000002\""))
+        // The list reloads.
+        compose.waitUntil(5_000) { compose.waitForIdle(); served("GET api/v1/counterparties") > loads }
     }
 
     @Test
