@@ -16,6 +16,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsEnabled
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -203,5 +207,55 @@ class CabinetTest : AppDriver() {
             waitToast("Это не похоже на токен True API (JWT из трёх частей)")
         }
         assertTrue(call("GET", "api/v1/crpt/status", null, owner).contains("\"connected\":false"))
+    }
+
+    @Test
+    // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
+    @Config(qualifiers = "w320dp-h470dp")
+    fun profileSavesTheNameAndChangesThePassword() {
+        signedIn("name@example.ru")
+        last("Кабинет")
+        tap("Подписка")
+        waitFor("Сменить пароль")
+        tap("Изменить")
+        waitFor("ФИО")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Иван Петров")
+        last("Сохранить")
+        waitToast("Профиль сохранён")
+        assertTrue(call("GET", "api/v1/auth/me", null, owner).contains("\"fullName\":\"Иван Петров\""))
+        val before = session()!!.token
+        tap("Сменить пароль")
+        waitFor("Смена пароля")
+        val fields = { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())) }
+        fields()[0].performTextInput("Secret-123x")
+        fields()[1].performTextInput("Newer-Secret-456y")
+        last("Сохранить")
+        waitToast("Пароль изменён")
+        assertTrue(session()!!.token != before && call("GET", "api/v1/auth/me", null, session()!!.token).contains("\"user\""))
+        val login = { password: String -> call("POST", "api/v1/auth/login", """{"login":"name@example.ru","password":"$password","device":{"deviceId":"phone-1","name":"Phone"}}""") }
+        assertTrue(!login("Secret-123x").contains("\"token\""))
+        assertTrue(login("Newer-Secret-456y").contains("\"token\""))
+    }
+
+    @Test
+    // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
+    @Config(qualifiers = "w320dp-h470dp")
+    fun deletingTheOrganisationNeedsTheWordAndThePasswordThenSignsOut() {
+        signedIn("del@example.ru")
+        last("Кабинет")
+        tap("Подписка")
+        waitFor("Сменить пароль")
+        tap("Удалить аккаунт")
+        waitFor("Удалить организацию?")
+        val fields = { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())) }
+        val button = { compose.onAllNodes(hasText("Удалить навсегда")).onLast() }
+        fields()[0].performTextInput("7701000001")
+        fields()[1].performTextInput("УДАЛИ")
+        button().assertIsNotEnabled()
+        fields()[1].performTextInput("ТЬ")
+        button().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Забыли пароль?")
+        assertEquals(null, session())
+        assertTrue("DELETE api/v1/org" in backend.served)
     }
 }
