@@ -15,10 +15,6 @@ import app.session.FakeAndroidKeyStore
 import app.session.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.robolectric.RuntimeEnvironment
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import org.junit.BeforeClass
 import org.junit.Rule
 import stub.BackendStub
@@ -48,13 +44,7 @@ abstract class AppDriver {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun stop() {
-        backend.stop()
-        // The app keeps one settings store a process: a test leaves none of its settings (TSD mode, last document) to the next.
-        @Suppress("UNCHECKED_CAST")
-        val settings = (RuntimeEnvironment.getApplication() as MarkingApp).container.settingsStore.dataStore as DataStore<Preferences>
-        runBlocking { settings.edit { it.clear() } }
-    }
+    fun stop() = backend.stop()
 
     protected fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 

@@ -79,6 +79,11 @@ class CabinetTest : AppDriver() {
         restart().use {
             cabinet()
             assertTrue(shown("Выключен вручную"))
+            // The settings store lives as long as the process: later tests find the automatic mode again.
+            tap("Режим ТСД")
+            waitFor("Выключен")
+            compose.onAllNodes(isSelectable())[0].performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Включён автоматически")
         }
     }
 
