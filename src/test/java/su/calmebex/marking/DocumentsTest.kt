@@ -131,16 +131,9 @@ class DocumentsTest : AppDriver() {
         compose.waitUntil(10_000) { compose.waitForIdle(); toast() != null }
         waitFor("0104600000000024")
         backend.start()
-        // The row may still be settling back from the refused delete: swipe again until the stand-in has the delete.
-        var swiped = 0L
-        compose.waitUntil(20_000) {
-            compose.waitForIdle()
-            if (backend.served.none { it.startsWith("DELETE") } && shown("0104600000000024") && System.currentTimeMillis() - swiped > 2_000) {
-                compose.onAllNodes(hasText("0104600000000024", substring = true)).onFirst().performTouchInput { swipeLeft() }
-                swiped = System.currentTimeMillis()
-            }
-            !shown("0104600000000024")
-        }
+        // Online again, the milk's row goes for good.
+        compose.onAllNodes(hasText("0104600000000017", substring = true)).onFirst().performTouchInput { swipeLeft() }
+        compose.waitUntil(10_000) { compose.waitForIdle(); !shown("0104600000000017") }
         assertEquals(1, Regex("\"cis\"").findAll(call("GET", "api/v1/documents/$doc/items", null, owner)).count())
         tap("Продолжить сканирование")
         waitFor("Документ ПР-1")
@@ -225,6 +218,7 @@ class DocumentsTest : AppDriver() {
         val doc = document("""{"type":"free_assembly","name":"Выгрузка склада"}""")
         call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0001","mode":"document","documentId":$doc}""", owner)
         tap("Документы")
+        waitFor("Выгрузка склада")
         tap("Выгрузка склада")
         waitFor("Продолжить сканирование")
         compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
