@@ -66,7 +66,10 @@ class PalletTest : AppDriver() {
         tap("Ещё 2 короба")
         scrollTo("(00) 1 4600000 000000011 1")
         scrollTo("Добавить в документ")
-        tap("Добавить в документ")
+        slowNetwork {
+            tap("Добавить в документ")
+            waitFor("В какой документ?")
+        }
         waitFor("СБ-1 · Сборка")
         tap("СБ-1 · Сборка")
         compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
