@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
+import android.view.KeyEvent
+import app.scan.ScanFeedback
 import app.session.FakeAndroidKeyStore
 import app.session.UserSession
 import kotlinx.coroutines.runBlocking
@@ -97,13 +99,16 @@ abstract class AppDriver {
     /** The other phone connects the organisation to the marking system. */
     protected fun connectCrpt() = call("POST", "api/v1/crpt/token", """{"token":"crpt-token"}""", owner)
 
-    /** Sets every organisation on the stand-in to a paid plan with copy and share; only a test does this, never the stand-in. */
-    protected fun paid() {
+    /** Changes every organisation on the stand-in, as only a test may (a paid plan, a saved card). */
+    protected fun eachOrg(change: (Org) -> Unit) {
         val state = stubState()
         @Suppress("UNCHECKED_CAST")
         val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
-        synchronized(state) { orgs.values.forEach { it.features = buildJsonObject { put("showOwner", true); put("copyShare", true) } } }
+        synchronized(state) { orgs.values.forEach(change) }
     }
+
+    /** Sets every organisation on the stand-in to a paid plan with copy and share; only a test does this, never the stand-in. */
+    protected fun paid() = eachOrg { it.features = buildJsonObject { put("showOwner", true); put("copyShare", true) } }
 
     private fun stubState(): Any = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
 
@@ -112,6 +117,23 @@ abstract class AppDriver {
      * network's thread, so an answer that lands while a sheet is first composed could be missed there.
      */
     protected fun <T> slowNetwork(block: () -> T): T = synchronized(stubState(), block)
+
+    /** Types [code] as a hardware scanner does: one key after another, no pause, then Enter. */
+    protected fun scanKeys(code: String) = compose.runOnUiThread {
+        for (c in code + "\n") {
+            val key = when {
+                c == '\n' -> KeyEvent.KEYCODE_ENTER
+                c.isDigit() -> KeyEvent.KEYCODE_0 + (c - '0')
+                else -> KeyEvent.KEYCODE_A + (c.uppercaseChar() - 'A')
+            }
+            val meta = if (c.isUpperCase()) KeyEvent.META_SHIFT_ON else 0
+            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta))
+            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, meta))
+        }
+    }
+
+    /** Waits until the scan screen has read its settings (site, sound), as a user's first scan finds them. */
+    protected fun scanReady() = compose.waitUntil(5_000) { compose.waitForIdle(); ScanFeedback.scanSession?.viewModel?.uiState?.value?.siteId != "" }
 
     /** The other phone's token, after [signedIn]. */
     protected var owner = ""

@@ -26,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stub.BackendStub
-import stub.Org
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -155,12 +153,7 @@ class CabinetTest : AppDriver() {
     }
 
     /** A card saved for auto-renewal, as the payment provider would leave it; the stand-in never takes money, so only a test sets one. */
-    private fun savedCard() {
-        val state = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
-        @Suppress("UNCHECKED_CAST")
-        val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
-        synchronized(state) { orgs.values.forEach { it.savedPaymentMethod = buildJsonObject { put("type", "bank_card"); put("title", "Карта •• 4242"); put("createdAt", "2026-01-01T00:00:00Z") } } }
-    }
+    private fun savedCard() = eachOrg { it.savedPaymentMethod = buildJsonObject { put("type", "bank_card"); put("title", "Карта •• 4242"); put("createdAt", "2026-01-01T00:00:00Z") } }
 
     @Test
     fun profileSwitchesConsentAndRenewalUnbindsTheCardAndLogsOut() {

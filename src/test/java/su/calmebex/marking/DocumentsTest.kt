@@ -32,6 +32,16 @@ class DocumentsTest : AppDriver() {
     /** The other phone creates a document; returns its id. */
     private fun document(body: String) = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", body, owner))!!.groupValues[1]
 
+    /** A document the other phone filled with milk (own) and water (foreign), then postponed so that this phone may edit it. */
+    private fun postponedWithMilkAndWater(body: String): String {
+        val doc = document(body)
+        for (code in listOf("010460000000001721OWN0001", "010460000000002421FOR0001")) {
+            call("POST", "api/v1/scan/check", """{"raw":"$code","mode":"document","documentId":$doc}""", owner)
+        }
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        return doc
+    }
+
     private fun served(request: String) = backend.served.count { it == request }
 
     /** Types into the [index]th text field on screen. */
@@ -112,11 +122,7 @@ class DocumentsTest : AppDriver() {
         signedIn("doc@example.ru")
         connectCrpt()
         val cp = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
-        val doc = document("""{"type":"sale_ip","name":"Отгрузка","counterpartyId":$cp,"docNumber":"15","docDate":"2025-03-01","basisDocName":"Договор 7","unitPrice":"120.5"}""")
-        for (code in listOf("010460000000001721OWN0001", "010460000000002421FOR0001")) {
-            call("POST", "api/v1/scan/check", """{"raw":"$code","mode":"document","documentId":$doc}""", owner)
-        }
-        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        val doc = postponedWithMilkAndWater("""{"type":"sale_ip","name":"Отгрузка","counterpartyId":$cp,"docNumber":"15","docDate":"2025-03-01","basisDocName":"Договор 7","unitPrice":"120.5"}""")
         tap("Документы")
         waitFor("Отгрузка")
         tap("Отгрузка")
@@ -143,11 +149,7 @@ class DocumentsTest : AppDriver() {
     fun ownerMovesADocumentThroughItsStatusesAndDeletesADraft() {
         signedIn("status@example.ru")
         connectCrpt()
-        val doc = document("""{"type":"free_assembly","name":"Инвентаризация"}""")
-        for (code in listOf("010460000000001721OWN0001", "010460000000002421FOR0001")) {
-            call("POST", "api/v1/scan/check", """{"raw":"$code","mode":"document","documentId":$doc}""", owner)
-        }
-        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        val doc = postponedWithMilkAndWater("""{"type":"free_assembly","name":"Инвентаризация"}""")
         tap("Документы")
         waitFor("Инвентаризация")
         tap("Инвентаризация")

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import app.scan.ScanFeedback
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
@@ -29,27 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stub.BackendStub
-import stub.Org
 
 /** The scan history, from the check screen's "Вся история", signed in, with scans made on this terminal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class HistoryTest : AppDriver() {
-    /** Types [code] as a hardware scanner does, then Enter. */
-    private fun scanKeys(code: String) = compose.runOnUiThread {
-        for (c in code + "\n") {
-            val key = when {
-                c == '\n' -> KeyEvent.KEYCODE_ENTER
-                c.isDigit() -> KeyEvent.KEYCODE_0 + (c - '0')
-                else -> KeyEvent.KEYCODE_A + (c.uppercaseChar() - 'A')
-            }
-            val meta = if (c.isUpperCase()) KeyEvent.META_SHIFT_ON else 0
-            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta))
-            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, meta))
-        }
-    }
-
     /** Signs in with the marking system connected and opens the check screen. */
     private fun checkScreen(contact: String) {
         signedIn(contact)
@@ -62,7 +45,7 @@ class HistoryTest : AppDriver() {
     private fun scanMilkAndWater() {
         tap("Магазин")
         waitFor("Готов к сканированию")
-        compose.waitUntil(5_000) { compose.waitForIdle(); ScanFeedback.scanSession?.viewModel?.uiState?.value?.siteId != "" }
+        scanReady()
         for ((code, verdict) in listOf("010460000000001721OWN0001" to "В ОБОРОТЕ · СВОЙ", "010460000000002421FOR0001" to "В ОБОРОТЕ · ЧУЖОЙ КОД")) {
             scanKeys(code)
             waitFor(verdict)
@@ -82,12 +65,7 @@ class HistoryTest : AppDriver() {
     private fun tapNth(text: String, n: Int) = compose.onAllNodes(hasText(text) and hasClickAction())[n].performSemanticsAction(SemanticsActions.OnClick)
 
     /** Lifts the trial's scan limit, as a paid plan has none; only a test does this. */
-    private fun unlimited() {
-        val state = BackendStub::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
-        @Suppress("UNCHECKED_CAST")
-        val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
-        synchronized(state) { orgs.values.forEach { it.planCode = "pro" } }
-    }
+    private fun unlimited() = eachOrg { it.planCode = "pro" }
 
     private val milk = "Молоко питьевое 3,2% 1 л"
     private val water = "Вода питьевая негазированная 0,5 л"

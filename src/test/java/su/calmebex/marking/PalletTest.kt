@@ -1,8 +1,6 @@
 package su.calmebex.marking
 
 import android.content.Intent
-import android.view.KeyEvent
-import app.scan.ScanFeedback
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -25,20 +23,12 @@ import su.calmebex.marking.data.api.DocumentDto
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PalletTest : AppDriver() {
-    private fun scanKeys(code: String) = compose.runOnUiThread {
-        for (c in code + "\n") {
-            val key = if (c == '\n') KeyEvent.KEYCODE_ENTER else KeyEvent.KEYCODE_0 + (c - '0')
-            compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-        }
-    }
-
     /** Pallet mode on the check screen, then the scanner reads the pallet of twelve boxes. */
     private fun scanPallet() {
         tap("Проверка")
         tap("Паллета")
         waitFor("Готов к сканированию")
-        compose.waitUntil(5_000) { compose.waitForIdle(); ScanFeedback.scanSession?.viewModel?.uiState?.value?.siteId != "" }
+        scanReady()
         scanKeys("00146000000000000047")
         waitFor("(00) 1 4600000 000000004 7")
         waitFor("Коробки")

@@ -33,19 +33,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class ScanTest : AppDriver() {
-    /** Types [code] as a hardware scanner does: one key after another, no pause, then Enter. */
-    private fun scanKeys(code: String) = compose.runOnUiThread {
-        for (c in code + "\n") {
-            val key = when {
-                c == '\n' -> KeyEvent.KEYCODE_ENTER
-                c.isDigit() -> KeyEvent.KEYCODE_0 + (c - '0')
-                else -> KeyEvent.KEYCODE_A + (c.uppercaseChar() - 'A')
-            }
-            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, if (c.isUpperCase()) KeyEvent.META_SHIFT_ON else 0))
-            compose.activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, if (c.isUpperCase()) KeyEvent.META_SHIFT_ON else 0))
-        }
-    }
-
     /** Opens the shop-mode scan screen with the marking system connected on the other phone. */
     private fun shopScanScreen() {
         signedIn("scan@example.ru")
@@ -55,9 +42,6 @@ class ScanTest : AppDriver() {
         waitFor("Готов к сканированию")
         scanReady()
     }
-
-    /** Waits until the scan screen has read its settings (site, sound), as a user's first scan finds them. */
-    private fun scanReady() = compose.waitUntil(5_000) { compose.waitForIdle(); ScanFeedback.scanSession?.viewModel?.uiState?.value?.siteId != "" }
 
     private fun checks() = Regex("\"rawCode\"").findAll(call("GET", "api/v1/history", null, owner)).count()
 
