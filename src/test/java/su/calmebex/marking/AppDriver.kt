@@ -21,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import stub.BackendStub
 import stub.Org
+import stub.User
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.net.URI
@@ -105,6 +106,14 @@ abstract class AppDriver {
         @Suppress("UNCHECKED_CAST")
         val orgs = state.javaClass.getDeclaredField("orgs").apply { isAccessible = true }.get(state) as Map<Int, Org>
         synchronized(state) { orgs.values.forEach(change) }
+    }
+
+    /** Gives every user on the stand-in [role] ("manager", "operator"), as only a test may; the app reads it at its next sign-in. */
+    protected fun everyoneIs(role: String) {
+        val state = stubState()
+        @Suppress("UNCHECKED_CAST")
+        val users = state.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(state) as Map<Int, User>
+        synchronized(state) { users.values.forEach { it.role = role } }
     }
 
     /** Sets every organisation on the stand-in to a paid plan with copy and share; only a test does this, never the stand-in. */
