@@ -538,11 +538,11 @@ public abstract class SubscriptionScreenKt {
                 }
                 MutableState confirmation = (MutableState) confirmationState;
                 composer.endReplaceGroup();
-                // Deletion needs the typed confirmation word; owners also need a password of at least 10 characters.
+                // Deletion needs the typed confirmation word; owners also type the organisation's INN
+                // (ownerPassword holds it, sent as DeleteOrgBody.inn), at least 10 characters.
                 boolean canDelete;
-                // Example: an owner password of "  abcdefghij  " trims to 10 characters and
-                // passes, while "abcdefghi" has only 9 and fails. Spaces around the confirmation
-                // word are ignored.
+                // Example: "  7701000001  " trims to 10 characters and passes, while "770100000"
+                // has only 9 and fails. Spaces around the confirmation word are ignored.
                 if (Intrinsics.areEqual(StringsKt.trim((CharSequence) confirmation.getValue()).toString(), "\u0423\u0414\u0410\u041b\u0418\u0422\u042c")
                         && (!isOwner || StringsKt.trim((CharSequence) ownerPassword.getValue()).toString().length() >= 10)) {
                     canDelete = true;

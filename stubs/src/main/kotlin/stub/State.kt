@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not the real service): the in-memory model (accounts, sessions,
 // organisations, devices, documents, history, notifications, the marking-system token, billing)
-// and one handler per endpoint. Billing never takes money: every payment stays pending.
+// and one handler per endpoint. Billing never takes money: a payment stays pending until its payment
+// page, which takes none, cancels it.
 package stub
 
 import kotlinx.serialization.json.JsonObject
@@ -69,7 +70,10 @@ class Note(val id: Int, val kind: String, val title: String, val body: String, v
     var readAt: String? = null
 }
 
-class Payment(val id: Int, val amountRub: Int, val method: String, val description: String, val createdAt: String)
+class Payment(val id: Int, val amountRub: Int, val method: String, val description: String, val createdAt: String) {
+    var status = "pending"
+    var receiptUrl: String? = null
+}
 
 class Org(
     val id: Int, val inn: String, val name: String, val fullName: String?, val isCompany: Boolean,
@@ -595,7 +599,7 @@ class State {
     // --- subscription and billing (never paid) ---
 
     private fun planDtos() = plans.objs("plans").map { JsonObject(it - "features") }
-    private fun paymentDto(p: Payment) = obj("id" to p.id, "amountRub" to p.amountRub, "provider" to "stand-in", "status" to "pending",
+    private fun paymentDto(p: Payment) = obj("id" to p.id, "amountRub" to p.amountRub, "provider" to "stand-in", "status" to p.status, "receiptUrl" to p.receiptUrl,
         "description" to p.description, "createdAt" to p.createdAt, "kind" to "subscription",
         "methodTitle" to if (p.method == "online") "Онлайн-оплата" else "Счёт")
 
@@ -620,7 +624,8 @@ class State {
         r.body.bool("autoRenew")?.let { o.autoRenew = it }
         notify(o, "serviceSub", "subscription", "Создан платёж №${p.id}", "${p.description}: ${p.amountRub} ₽, ожидает оплаты")
         return obj("message" to "Платёж создан и ожидает оплаты", "instruction" to "Оплата на стенде не проводится: платёж останется в ожидании",
-            "payment" to paymentDto(p), "subscription" to subView(o), "activated" to false, "paymentId" to p.id)
+            "payment" to paymentDto(p), "subscription" to subView(o), "activated" to false, "paymentId" to p.id,
+            "confirmationUrl" to "http://${r.header("Host")}/pay/${p.id}".takeIf { method == "online" })
     }
 
     fun autoRenew(r: Req): Any {
@@ -640,6 +645,14 @@ class State {
         val o = ctx(r).org
         val p = o.payments.firstOrNull { it.id == r.p("id") } ?: throw ApiError(404, "not_found", "Платёж не найден")
         return obj("payment" to paymentDto(p), "subscription" to subView(o))
+    }
+
+    /** The online payment's confirmation page, opened in a browser: it takes no money, so the payment ends canceled. */
+    fun paymentPage(r: Req): Any {
+        val p = orgs.values.flatMap { it.payments }.firstOrNull { it.id == r.p("id") } ?: throw ApiError(404, "not_found", "Платёж не найден")
+        if (p.status == "pending") p.status = "canceled"
+        return FileResp("pay.html", "text/html; charset=utf-8",
+            "<html><body><p>${p.description}: ${p.amountRub} ₽</p><p>Оплата на стенде не проводится: платёж отменён.</p></body></html>".toByteArray())
     }
 
     fun products(r: Req): Any {

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
+import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.hasAnyAncestor
@@ -101,7 +102,8 @@ class CabinetTest : AppDriver() {
         tap("Сохранить токен")
         waitToast("Токен сохранён")
         waitFor("Честный Знак подключён")
-        assertTrue(call("GET", "api/v1/crpt/status", null, owner).contains("\"connected\":true"))
+        // Saved without its "Bearer " prefix.
+        assertTrue(call("GET", "api/v1/crpt/status", null, owner).contains("\"tokenPrefix\":\"eyJhbGci\""))
         tap("Обновить токен сейчас")
         waitFor("действует ещё")
         tap("Отключить Честный Знак")
@@ -159,10 +161,15 @@ class CabinetTest : AppDriver() {
     fun profileSwitchesConsentAndRenewalUnbindsTheCardAndLogsOut() {
         signedIn("prof@example.ru")
         savedCard()
+        // A paid invoice with its receipt, as the payment provider would leave it; only a test sets one.
+        call("POST", "api/v1/subscription/change", """{"planCode":"shop","months":1,"method":"invoice"}""", owner)
+        eachOrg { it.payments.forEach { p -> p.status = "paid"; p.receiptUrl = "https://receipts.example/1" } }
         last("Кабинет")
         tap("Подписка")
         waitFor("Сменить пароль")
         assertTrue(shown("Триал · уровень «Магазин»"))
+        tap(" · чек")
+        assertEquals("https://receipts.example/1", opened().dataString)
         val switches = { compose.onAllNodes(isToggleable()) }
         switches()[1].performSemanticsAction(SemanticsActions.OnClick)
         waitToast("Новости о маркировке включены")
@@ -189,6 +196,44 @@ class CabinetTest : AppDriver() {
         compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"methodTitle\":\"Счёт\"") }
         waitFor("Платёж создан и ожидает оплаты")
         assertTrue(call("GET", "api/v1/subscription", null, owner).contains("\"status\":\"trial\""))
+    }
+
+    @Test
+    fun onlinePaymentOpensItsPageAndOnReturnEndsNotPaid() {
+        signedIn("pay@example.ru")
+        last("Тарифы")
+        waitFor("Перейти к оплате")
+        tap("Перейти к оплате")
+        var page: Intent? = null
+        compose.waitUntil(10_000) { compose.waitForIdle(); page = page ?: opened(); page != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        // The browser shows the stand-in's payment page, which takes no money.
+        assertTrue(call("GET", page!!.dataString!!.removePrefix(backend.url), null).contains("платёж отменён"))
+        // Back from the browser, the screen resumes and polls the payment.
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        waitFor("Оплата не прошла")
+        assertTrue(shown("Деньги не списаны") && backend.served.any { it.startsWith("GET api/v1/payments/") })
+        assertTrue(call("GET", "api/v1/subscription", null, owner).contains("\"status\":\"trial\""))
+    }
+
+    @Test
+    fun anOperatorCanNeitherChangeTheTokenNorPay() {
+        signedIn("operator@example.ru")
+        connectCrpt()
+        everyoneIs("operator")
+        logIn("operator@example.ru")
+        last("Кабинет")
+        tap("Честный Знак")
+        waitFor("Честный Знак подключён")
+        compose.onAllNodes(hasText("Обновить токен сейчас")).onLast().assertIsNotEnabled()
+        assertTrue(!shown("Отключить Честный Знак") && compose.onAllNodes(hasText("Ручной ввод токена") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+        back()
+        waitFor("Реквизиты")
+        tap("Главная")
+        last("Тарифы")
+        waitFor("Оформить может только владелец")
+        compose.onAllNodes(hasText("Оформить может только владелец")).onLast().assertIsNotEnabled()
     }
 
     @Test
