@@ -1,0 +1,144 @@
+package su.calmebex.marking
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import app.marking.ui2.ShopViewModel
+import app.marking.ui2.copy
+import app.marking.ui2.mapDataAsync
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.test.runTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** The rules under the cabinet's jobs: the subscription's tag and banner per status, the payment poll's ends, the delete confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class CabinetRulesTest : AppDriver() {
+    /** Between the app and the stand-in: answers as a backend whose subscription is in [status] would. */
+    private val proxy = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+
+    @Volatile
+    private var status = "trial"
+
+    init {
+        val client = HttpClient.newHttpClient()
+        proxy.createContext("/") { ex ->
+            val req = HttpRequest.newBuilder(URI(backend.url + ex.requestURI.toString().removePrefix("/")))
+            ex.requestHeaders.filterKeys { it.lowercase() !in setOf("host", "connection", "content-length") }.forEach { (k, v) -> v.forEach { req.header(k, it) } }
+            req.method(ex.requestMethod, HttpRequest.BodyPublishers.ofByteArray(ex.requestBody.readBytes()))
+            val resp = client.send(req.build(), HttpResponse.BodyHandlers.ofString())
+            val body = resp.body().replace("\"status\":\"trial\"", "\"status\":\"$status\"").toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            ex.sendResponseHeaders(resp.statusCode(), body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        proxy.start()
+        System.setProperty("marking.api.url", "http://127.0.0.1:${proxy.address.port}/")
+    }
+
+    @After
+    fun stopProxy() = proxy.stop(0)
+
+    private fun last(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun eachSubscriptionStatusHasItsTagAndBanner() {
+        signedIn("states@example.ru")
+        last("Кабинет")
+        waitFor("Реквизиты")
+        val banners = listOf("Триал до", "Льготный период · 3 дня", "Подписка не активна")
+        for ((state, tag, banner) in listOf(Triple("active", "активна", null), Triple("trial", "триал", "Триал до"),
+            Triple("grace", "льготный период", "Льготный период · 3 дня"), Triple("expired", "истекла", "Подписка не активна"),
+            Triple("none", "нет подписки", "Подписка не активна"))) {
+            status = state
+            tap("Подписка")
+            waitFor("Сменить пароль")
+            assertTrue(state, compose.onAllNodes(hasText(tag)).fetchSemanticsNodes().isNotEmpty())
+            assertEquals(state, listOfNotNull(banner), banners.filter { shown(it) })
+            back()
+            waitFor("Реквизиты")
+        }
+    }
+
+    @Test
+    fun thePaymentPollEndsOnAnyAnswerButPendingAndGivesUpAfterTwentyTries() {
+        signedIn("poll@example.ru")
+        val shop = ShopViewModel(app().container)
+        val pay = { Regex("\"paymentId\":(\\d+)").find(call("POST", "api/v1/subscription/change", """{"planCode":"shop","months":1,"method":"online"}""", owner))!!.groupValues[1].toInt() }
+        // The poll's three seconds pass on the test's clock.
+        val poll = { id: Int ->
+            shop.state.update { it.copy(pendingPaymentId = id, paymentResult = null) }
+            runTest { shop.mapDataAsync(id) }
+        }
+        val canceled = pay()
+        call("GET", "pay/$canceled", null)
+        poll(canceled)
+        assertEquals("canceled", shop.state.value.paymentResult!!.status)
+        assertNull(shop.state.value.pendingPaymentId)
+        // Only a test marks a payment paid; the billing stand-in never does.
+        val paid = pay()
+        eachOrg { it.payments.forEach { p -> if (p.id == paid) p.status = "paid" } }
+        poll(paid)
+        assertEquals("paid", shop.state.value.paymentResult!!.status)
+        val pending = pay()
+        poll(pending)
+        assertEquals(20, backend.served.count { it == "GET api/v1/payments/$pending" })
+        assertEquals(pending, shop.state.value.pendingPaymentId)
+        assertTrue(shop.state.value.paymentResult == null && !shop.state.value.checking)
+    }
+
+    @Test
+    // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
+    @Config(qualifiers = "w320dp-h470dp")
+    fun deletingNeedsTheWordAndFromAnOwnerTheInnOfTenOrMore() {
+        signedIn("rules-del@example.ru")
+        val open = {
+            last("Кабинет")
+            tap("Подписка")
+            waitFor("Сменить пароль")
+            tap("Удалить аккаунт")
+            waitFor("Действие необратимо")
+        }
+        open()
+        val fields = { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())) }
+        val button = { compose.onAllNodes(hasText("Удалить навсегда")).onLast() }
+        fields()[1].performTextInput(" УДАЛИТЬ ")
+        fields()[0].performTextInput("770100000")
+        button().assertIsNotEnabled()
+        fields()[0].performTextInput("1")
+        button().assertIsEnabled()
+        back()
+        everyoneIs("manager")
+        logIn("rules-del@example.ru")
+        open()
+        // A manager deletes only the profile, with the word alone.
+        assertTrue(shown("Удалим ваш профиль") && fields().fetchSemanticsNodes().size == 1)
+        fields()[0].performTextInput("УДАЛИТЬ")
+        button().assertIsEnabled()
+    }
+}
