@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.InetAddress
+import java.time.Instant
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.http.HttpClient
@@ -80,6 +81,23 @@ class CabinetRulesTest : AppDriver() {
             waitFor("Сменить пароль")
             assertTrue(state, compose.onAllNodes(hasText(tag)).fetchSemanticsNodes().isNotEmpty())
             assertEquals(state, listOfNotNull(banner), banners.filter { shown(it) })
+            back()
+            waitFor("Реквизиты")
+        }
+    }
+
+    @Test
+    fun theTokenVerdictFollowsItsExpiry() {
+        signedIn("verdict@example.ru")
+        connectCrpt()
+        last("Кабинет")
+        waitFor("Реквизиты")
+        // The token's expiry moved as time would move it.
+        for ((expires, verdict) in listOf(Instant.now().plusSeconds(1800) to "Токен истекает", Instant.now().minusSeconds(60) to "Токен протух",
+            null to "Честный Знак не подключён", Instant.now().plusSeconds(7200) to "Честный Знак подключён")) {
+            eachOrg { it.crptExpires = expires; it.crptToken = expires?.let { "crpt-token" } }
+            tap("Честный Знак")
+            waitFor(verdict)
             back()
             waitFor("Реквизиты")
         }
