@@ -37,11 +37,11 @@ import java.net.http.HttpResponse
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class CabinetRulesTest : AppDriver() {
-    /** Between the app and the stand-in: answers as a backend whose subscription is in [status] would. */
+    /** Between the app and the stand-in: changes its answers by [answers], as a backend in another state would answer. */
     private val proxy = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
 
     @Volatile
-    private var status = "trial"
+    private var answers: (String) -> String = { it }
 
     init {
         val client = HttpClient.newHttpClient()
@@ -50,7 +50,7 @@ class CabinetRulesTest : AppDriver() {
             ex.requestHeaders.filterKeys { it.lowercase() !in setOf("host", "connection", "content-length") }.forEach { (k, v) -> v.forEach { req.header(k, it) } }
             req.method(ex.requestMethod, HttpRequest.BodyPublishers.ofByteArray(ex.requestBody.readBytes()))
             val resp = client.send(req.build(), HttpResponse.BodyHandlers.ofString())
-            val body = resp.body().replace("\"status\":\"trial\"", "\"status\":\"$status\"").toByteArray()
+            val body = answers(resp.body()).toByteArray()
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             ex.sendResponseHeaders(resp.statusCode(), body.size.toLong())
             ex.responseBody.use { it.write(body) }
@@ -76,7 +76,7 @@ class CabinetRulesTest : AppDriver() {
         for ((state, tag, banner) in listOf(Triple("active", "активна", null), Triple("trial", "триал", "Триал до"),
             Triple("grace", "льготный период", "Льготный период · 3 дня"), Triple("expired", "истекла", "Подписка не активна"),
             Triple("none", "нет подписки", "Подписка не активна"))) {
-            status = state
+            answers = { it.replace("\"status\":\"trial\"", "\"status\":\"$state\"") }
             tap("Подписка")
             waitFor("Сменить пароль")
             assertTrue(state, compose.onAllNodes(hasText(tag)).fetchSemanticsNodes().isNotEmpty())
@@ -84,6 +84,15 @@ class CabinetRulesTest : AppDriver() {
             back()
             waitFor("Реквизиты")
         }
+    }
+
+    @Test
+    fun withNoPlansFromTheServerTheBuiltInCatalogueIsOffered() {
+        answers = { it.replace(Regex("\"plans\":\\[[^\\]]*]"), "\"plans\":[]") }
+        signedIn("catalogue@example.ru")
+        last("Тарифы")
+        waitFor("В тариф входят 5.")
+        assertTrue(shown("Перейти к оплате · 27") && shown("Опт"))
     }
 
     @Test
