@@ -283,7 +283,7 @@ class CabinetTest : AppDriver() {
     @Test
     // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
     @Config(qualifiers = "w320dp-h470dp")
-    fun deletingTheOrganisationNeedsTheWordAndThePasswordThenSignsOut() {
+    fun deletingTheOrganisationNeedsTheWordAndTheInnThenSignsOut() {
         signedIn("del@example.ru")
         last("Кабинет")
         tap("Подписка")
