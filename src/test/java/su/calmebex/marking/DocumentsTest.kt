@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
@@ -21,6 +22,9 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
+import app.marking.ui2.ActionHandler
+import app.marking.ui2.ActionReference
+import app.marking.ui2.CounterpartyViewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -31,6 +35,9 @@ import org.robolectric.annotation.Config
 class DocumentsTest : AppDriver() {
     /** The other phone creates a document; returns its id. */
     private fun document(body: String) = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", body, owner))!!.groupValues[1]
+
+    /** The other phone adds the buyer ООО Василёк; returns its id. */
+    private fun vasilyok() = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
 
     /** A document the other phone filled with milk (own) and water (foreign), then postponed so that this phone may edit it. */
     private fun postponedWithMilkAndWater(body: String): String {
@@ -121,7 +128,7 @@ class DocumentsTest : AppDriver() {
     fun documentScreenShowsDetailsAndItemsDeletesBySwipeAndContinuesScanning() {
         signedIn("doc@example.ru")
         connectCrpt()
-        val cp = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
+        val cp = vasilyok()
         val doc = postponedWithMilkAndWater("""{"type":"sale_ip","name":"Отгрузка","counterpartyId":$cp,"docNumber":"15","docDate":"2025-03-01","basisDocName":"Договор 7","unitPrice":"120.5"}""")
         tap("Документы")
         waitFor("Отгрузка")
@@ -213,6 +220,46 @@ class DocumentsTest : AppDriver() {
         compose.waitUntil(5_000) { compose.waitForIdle(); served("GET api/v1/counterparties") > loads }
     }
 
+    /** Signs in again once the stand-in gives everyone [role], and waits until the app's session carries it. */
+    private fun signedInAs(role: String, contact: String) {
+        everyoneIs(role)
+        logIn(contact)
+        compose.waitUntil(5_000) { session()?.role == role }
+    }
+
+    /** Opens [name] from the documents list and waits for [text] on its screen. */
+    private fun open(name: String, text: String) {
+        tap("Документы")
+        waitFor(name)
+        tap(name)
+        waitFor(text)
+    }
+
+    @Test
+    fun managersCompleteAndMarkSentOperatorsOnlyPostponeAndResume() {
+        signedIn("roles@example.ru")
+        connectCrpt()
+        postponedWithMilkAndWater("""{"type":"free_assembly","name":"Открытый"}""")
+        val done = document("""{"type":"free_assembly","name":"Готовый"}""")
+        call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0001","mode":"document","documentId":$done}""", owner)
+        call("POST", "api/v1/documents/$done/status", """{"status":"completed"}""", owner)
+        signedInAs("manager", "roles@example.ru")
+        open("Открытый", "Завершить")
+        assertTrue(shown("Вернуть в работу") && !shown("Завершать документы может менеджер или владелец"))
+        compose.onAllNodes(hasText("Завершить") and hasClickAction()).onFirst().assertIsEnabled()
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        // Only the owner may send a completed document back to work.
+        open("Готовый", "Отметить отправленным")
+        assertTrue(!shown("Вернуть в работу"))
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        signedInAs("operator", "roles@example.ru")
+        open("Открытый", "Завершать документы может менеджер или владелец")
+        assertTrue(shown("Вернуть в работу") && !shown("Завершить"))
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        open("Готовый", "Закрыть документ")
+        assertTrue(!shown("Отметить отправленным") && !shown("Вернуть в работу"))
+    }
+
     @Test
     fun exportSavesTheFileUnderTheDocumentsNumberAndShares() {
         signedIn("export@example.ru")
@@ -231,5 +278,50 @@ class DocumentsTest : AppDriver() {
         assertEquals("Выгрузка СБ-1", chooser!!.getStringExtra(Intent.EXTRA_TITLE))
         assertEquals(1, served("GET api/v1/documents/$doc/export"))
         assertTrue(java.io.File(app().getExternalFilesDir(null), "exports").list()!!.any { it.startsWith("СБ-1-excel") })
+    }
+
+    @Test
+    fun diadocIsOnlyForASaleAndEachFormatIsSavedUnderItsOwnName() {
+        signedIn("formats@example.ru")
+        val cp = vasilyok()
+        document("""{"type":"sale_ip","name":"Продажа Васильку","counterpartyId":$cp}""")
+        document("""{"type":"free_assembly","name":"Сборка"}""")
+        open("Продажа Васильку", "Продолжить сканирование")
+        compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
+        waitFor("УПД ФНС 5.03 с КИЗ")
+        val exports = java.io.File(app().getExternalFilesDir(null), "exports")
+        for ((format, file) in listOf("Диадок" to "ПР-1-diadoc.xml", "Честный Знак" to "ПР-1-crpt.csv")) {
+            tap(format)
+            // Saved, and the cards take taps again.
+            compose.waitUntil(10_000) { compose.waitForIdle(); exports.list()?.contains(file) == true && compose.onAllNodes(hasText(format) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        compose.onAllNodes(hasText("Закрыть") and hasClickAction()).onFirst().performClick()
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        open("Сборка", "Продолжить сканирование")
+        compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
+        waitFor("Только для продажи ИП → ИП")
+        assertTrue(compose.onAllNodes(hasText("Диадок") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun innsAreTenOrTwelveDigitsWhateverTheSeparators() {
+        signedIn("inn@example.ru")
+        // The counterparties screen's add field keeps the digits, twelve at most, and looks twelve up.
+        val cps = CounterpartyViewModel(app().container)
+        ActionHandler(1, cps, CounterpartyViewModel::class.java, "setAddInn", "setAddInn(Ljava/lang/String;)V", 0, 1).invoke("5001-0000-0003 7")
+        assertEquals("500100000003", cps.state.value.addInn)
+        ActionReference(0, cps, CounterpartyViewModel::class.java, "lookup", "lookup()V", 0, 2).invoke()
+        compose.waitUntil(10_000) { compose.waitForIdle(); cps.state.value.lookup != null }
+        assertEquals("ИП Иванов Иван Иванович", cps.state.value.lookup.name)
+        // The wizard's buyer step offers a lookup for ten digits among separators, none for eleven.
+        tap("Документы")
+        tap("Новый документ")
+        tap("Продажа ИП → ИП")
+        waitFor("Контрагентов пока нет")
+        typeInto(0, "78-0200-0002")
+        waitFor("Найти по ИНН 7802000002")
+        typeInto(0, "1")
+        waitFor("78-0200-00021")
+        assertTrue(!shown("Найти по ИНН"))
     }
 }
