@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performTextInput
 import app.marking.ui2.ShopViewModel
 import app.marking.ui2.copy
 import app.marking.ui2.mapDataAsync
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.test.runTest
 import org.junit.After
@@ -25,42 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.InetAddress
 import java.time.Instant
-import java.net.InetSocketAddress
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 /** The rules under the cabinet's jobs: the subscription's tag and banner per status, the payment poll's ends, the delete confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class CabinetRulesTest : AppDriver() {
-    /** Between the app and the stand-in: changes its answers by [answers], as a backend in another state would answer. */
-    private val proxy = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-
-    @Volatile
-    private var answers: (String) -> String = { it }
-
-    init {
-        val client = HttpClient.newHttpClient()
-        proxy.createContext("/") { ex ->
-            val req = HttpRequest.newBuilder(URI(backend.url + ex.requestURI.toString().removePrefix("/")))
-            ex.requestHeaders.filterKeys { it.lowercase() !in setOf("host", "connection", "content-length") }.forEach { (k, v) -> v.forEach { req.header(k, it) } }
-            req.method(ex.requestMethod, HttpRequest.BodyPublishers.ofByteArray(ex.requestBody.readBytes()))
-            val resp = client.send(req.build(), HttpResponse.BodyHandlers.ofString())
-            val body = answers(resp.body()).toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            ex.sendResponseHeaders(resp.statusCode(), body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        proxy.start()
-        System.setProperty("marking.api.url", "http://127.0.0.1:${proxy.address.port}/")
-    }
+    private val proxy = AnswerProxy(backend.url)
 
     @After
-    fun stopProxy() = proxy.stop(0)
+    fun stopProxy() = proxy.stop()
 
     private fun last(text: String) =
         compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -76,7 +49,7 @@ class CabinetRulesTest : AppDriver() {
         for ((state, tag, banner) in listOf(Triple("active", "активна", null), Triple("trial", "триал", "Триал до"),
             Triple("grace", "льготный период", "Льготный период · 3 дня"), Triple("expired", "истекла", "Подписка не активна"),
             Triple("none", "нет подписки", "Подписка не активна"))) {
-            answers = { it.replace("\"status\":\"trial\"", "\"status\":\"$state\"") }
+            proxy.answers = { it.replace("\"status\":\"trial\"", "\"status\":\"$state\"") }
             tap("Подписка")
             waitFor("Сменить пароль")
             assertTrue(state, compose.onAllNodes(hasText(tag)).fetchSemanticsNodes().isNotEmpty())
@@ -88,7 +61,7 @@ class CabinetRulesTest : AppDriver() {
 
     @Test
     fun withNoPlansFromTheServerTheBuiltInCatalogueIsOffered() {
-        answers = { it.replace(Regex("\"plans\":\\[[^\\]]*]"), "\"plans\":[]") }
+        proxy.answers = { it.replace(Regex("\"plans\":\\[[^\\]]*]"), "\"plans\":[]") }
         signedIn("catalogue@example.ru")
         last("Тарифы")
         waitFor("В тариф входят 5.")

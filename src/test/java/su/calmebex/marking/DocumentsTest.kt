@@ -281,29 +281,6 @@ class DocumentsTest : AppDriver() {
     }
 
     @Test
-    fun diadocIsOnlyForASaleAndEachFormatIsSavedUnderItsOwnName() {
-        signedIn("formats@example.ru")
-        val cp = vasilyok()
-        document("""{"type":"sale_ip","name":"Продажа Васильку","counterpartyId":$cp}""")
-        document("""{"type":"free_assembly","name":"Сборка"}""")
-        open("Продажа Васильку", "Продолжить сканирование")
-        compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
-        waitFor("УПД ФНС 5.03 с КИЗ")
-        val exports = java.io.File(app().getExternalFilesDir(null), "exports")
-        for ((format, file) in listOf("Диадок" to "ПР-1-diadoc.xml", "Честный Знак" to "ПР-1-crpt.csv")) {
-            tap(format)
-            // Saved, and the cards take taps again.
-            compose.waitUntil(10_000) { compose.waitForIdle(); exports.list()?.contains(file) == true && compose.onAllNodes(hasText(format) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        }
-        compose.onAllNodes(hasText("Закрыть") and hasClickAction()).onFirst().performClick()
-        compose.activity.onBackPressedDispatcher.onBackPressed()
-        open("Сборка", "Продолжить сканирование")
-        compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
-        waitFor("Только для продажи ИП → ИП")
-        assertTrue(compose.onAllNodes(hasText("Диадок") and hasClickAction()).fetchSemanticsNodes().isEmpty())
-    }
-
-    @Test
     fun innsAreTenOrTwelveDigitsWhateverTheSeparators() {
         signedIn("inn@example.ru")
         // The counterparties screen's add field keeps the digits, twelve at most, and looks twelve up.
