@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -278,6 +280,22 @@ class DocumentsTest : AppDriver() {
         assertEquals("Выгрузка СБ-1", chooser!!.getStringExtra(Intent.EXTRA_TITLE))
         assertEquals(1, served("GET api/v1/documents/$doc/export"))
         assertTrue(java.io.File(app().getExternalFilesDir(null), "exports").list()!!.any { it.startsWith("СБ-1-excel") })
+    }
+
+    @Test
+    fun itemsShowNewestFirstFiftyThenAll() {
+        signedIn("many@example.ru")
+        val doc = document("""{"type":"free_assembly","name":"Большая сборка"}""")
+        for (i in 1..53) call("POST", "api/v1/documents/$doc/items", """{"barcode":"4600000000017","quantity":1,"productName":"Товар №$i"}""", owner)
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        open("Большая сборка", "Товар №53")
+        val list = { compose.onAllNodes(hasScrollToNodeAction()).onFirst() }
+        val row = { name: String -> compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        list().performScrollToNode(hasText("Показать ещё 3"))
+        assertTrue(row("Товар №4") && !row("Товар №3"))
+        tap("Показать ещё 3")
+        list().performScrollToNode(hasText("Товар №1"))
+        assertTrue(!shown("Показать ещё"))
     }
 
     @Test
