@@ -191,11 +191,13 @@ class CabinetTest : AppDriver() {
         signedIn("plans@example.ru")
         last("Тарифы")
         waitFor("В тариф входят 5.")
-        assertTrue(shown("Перейти к оплате · 27"))
+        assertTrue(shown("Перейти к оплате · 27") && shown("Экономия 8%") && shown("Экономия 17%"))
+        tap("3 месяца")
+        waitFor("Перейти к оплате · 7")
         tap("Счёт для юрлица")
         compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"methodTitle\":\"Счёт\"") }
         waitFor("Платёж создан и ожидает оплаты")
-        assertTrue(call("GET", "api/v1/subscription", null, owner).contains("\"status\":\"trial\""))
+        assertTrue(call("GET", "api/v1/subscription", null, owner).let { it.contains("\"status\":\"trial\"") && it.contains("\"amountRub\":7500") })
     }
 
     @Test
