@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.assertIsEnabled
@@ -124,6 +125,42 @@ class DocumentsTest : AppDriver() {
         assertTrue(doc.contains("\"inn\":\"7802000002\""))
         val id = Regex("\"id\":(\\d+),\"number\"").find(doc)!!.groupValues[1].toInt()
         compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.labelFlow.first() } == id }
+    }
+
+    @Test
+    fun newDocumentPicksAListedBuyerOrAKnownInnAndAWriteOffReason() {
+        signedIn("picks@example.ru")
+        vasilyok()
+        call("POST", "api/v1/counterparties", """{"inn":"7703000004","name":"АО Тестовый завод"}""", owner)
+        tap("Документы")
+        tap("Новый документ")
+        tap("Продажа ИП → ИП")
+        waitFor("АО Тестовый завод")
+        typeInto(0, "васил")
+        // The search waits 350 ms after the last key on the main looper's clock.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("АО Тестовый завод") }
+        assertTrue(backend.served.contains("GET api/v1/counterparties") && shown("ООО Василёк"))
+        tap("ООО Василёк")
+        waitFor("Реквизиты")
+        back()
+        typeInto(0, "78-0200-0002")
+        waitFor("Найти по ИНН 7802000002")
+        tap("Найти по ИНН 7802000002")
+        waitFor("Выбрать «ООО Василёк»")
+        tap("Выбрать «ООО Василёк»")
+        waitFor("Реквизиты")
+        back()
+        back()
+        waitFor("Тип документа")
+        tap("Списание")
+        waitFor("Порча")
+        // The first reason's radio button.
+        compose.onAllNodes(isSelectable()).onFirst().performClick()
+        waitFor("Реквизиты")
+        typeInto(0, "Бой при разгрузке")
+        tap("Создать документ")
+        waitFor("Продолжить сканирование")
+        assertTrue(call("GET", "api/v1/documents", null, owner).let { it.contains("\"reasonCode\":\"damage\"") && it.contains("Бой при разгрузке") })
     }
 
     @Test
