@@ -273,7 +273,12 @@ class CabinetTest : AppDriver() {
         waitFor("Смена пароля")
         val fields = { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())) }
         fields()[0].performTextInput("Secret-123x")
+        fields()[1].performTextInput("abc")
+        assertTrue(shown("Очень слабый пароль"))
+        compose.onAllNodes(hasText("Сохранить")).onLast().assertIsNotEnabled()
+        fields()[1].performTextClearance()
         fields()[1].performTextInput("Newer-Secret-456y")
+        assertTrue(shown("Надёжный пароль"))
         last("Сохранить")
         waitToast("Пароль изменён")
         assertTrue(session()!!.token != before && call("GET", "api/v1/auth/me", null, session()!!.token).contains("\"user\""))
