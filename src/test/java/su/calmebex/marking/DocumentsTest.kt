@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import kotlinx.coroutines.flow.first
@@ -143,8 +144,10 @@ class DocumentsTest : AppDriver() {
         tap("ООО Василёк")
         waitFor("Реквизиты")
         back()
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         typeInto(0, "78-0200-0002")
-        waitFor("Найти по ИНН 7802000002")
+        // Offered once the search for that text, 350 ms later, lists no one with this INN.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); shown("Найти по ИНН 7802000002") }
         tap("Найти по ИНН 7802000002")
         waitFor("Выбрать «ООО Василёк»")
         tap("Выбрать «ООО Василёк»")
