@@ -244,11 +244,12 @@ class State {
     private fun crptDto(o: Org): JsonObject {
         val exp = o.crptExpires
         val left = exp?.let { Duration.between(Instant.now(), it).toMinutes() / 60.0 }
+        val expired = left != null && left <= 0
         if (o.crptDay != today()) { o.crptDay = today(); o.crptRequests = 0 }
         // An expired token no longer connects: calls to the marking system refuse it (requireCrpt).
-        return obj("connected" to (o.crptToken != null && !(left != null && left <= 0)), "mode" to "token", "tokenPrefix" to o.crptToken?.take(8),
+        return obj("connected" to (o.crptToken != null && !expired), "mode" to "token", "tokenPrefix" to o.crptToken?.take(8),
             "lastUpdate" to o.crptUpdated, "expiresAt" to exp?.toString(), "expiresInH" to left?.coerceAtLeast(0.0),
-            "expired" to (left != null && left <= 0), "agentOnline" to false, "refreshPending" to false,
+            "expired" to expired, "agentOnline" to false, "refreshPending" to false,
             "requestsToday" to o.crptRequests, "agentSecretSet" to false)
     }
 

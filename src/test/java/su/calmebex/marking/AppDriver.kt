@@ -3,11 +3,13 @@ package su.calmebex.marking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
@@ -126,6 +128,30 @@ abstract class AppDriver {
      * network's thread, so an answer that lands while a sheet is first composed could be missed there.
      */
     protected fun <T> slowNetwork(block: () -> T): T = synchronized(stubState(), block)
+
+    /** The system's back, as the phone's back key gives it. */
+    protected fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** The top bar's back arrow. */
+    protected fun tapBack() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The last node with that text, as a dialog's button over its screen. */
+    protected fun last(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The other phone creates a document; returns its id. */
+    protected fun document(body: String) = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", body, owner))!!.groupValues[1]
+
+    /** The other phone adds the buyer ООО Василёк; returns its id. */
+    protected fun vasilyok() = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
+
+    /** Opens [name] from the documents list and waits for [text] on its screen. */
+    protected fun openDocument(name: String, text: String) {
+        tap("Документы")
+        waitFor(name)
+        tap(name)
+        waitFor(text)
+    }
 
     /** Types [code] as a hardware scanner does: one key after another, no pause, then Enter. */
     protected fun scanKeys(code: String) = compose.runOnUiThread {

@@ -1,16 +1,6 @@
 package su.calmebex.marking
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
 import app.marking.ui2.ShopViewModel
 import app.marking.ui2.copy
 import app.marking.ui2.mapDataAsync
@@ -26,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Instant
 
-/** The rules under the cabinet's jobs: the subscription's tag and banner per status, the payment poll's ends, the delete confirmation. */
+/** The rules under the cabinet's jobs: the subscription's tag and banner per status, the plan catalogue, the token verdict, the payment poll's ends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class CabinetRulesTest : AppDriver() {
@@ -35,10 +25,7 @@ class CabinetRulesTest : AppDriver() {
     @After
     fun stopProxy() = proxy.stop()
 
-    private fun last(text: String) =
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
 
-    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
     fun eachSubscriptionStatusHasItsTagAndBanner() {
@@ -110,35 +97,5 @@ class CabinetRulesTest : AppDriver() {
         assertEquals(20, backend.served.count { it == "GET api/v1/payments/$pending" })
         assertEquals(pending, shop.state.value.pendingPaymentId)
         assertTrue(shop.state.value.paymentResult == null && !shop.state.value.checking)
-    }
-
-    @Test
-    // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
-    @Config(qualifiers = "w320dp-h470dp")
-    fun deletingNeedsTheWordAndFromAnOwnerTheInnOfTenOrMore() {
-        signedIn("rules-del@example.ru")
-        val open = {
-            last("Кабинет")
-            tap("Подписка")
-            waitFor("Сменить пароль")
-            tap("Удалить аккаунт")
-            waitFor("Действие необратимо")
-        }
-        open()
-        val fields = { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())) }
-        val button = { compose.onAllNodes(hasText("Удалить навсегда")).onLast() }
-        fields()[1].performTextInput(" УДАЛИТЬ ")
-        fields()[0].performTextInput("770100000")
-        button().assertIsNotEnabled()
-        fields()[0].performTextInput("1")
-        button().assertIsEnabled()
-        back()
-        everyoneIs("manager")
-        logIn("rules-del@example.ru")
-        open()
-        // A manager deletes only the profile, with the word alone.
-        assertTrue(shown("Удалим ваш профиль") && fields().fetchSemanticsNodes().size == 1)
-        fields()[0].performTextInput("УДАЛИТЬ")
-        button().assertIsEnabled()
     }
 }

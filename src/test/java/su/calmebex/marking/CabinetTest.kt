@@ -40,7 +40,6 @@ class CabinetTest : AppDriver() {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
-    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     /** The bottom bar's cabinet tab; home's header has a link of the same name. */
     private fun cabinet() {
@@ -48,9 +47,6 @@ class CabinetTest : AppDriver() {
         waitFor("Реквизиты")
     }
 
-    /** The last node with that text, as a dialog's button over its screen. */
-    private fun last(text: String) =
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
 
     private fun opened() = shadowOf(app()).nextStartedActivity
 
@@ -287,25 +283,54 @@ class CabinetTest : AppDriver() {
         assertTrue(login("Newer-Secret-456y").contains("\"token\""))
     }
 
+    /** Opens the delete dialog from the profile. */
+    private fun deleteDialog() {
+        last("Кабинет")
+        tap("Подписка")
+        waitFor("Сменить пароль")
+        tap("Удалить аккаунт")
+        waitFor("Действие необратимо")
+    }
+
+    private fun deleteFields() = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+
+    private fun deleteButton() = compose.onAllNodes(hasText("Удалить навсегда")).onLast()
+
     @Test
     // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
     @Config(qualifiers = "w320dp-h470dp")
     fun deletingTheOrganisationNeedsTheWordAndTheInnThenSignsOut() {
         signedIn("del@example.ru")
-        last("Кабинет")
-        tap("Подписка")
-        waitFor("Сменить пароль")
-        tap("Удалить аккаунт")
-        waitFor("Удалить организацию?")
-        val fields = { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())) }
-        val button = { compose.onAllNodes(hasText("Удалить навсегда")).onLast() }
-        fields()[0].performTextInput("7701000001")
-        fields()[1].performTextInput("УДАЛИ")
-        button().assertIsNotEnabled()
-        fields()[1].performTextInput("ТЬ")
-        button().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        deleteDialog()
+        assertTrue(shown("Удалить организацию?"))
+        deleteFields()[0].performTextInput("7701000001")
+        deleteFields()[1].performTextInput("УДАЛИ")
+        deleteButton().assertIsNotEnabled()
+        deleteFields()[1].performTextInput("ТЬ")
+        deleteButton().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Забыли пароль?")
         assertEquals(null, session())
         assertTrue("DELETE api/v1/org" in backend.served)
+    }
+
+    @Test
+    // Robolectric's own screen size: with a size given, a text field in a dialog never lets the layout settle (robolectric#8460).
+    @Config(qualifiers = "w320dp-h470dp")
+    fun deletingNeedsTheWordAndFromAnOwnerTheInnOfTenOrMore() {
+        signedIn("rules-del@example.ru")
+        deleteDialog()
+        deleteFields()[1].performTextInput(" УДАЛИТЬ ")
+        deleteFields()[0].performTextInput("770100000")
+        deleteButton().assertIsNotEnabled()
+        deleteFields()[0].performTextInput("1")
+        deleteButton().assertIsEnabled()
+        back()
+        everyoneIs("manager")
+        logIn("rules-del@example.ru")
+        deleteDialog()
+        // A manager deletes only the profile, with the word alone.
+        assertTrue(shown("Удалим ваш профиль") && deleteFields().fetchSemanticsNodes().size == 1)
+        deleteFields()[0].performTextInput("УДАЛИТЬ")
+        deleteButton().assertIsEnabled()
     }
 }

@@ -37,11 +37,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class DocumentsTest : AppDriver() {
-    /** The other phone creates a document; returns its id. */
-    private fun document(body: String) = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", body, owner))!!.groupValues[1]
 
-    /** The other phone adds the buyer ООО Василёк; returns its id. */
-    private fun vasilyok() = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
 
     /** A document the other phone filled with milk (own) and water (foreign), then postponed so that this phone may edit it. */
     private fun postponedWithMilkAndWater(body: String): String {
@@ -58,7 +54,6 @@ class DocumentsTest : AppDriver() {
     /** Types into the [index]th text field on screen. */
     private fun typeInto(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(text)
 
-    private fun back() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performClick()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -107,7 +102,7 @@ class DocumentsTest : AppDriver() {
         waitFor("Тип документа")
         tap("Списание")
         waitFor("Порча")
-        back()
+        tapBack()
         waitFor("Тип документа")
         tap("Продажа ИП → ИП")
         waitFor("Контрагентов пока нет")
@@ -143,7 +138,7 @@ class DocumentsTest : AppDriver() {
         assertTrue(backend.served.contains("GET api/v1/counterparties") && shown("ООО Василёк"))
         tap("ООО Василёк")
         waitFor("Реквизиты")
-        back()
+        tapBack()
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         typeInto(0, "78-0200-0002")
         // Offered once the search for that text, 350 ms later, lists no one with this INN.
@@ -152,8 +147,8 @@ class DocumentsTest : AppDriver() {
         waitFor("Выбрать «ООО Василёк»")
         tap("Выбрать «ООО Василёк»")
         waitFor("Реквизиты")
-        back()
-        back()
+        tapBack()
+        tapBack()
         waitFor("Тип документа")
         tap("Списание")
         waitFor("Порча")
@@ -269,13 +264,6 @@ class DocumentsTest : AppDriver() {
         compose.waitUntil(5_000) { session()?.role == role }
     }
 
-    /** Opens [name] from the documents list and waits for [text] on its screen. */
-    private fun open(name: String, text: String) {
-        tap("Документы")
-        waitFor(name)
-        tap(name)
-        waitFor(text)
-    }
 
     @Test
     fun managersCompleteAndMarkSentOperatorsOnlyPostponeAndResume() {
@@ -286,19 +274,19 @@ class DocumentsTest : AppDriver() {
         call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0001","mode":"document","documentId":$done}""", owner)
         call("POST", "api/v1/documents/$done/status", """{"status":"completed"}""", owner)
         signedInAs("manager", "roles@example.ru")
-        open("Открытый", "Завершить")
+        openDocument("Открытый", "Завершить")
         assertTrue(shown("Вернуть в работу") && !shown("Завершать документы может менеджер или владелец"))
         compose.onAllNodes(hasText("Завершить") and hasClickAction()).onFirst().assertIsEnabled()
         compose.activity.onBackPressedDispatcher.onBackPressed()
         // Only the owner may send a completed document back to work.
-        open("Готовый", "Отметить отправленным")
+        openDocument("Готовый", "Отметить отправленным")
         assertTrue(!shown("Вернуть в работу"))
         compose.activity.onBackPressedDispatcher.onBackPressed()
         signedInAs("operator", "roles@example.ru")
-        open("Открытый", "Завершать документы может менеджер или владелец")
+        openDocument("Открытый", "Завершать документы может менеджер или владелец")
         assertTrue(shown("Вернуть в работу") && !shown("Завершить"))
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        open("Готовый", "Закрыть документ")
+        openDocument("Готовый", "Закрыть документ")
         assertTrue(!shown("Отметить отправленным") && !shown("Вернуть в работу"))
     }
 
@@ -328,7 +316,7 @@ class DocumentsTest : AppDriver() {
         val doc = document("""{"type":"free_assembly","name":"Большая сборка"}""")
         for (i in 1..53) call("POST", "api/v1/documents/$doc/items", """{"barcode":"4600000000017","quantity":1,"productName":"Товар №$i"}""", owner)
         call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
-        open("Большая сборка", "Товар №53")
+        openDocument("Большая сборка", "Товар №53")
         val list = { compose.onAllNodes(hasScrollToNodeAction()).onFirst() }
         val row = { name: String -> compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
         list().performScrollToNode(hasText("Показать ещё 3"))

@@ -21,13 +21,9 @@ class ExportNamesTest : AppDriver() {
     @After
     fun stopProxy() = proxy.stop()
 
-    private fun document(body: String) = call("POST", "api/v1/documents", body, owner)
 
     private fun exportSheetOf(name: String, text: String) {
-        tap("Документы")
-        waitFor(name)
-        tap(name)
-        waitFor("Продолжить сканирование")
+        openDocument(name, "Продолжить сканирование")
         compose.onAllNodes(hasContentDescription("Нет позиций")).onFirst().performClick()
         waitFor(text)
     }
@@ -35,7 +31,7 @@ class ExportNamesTest : AppDriver() {
     @Test
     fun diadocIsOnlyForASaleAndEachFormatIsSavedUnderItsOwnName() {
         signedIn("formats@example.ru")
-        val cp = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/counterparties", """{"inn":"7802000002","name":"ООО Василёк"}""", owner))!!.groupValues[1]
+        val cp = vasilyok()
         document("""{"type":"sale_ip","name":"Продажа Васильку","counterpartyId":$cp}""")
         document("""{"type":"free_assembly","name":"Сборка"}""")
         exportSheetOf("Продажа Васильку", "УПД ФНС 5.03 с КИЗ")

@@ -190,5 +190,4 @@ class HomeTest : AppDriver() {
         assertEquals("stand-in release 1.0.11", File(install.data!!.path!!).readText())
     }
 
-    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 }

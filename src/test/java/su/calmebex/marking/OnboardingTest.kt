@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -93,7 +92,7 @@ class OnboardingTest : AppDriver() {
         waitFor("Создать аккаунт")
         tap("Забыли пароль?")
         waitFor("Получить код")
-        back()
+        tapBack()
         waitFor("Создать аккаунт")
         tap("Создать аккаунт")
         type("E-mail", "back@example.ru")
@@ -109,7 +108,7 @@ class OnboardingTest : AppDriver() {
         tap("Далее")
         waitFor("Завершить регистрацию")
         for (shows in listOf("Выберите товарные группы", "Введите ИНН", "Повторите пароль", "Забыли пароль?")) {
-            back()
+            tapBack()
             waitFor(shows)
         }
     }
@@ -231,5 +230,4 @@ class OnboardingTest : AppDriver() {
         assertTrue(!shown("Устройство отвязано"))
     }
 
-    private fun back() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 }

@@ -156,7 +156,7 @@ class ScanTest : AppDriver() {
     @Test
     fun modeChipsSwitchAndAPickedDocumentTakesLaterScansAndOpens() {
         shopScanScreen()
-        val doc = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", """{"type":"free_assembly","name":"Сборка у склада"}""", owner))!!.groupValues[1]
+        val doc = document("""{"type":"free_assembly","name":"Сборка у склада"}""")
         call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
         tap("Паллета")
         waitFor("Режим: Паллета")
