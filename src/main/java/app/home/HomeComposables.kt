@@ -2,7 +2,8 @@ package app.home
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -62,7 +63,8 @@ internal class HomeListContent(
     }
 }
 
-/** The body of the home header surface: the organisation and the four entry points. */
+/** The body of the home header surface: the organisation and the four entry points, wrapped onto more lines when narrow. */
+@OptIn(ExperimentalLayoutApi::class)
 class ItemSurfaceContent(
     private val spacing: Float,
     private val onProfile: () -> Unit,
@@ -76,7 +78,7 @@ class ItemSurfaceContent(
         val home = state.value as HomeState
         Column(Modifier.fillMaxWidth().padding(spacing.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(home.orgName, style = MaterialTheme.typography.titleLarge)
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 TextButton(onClick = onProfile) { Text(stringResource(R.string.nav_cabinet)) }
                 TextButton(onClick = onCrpt) { Text(stringResource(R.string.cabinet_connection)) }
                 TextButton(onClick = onNotifications) {

@@ -239,7 +239,8 @@ class State {
         "autoRenew" to o.autoRenew, "deviceLimit" to o.deviceLimit, "devicesUsed" to active(o).size, "readOnly" to expired(o),
         "features" to o.features,
     )
-    private fun lockReason(o: Org) = if (expired(o)) "Подписка закончилась — доступен только просмотр" else null
+    // The code SubscriptionGate reads: "expired"; with none the gate calls the plan unpaid.
+    private fun lockReason(o: Org) = if (expired(o)) "expired" else null
 
     private fun crptDto(o: Org): JsonObject {
         val exp = o.crptExpires
@@ -640,6 +641,7 @@ class State {
         val o = ctx(r).org
         if (o.savedPaymentMethod == null) throw ApiError(404, "not_found", "Сохранённого способа оплаты нет")
         o.savedPaymentMethod = null
+        o.autoRenew = false
         return obj("deleted" to true)
     }
 
@@ -671,7 +673,7 @@ class State {
     fun counterparties(r: Req): Any {
         val o = ctx(r).org
         val q = r.q("q")?.lowercase()
-        return obj("items" to o.counterparties.filter { q == null || q in it.name.lowercase() || q in it.inn }.map { cpDto(o, it) })
+        return obj("items" to o.counterparties.filter { q == null || q in it.name.lowercase() || q in it.inn || q in it.fullName.orEmpty().lowercase() }.map { cpDto(o, it) })
     }
 
     fun counterpartyLookup(r: Req): Any {

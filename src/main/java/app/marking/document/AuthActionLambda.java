@@ -10,7 +10,6 @@ import app.history2.HistoryViewModel;
 import app.home.HomeLoader;
 import app.home.HomeViewModel;
 // import app.latest.Node; (kinds 8-9, left out)
-import app.auth.ForgotPasswordAction;
 import app.auth.AuthViewModel;
 import app.auth.CheckEmailAction;
 import app.auth.OnbState;
@@ -675,8 +674,7 @@ public final class AuthActionLambda extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 17: {
-                AuthViewModel forgotModel = (AuthViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(forgotModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ForgotPasswordAction(forgotModel, (OnbState) forgotModel.mutableState.getValue()).invoke(continuation));
+                ((AuthViewModel) this.receiver).continueWithLogin();
                 return Unit.INSTANCE;
             }
             case 18:
@@ -714,8 +712,7 @@ public final class AuthActionLambda extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 21: {
-                AuthViewModel forgotModel2 = (AuthViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(forgotModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ForgotPasswordAction(forgotModel2, (OnbState) forgotModel2.mutableState.getValue()).invoke(continuation));
+                ((AuthViewModel) this.receiver).continueWithLogin();
                 return Unit.INSTANCE;
             }
             case 22:

@@ -236,9 +236,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     UiComponents.textCard(StringResources_androidKt.stringResource(2131624173, (androidx.compose.runtime.Composer) composer, 0), composeutil.ComposeCalls.padding(modifierCompanion, 8, 6, 0, 0), (androidx.compose.runtime.Composer) composer, 48, 0);
                     androidx.compose.runtime.Composer nc = (androidx.compose.runtime.Composer) composer;
                     String pushLabel = StringResources_androidKt.stringResource(2131624165, nc, 0);
-                    // The three toggles are drawn in a fixed order: push, email, TSD. Each has its
-                    // own W key and its own NotificationToggleAction code (4, 5, 6). Reusing a key
-                    // or code between rows would mix up their cached actions.
+                    // The three toggles are drawn in a fixed order: marking system, subscription,
+                    // documents. Each has its own W key and its own NotificationToggleAction code
+                    // (4, 5, 6). Reusing a key or code between rows would mix up their cached actions.
                     boolean pushEnabled = ((NotificationSettings) source).serviceCrpt;
                     nc.startReplaceGroup(-1632604952);
                     NotificationSettingsViewModel flowVm = (NotificationSettingsViewModel) payload;

@@ -7,11 +7,12 @@ internal suspend fun delayedResetCoroutine(
     viewModel: DocumentEditorViewModel,
     delayMillis: Long
 ) {
-    // If cancelled during the wait, error stays set.
+    // If cancelled during the wait, the flash and error stay set.
     delay(delayMillis)
     viewModel.uiState.update { current ->
         current.copy(
-            error = null
+            error = null,
+            verdict = null,
         )
     }
 }

@@ -202,7 +202,7 @@ public final class DocumentEditorViewModel extends ViewModel {
                         0, needsSelection, null, null, false, false, null, mask);
             } else {
                 updated = ReviewState.copy(current, mode, null, null, null, null, false, null, null, false, null, false, null, 0, null,
-                        0, false, null, null, false, false, null, 2097150);
+                        0, false, null, null, false, false, null, 2097144);
             }
         } while (!state.compareAndSet(oldValue, updated));
     }

@@ -2,6 +2,7 @@ package su.calmebex.marking
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -62,8 +63,9 @@ abstract class AppDriver {
     protected fun type(label: String, text: String) =
         compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(text)
 
+    /** Taps the first node with [text] that takes a click; a user can't tap it while it is disabled. */
     protected fun tap(text: String) =
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
     /** A call to the stand-in from another device, as a second phone or the browser would make it. */
     protected fun call(method: String, path: String, body: String?, token: String? = null): String {
@@ -137,7 +139,7 @@ abstract class AppDriver {
 
     /** The last node with that text, as a dialog's button over its screen. */
     protected fun last(text: String) =
-        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onLast().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
     /** The other phone creates a document; returns its id. */
     protected fun document(body: String) = Regex("\"id\":(\\d+)").find(call("POST", "api/v1/documents", body, owner))!!.groupValues[1]

@@ -135,6 +135,8 @@ class CabinetTest : AppDriver() {
         last("Кабинет")
         tap("Уведомления")
         waitFor("Прочитано (2)")
+        // The second card switches services, each worded by what it switches.
+        assertTrue(listOf("О чём сообщать", "Честный Знак", "Подписка", "Документы").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() })
         val settings = { call("GET", "api/v1/notifications/settings", null, owner) }
         tap("Вода")
         compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
@@ -173,7 +175,7 @@ class CabinetTest : AppDriver() {
         compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"autoRenew\":true") }
         tap("Отвязать")
         compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Карта •• 4242") }
-        assertTrue(!call("GET", "api/v1/subscription", null, owner).contains("Карта"))
+        assertTrue(call("GET", "api/v1/subscription", null, owner).let { !it.contains("Карта") && it.contains("\"autoRenew\":false") })
         val token = session()!!.token
         tap("Выйти")
         waitFor("Забыли пароль?")

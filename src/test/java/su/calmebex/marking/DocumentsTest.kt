@@ -229,13 +229,18 @@ class DocumentsTest : AppDriver() {
     @Config(qualifiers = "w320dp-h470dp")
     fun counterpartiesFromTheCabinetSearchOpenAndAddByInn() {
         signedIn("cp@example.ru")
-        call("POST", "api/v1/counterparties", """{"inn":"7703000004","name":"АО Тестовый завод"}""", owner)
+        call("POST", "api/v1/counterparties", """{"inn":"7703000004","name":"АО Тестовый завод","fullName":"Акционерное общество «Тестовый завод»"}""", owner)
         call("POST", "api/v1/counterparties", """{"inn":"500100000003","name":"ИП Иванов"}""", owner)
         // The bottom bar's tab, the last of the texts "Кабинет".
         compose.onAllNodes(hasText("Кабинет") and hasClickAction()).onLast().performClick()
         waitFor("Реквизиты")
         tap("Покупатели")
         waitFor("АО Тестовый завод")
+        // By the full name too, as the app narrows the answer.
+        typeInto(0, "акционерное")
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("ИП Иванов") }
+        assertTrue(shown("АО Тестовый завод"))
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         typeInto(0, "иван")
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("АО Тестовый завод") }
         tap("ИП Иванов")

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import java.io.File
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -139,6 +140,17 @@ class HistoryTest : AppDriver() {
         }
         list.performScrollToNode(hasText(shoes))
         assertTrue(shown(water) && !shown("Показать ещё"))
+    }
+
+    @Test
+    fun anExpiredPlansGateSaysTheSubscriptionEnded() {
+        checkScreen("ended@example.ru")
+        scanMilkAndWater()
+        eachOrg { it.endsAt = Instant.now().minus(Duration.ofDays(1)).toString() }
+        tap("Вся история")
+        waitFor(milk)
+        compose.onNodeWithContentDescription("Выгрузить").performClick()
+        waitFor("Подписка закончилась")
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -88,8 +91,16 @@ class HomeTest : AppDriver() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headerLinksOpenTheirRoutesAndShowTheUnreadCount() {
         signedIn("links@example.ru")
+        waitFor("Уведомления · 1")
+        for (link in listOf("Кабинет", "Честный Знак", "Уведомления · 1", "Тарифы")) {
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onAllNodes(hasText(link) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            assertEquals(link, 1, layouts.single().lineCount)
+        }
         for ((link, shows) in listOf("Честный Знак" to "Токен Честного Знака", "Уведомления · 1" to "Выберите категории новостей", "Тарифы" to "Выберите тариф", "Кабинет" to "Логин: links@example.ru")) {
             tap(link)
             waitFor(shows)
@@ -119,7 +130,8 @@ class HomeTest : AppDriver() {
         waitFor("Реквизиты")
         tap("Уведомления")
         waitFor("Выберите категории новостей")
-        assertTrue(!shown("Документы"))
+        // The bar's tab; the notification switch for documents is only a label.
+        assertTrue(compose.onAllNodes(hasText("Документы") and hasClickAction()).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package su.calmebex.marking
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import kotlinx.coroutines.flow.first
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Check, scanning and the pallet view, from MainActivity, signed in (this host has no camera: a terminal). */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,22 @@ class ScanTest : AppDriver() {
         compose.runOnUiThread { compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)) }
         waitFor("РЕЖИМ ПРОВЕРКИ")
         assertNull(ScanFeedback.scanSession)
+    }
+
+    @Test
+    fun theFlashClearsAfterAPositiveVerdictSoonerThanAfterAWarning() {
+        shopScanScreen()
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        compose.waitUntil(5_000) { !shown("В ОБОРОТЕ · СВОЙ") }
+        scanKeys("010460000000002421FOR0001")
+        waitFor("В ОБОРОТЕ · ЧУЖОЙ КОД")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        compose.waitForIdle()
+        assertTrue(shown("В ОБОРОТЕ · ЧУЖОЙ КОД"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        compose.waitUntil(5_000) { !shown("В ОБОРОТЕ · ЧУЖОЙ КОД") }
     }
 
     @Test
@@ -181,5 +199,22 @@ class ScanTest : AppDriver() {
         tap("Следующий")
         tap("Открыть документ")
         waitFor("Продолжить сканирование")
+    }
+
+    @Test
+    fun anotherModeAfterTheDocumentChecksWithoutAddingToIt() {
+        signedIn("leave@example.ru")
+        connectCrpt()
+        val doc = document("""{"type":"free_assembly","name":"Сборка у склада"}""")
+        openDocument("Сборка у склада", "Продолжить сканирование")
+        tap("Продолжить сканирование")
+        waitFor("Документ СБ-1")
+        tap("Проверка")
+        waitFor("Режим: Проверка кода")
+        scanReady()
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        assertTrue(call("GET", "api/v1/history", null, owner).contains(Regex("\"rawCode\":\"010460000000001721OWN0001\",\"mode\":\"check\"")))
+        assertTrue(!call("GET", "api/v1/documents/$doc/items", null, owner).contains("\"cis\""))
     }
 }
