@@ -135,7 +135,7 @@ abstract class AppDriver {
     protected fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     /** The top bar's back arrow. */
-    protected fun tapBack() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    protected fun tapBack() = compose.onAllNodes(hasContentDescription("Назад")).onFirst().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
     /** The last node with that text, as a dialog's button over its screen. */
     protected fun last(text: String) =

@@ -68,7 +68,7 @@ class CabinetTest : AppDriver() {
         assertEquals("https://helpdesk.example/chat", opened().dataString)
         tap("Режим ТСД")
         waitFor("Выключен")
-        compose.onAllNodes(isSelectable())[2].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(isSelectable())[2].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Выключен вручную")
         assertTrue(!shown("ТСД: нет камеры"))
         restart().use {
@@ -77,7 +77,7 @@ class CabinetTest : AppDriver() {
             // The settings store lives as long as the process: later tests find the automatic mode again.
             tap("Режим ТСД")
             waitFor("Выключен")
-            compose.onAllNodes(isSelectable())[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodes(isSelectable())[0].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Включён автоматически")
         }
     }
@@ -139,8 +139,8 @@ class CabinetTest : AppDriver() {
         assertTrue(listOf("О чём сообщать", "Честный Знак", "Подписка", "Документы").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() })
         val settings = { call("GET", "api/v1/notifications/settings", null, owner) }
         tap("Вода")
-        compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
-        compose.onAllNodes(isToggleable())[6].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(isToggleable())[2].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(isToggleable())[6].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(settings().contains("\"channels\":[\"push\"]"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         compose.waitUntil(10_000) { compose.waitForIdle(); settings().contains("\"serviceDocs\":false") }
@@ -169,9 +169,9 @@ class CabinetTest : AppDriver() {
         tap(" · чек")
         assertEquals("https://receipts.example/1", opened().dataString)
         val switches = { compose.onAllNodes(isToggleable()) }
-        switches()[1].performSemanticsAction(SemanticsActions.OnClick)
+        switches()[1].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitToast("Новости о маркировке включены")
-        switches()[0].performSemanticsAction(SemanticsActions.OnClick)
+        switches()[0].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { call("GET", "api/v1/subscription", null, owner).contains("\"autoRenew\":true") }
         tap("Отвязать")
         compose.waitUntil(10_000) { compose.waitForIdle(); !shown("Карта •• 4242") }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -62,7 +63,7 @@ class HistoryTest : AppDriver() {
 
     private fun toast(text: String) = compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == text }
 
-    private fun tapNth(text: String, n: Int) = compose.onAllNodes(hasText(text) and hasClickAction())[n].performSemanticsAction(SemanticsActions.OnClick)
+    private fun tapNth(text: String, n: Int) = compose.onAllNodes(hasText(text) and hasClickAction())[n].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
     /** Lifts the trial's scan limit, as a paid plan has none; only a test does this. */
     private fun unlimited() = eachOrg { it.planCode = "pro" }

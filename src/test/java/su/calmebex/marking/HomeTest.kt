@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
@@ -121,7 +122,7 @@ class HomeTest : AppDriver() {
         tap("Главная")
         waitFor("из архива")
         assertTrue(!shown("Org"))
-        for (i in 1..2) compose.onNode(hasContentDescription("Сканировать")).performSemanticsAction(SemanticsActions.OnClick)
+        for (i in 1..2) compose.onNode(hasContentDescription("Сканировать")).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Готов к сканированию")
         assertTrue(shown("Документы"))
         back()
@@ -185,7 +186,7 @@ class HomeTest : AppDriver() {
         compose.waitUntil(5_000) { !shown("Нужна подписка") }
         checkHere()
         waitFor("Нужна подписка")
-        compose.onAllNodes(hasText("Тарифы") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasText("Тарифы") and hasClickAction()).onLast().assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Выберите тариф")
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -204,7 +205,7 @@ class OnboardingTest : AppDriver() {
         tap("Войти")
         waitFor("Подключено устройств: 2 из 2")
         waitFor("Second phone")
-        compose.onAllNodes(hasText("Отвязать") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasText("Отвязать") and hasClickAction())[1].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Главная")
         val token = session()!!.token
         val devices = call("GET", "api/v1/devices", null, token)

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasText
@@ -61,7 +62,7 @@ class ScanTest : AppDriver() {
         tap("Сменить")
         waitFor("Основная площадка")
         assertTrue(shown("ИНН 7701000001"))
-        compose.onAllNodes(isSelectable() and hasAnySibling(hasText("Основная площадка")))[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(isSelectable() and hasAnySibling(hasText("Основная площадка")))[1].assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("точка: Основная площадка")
         compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.setFlow.first() } != null }
         tap("Магазин")
