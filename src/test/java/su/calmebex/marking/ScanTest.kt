@@ -55,7 +55,9 @@ class ScanTest : AppDriver() {
         call("POST", "api/v1/scan/check", """{"raw":"010460000000001721OWN0002","mode":"check"}""", owner)
         tap("Проверка")
         waitFor("Молоко питьевое 3,2% 1 л")
-        assertTrue(shown("Org · 7701000001 · вся организация") && shown("Вся история"))
+        // The organisation's line comes with its own answer, which may land after the checks.
+        waitFor("Org · 7701000001 · вся организация")
+        assertTrue(shown("Вся история"))
         // The screen loads the recent checks at once, and again after the sites.
         compose.waitUntil(10_000) { compose.waitForIdle(); backend.served.count { it == "GET api/v1/history" } >= 2 }
         compose.waitForIdle()
