@@ -165,7 +165,8 @@ class CabinetTest : AppDriver() {
         last("Кабинет")
         tap("Подписка")
         waitFor("Сменить пароль")
-        assertTrue(shown("Триал · уровень «Магазин»"))
+        // The subscription comes with its own answer.
+        waitFor("Триал · уровень «Магазин»")
         tap(" · чек")
         assertEquals("https://receipts.example/1", opened().dataString)
         val switches = { compose.onAllNodes(isToggleable()) }
