@@ -55,6 +55,10 @@ class DocumentsTest : AppDriver() {
     private fun typeInto(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextInput(text)
 
 
+    /** Waits until [done] with the main looper's clock running, as a search sent some time after the last key needs. */
+    private fun searched(done: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); done() }
+
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     private fun waitToast(text: String) = compose.waitUntil(10_000) { compose.waitForIdle(); toast() == text }
@@ -78,7 +82,7 @@ class DocumentsTest : AppDriver() {
         waitFor("Номер, название, покупатель…")
         typeInto(0, "сбор")
         // The search waits 400 ms after the last key on the main looper's clock.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("Брак") }
+        searched { !shown("Брак") }
         assertTrue(shown("Сборка у склада"))
         backend.stop()
         tap("Все")
@@ -134,7 +138,7 @@ class DocumentsTest : AppDriver() {
         waitFor("АО Тестовый завод")
         typeInto(0, "васил")
         // The search waits 350 ms after the last key on the main looper's clock.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("АО Тестовый завод") }
+        searched { !shown("АО Тестовый завод") }
         assertTrue(backend.served.contains("GET api/v1/counterparties") && shown("ООО Василёк"))
         tap("ООО Василёк")
         waitFor("Реквизиты")
@@ -142,7 +146,7 @@ class DocumentsTest : AppDriver() {
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         typeInto(0, "78-0200-0002")
         // Offered once the search for that text, 350 ms later, lists no one with this INN.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); shown("Найти по ИНН 7802000002") }
+        searched { shown("Найти по ИНН 7802000002") }
         tap("Найти по ИНН 7802000002")
         waitFor("Выбрать «ООО Василёк»")
         tap("Выбрать «ООО Василёк»")
@@ -238,11 +242,11 @@ class DocumentsTest : AppDriver() {
         waitFor("АО Тестовый завод")
         // By the full name too, as the app narrows the answer.
         typeInto(0, "акционерное")
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("ИП Иванов") }
+        searched { !shown("ИП Иванов") }
         assertTrue(shown("АО Тестовый завод"))
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         typeInto(0, "иван")
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.waitForIdle(); !shown("АО Тестовый завод") }
+        searched { !shown("АО Тестовый завод") }
         tap("ИП Иванов")
         waitFor("500100000003")
         tap("Закрыть")

@@ -104,16 +104,17 @@ class ScanTest : AppDriver() {
     @Test
     fun theFlashClearsAfterAPositiveVerdictSoonerThanAfterAWarning() {
         shopScanScreen()
+        val clock = shadowOf(Looper.getMainLooper())
         scanKeys("010460000000001721OWN0001")
         waitFor("В ОБОРОТЕ · СВОЙ")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        clock.idleFor(Duration.ofMillis(1_300))
         compose.waitUntil(5_000) { !shown("В ОБОРОТЕ · СВОЙ") }
         scanKeys("010460000000002421FOR0001")
         waitFor("В ОБОРОТЕ · ЧУЖОЙ КОД")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        clock.idleFor(Duration.ofMillis(1_300))
         compose.waitForIdle()
         assertTrue(shown("В ОБОРОТЕ · ЧУЖОЙ КОД"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        clock.idleFor(Duration.ofMillis(1_300))
         compose.waitUntil(5_000) { !shown("В ОБОРОТЕ · ЧУЖОЙ КОД") }
     }
 
