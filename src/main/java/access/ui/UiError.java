@@ -39,7 +39,7 @@ public final class UiError {
     public final int hashCode() {
         int textHash = this.text.hashCode() * 31;
         // Hash = ((text * 31) + action) * 31 + tone. It must change together with equals.
-        return this.tone.hashCode() + ((textHash + this.action.hashCode()) * 31);
+        return (this.tone == null ? 0 : this.tone.hashCode()) + ((textHash + (this.action == null ? 0 : this.action.hashCode())) * 31);
     }
 
     @Override
