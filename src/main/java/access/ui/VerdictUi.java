@@ -48,7 +48,7 @@ public final class VerdictUi {
     public final int hashCode() {
         // Hash folds title, subtitle, tone, icon and outlined in that order, multiplying by 31
         // between steps. Keep it in step with equals when adding fields.
-        return Boolean.hashCode(this.outlined) + ((this.icon.hashCode() + ((this.tone.hashCode() + (this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31) * 31)) * 31);
+        return Boolean.hashCode(this.outlined) + (((this.icon == null ? 0 : this.icon.hashCode()) + (((this.tone == null ? 0 : this.tone.hashCode()) + (this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override
