@@ -66,7 +66,13 @@ public final class DetailScreen {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(container) ? 32 : 16;
         }
-        if ((dirty & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onNew) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
+        }
+        if ((dirty & 1169) == 1168 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
