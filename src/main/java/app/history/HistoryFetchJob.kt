@@ -2,6 +2,7 @@ package app.history
 
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.errorMessage
+import kotlin.coroutines.cancellation.CancellationException
 
 /** One page of recent-operation history. */
 internal class HistoryFetchJob(
@@ -19,6 +20,8 @@ internal class HistoryFetchJob(
                 val nxt = cur.copy(recent = r.items, error = null, loading = false)
                 if (s.compareAndSet(cur, nxt)) break
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             while (true) {
                 val cur = s.value
