@@ -25,6 +25,8 @@ import app.session.AppContainer;
 
 import kotlin.collections.CollectionsKt;
 
+import java.util.concurrent.CancellationException;
+
 public final class HistoryViewModel extends ViewModel {
     public Job job;
     public final AppContainer repository;
@@ -59,7 +61,10 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        // Every call launches a new runner coroutine; nothing here cancels an earlier one.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> RefreshHistoryRunnerKt.refreshHistory(this, continuation));
+        // Every call launches a new runner coroutine and cancels the earlier one.
+        if (this.job != null) {
+            this.job.cancel((CancellationException) null);
+        }
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> RefreshHistoryRunnerKt.refreshHistory(this, continuation));
     }
 }

@@ -2,6 +2,7 @@ package app.history2
 
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the first page with no cursor and replaces all items. The filters are read before the
@@ -29,6 +30,8 @@ suspend fun HistoryViewModel.refreshHistory() {
                 lockReason = resp.lockReason,
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Errors are kept in the state, where fetchHistory only emits an event.
         mutableState.update { it.copy(loading = false, error = ApiCalls.errorMessage(e)) }
