@@ -33,7 +33,7 @@ internal class CounterpartyCreator(
                 it.copy(step = NewDocStep.DETAILS, lookup = null, selectedCp = selectedCp, busy = false)
             }
         } catch (e: Exception) {
-            updateState { it.copy(error = e) }
+            updateState { it.copy(error = e, busy = false) }
         }
     }
 

@@ -113,6 +113,11 @@ class DocumentsTest : AppDriver() {
         typeInto(0, "7802000002")
         tap("Найти по ИНН 7802000002")
         waitFor("Добавить и выбрать")
+        // An add that failed leaves the button ready for another try.
+        backend.stop()
+        tap("Добавить и выбрать")
+        waitFor("Нет сети — проверьте подключение")
+        backend.start()
         tap("Добавить и выбрать")
         waitFor("Реквизиты")
         typeInto(0, "Отгрузка Васильку")
