@@ -263,7 +263,7 @@ class MarkingScreenLambda private constructor(
                             ?: "Роль не задана"
                         val orgName = me.org?.name ?: ""
                         Text(
-                            "$role · $orgName",
+                            listOf(role, orgName).filter { !it.isBlank() }.joinToString(" · "),
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall,
                         )
