@@ -3,6 +3,7 @@ package app.marking.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.api.ApiEvents
 import app.network.NetworkStatus
@@ -97,13 +98,16 @@ class UpdateBannerClickHandler(
         if (progress.value != null) return
         progress.value = 0
         scope.launch {
-            val apk = runCatching { download(url, release.size) }.getOrNull()
+            val apk = runCatching { download(url, release.size) }
+                .onFailure { Log.w("UpdateBanner", "Update download failed", it) }
+                .getOrNull()
             progress.value = null
             if (apk != null) {
                 val intent = Intent(Intent.ACTION_VIEW)
                     .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 runCatching { context.startActivity(intent) }
+                    .onFailure { Log.w("UpdateBanner", "Could not open the package installer", it) }
             }
         }
     }
