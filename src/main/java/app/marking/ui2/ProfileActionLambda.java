@@ -344,7 +344,7 @@ public final class ProfileActionLambda implements kotlin.jvm.functions.Function0
                 } else {
                     lowerCase = 0;
                 }
-                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+                kotlinx.serialization.json.JsonNamingStrategy strategy = kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -373,10 +373,12 @@ public final class ProfileActionLambda implements kotlin.jvm.functions.Function0
                             }
                         }
                     }
-                    // Without lower-casing, the element's own name is never added here, only its
-                    // aliases.
+                    // Without lower-casing or a naming strategy, the element's own name is never
+                    // added here, only its aliases.
                     if (lowerCase != 0) {
                         name = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+                    } else if (strategy != null) {
+                        name = strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index));
                     }
                     if (name != null) {
                         map.put(name, index);
