@@ -15,10 +15,10 @@ class RefreshNotificationsAction(private val vm: NotificationSettingsViewModel) 
             ApiCalls.execute { fetcher.api.markNotificationsRead(ReadBody(ArrayList(unread))) }
         }
         vm.dataSource.yieldNow()
-        // Re-reads the current list, so entries added after the snapshot are also marked read
+        // Re-reads the current list; only entries sent in the request are marked read
         // locally.
         vm.mutableState.update { s ->
-            s.copy(list = (s.list as List<NotificationDto>).map { n -> if (n.readAt == null) n.copy(readAt = "now") else n })
+            s.copy(list = (s.list as List<NotificationDto>).map { n -> if (n.readAt == null && n.id in unread) n.copy(readAt = "now") else n })
         }
     }
 }
