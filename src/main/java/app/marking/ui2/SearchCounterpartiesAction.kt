@@ -1,5 +1,6 @@
 package app.marking.ui2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class SearchCounterpartiesAction (private val vm: CounterpartyViewModel) {
@@ -21,6 +22,9 @@ class SearchCounterpartiesAction (private val vm: CounterpartyViewModel) {
                 }
 
             vm.mutableState.update { it.copy(items = list, loading = false) }
+        } catch (e: CancellationException) {
+            vm.mutableState.update { it.copy(loading = false) }
+            throw e
         } catch (e: Exception) {
             vm.mutableState.update { it.copy(loading = false, error = e) }
         }
