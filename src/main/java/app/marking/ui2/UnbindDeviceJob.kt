@@ -1,5 +1,6 @@
 package app.marking.ui2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.DeviceDto
@@ -19,9 +20,10 @@ internal class UnbindDeviceJob(
             owner.events.tryEmit("Устройство отвязано")
             owner.loadDevice()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner.events.tryEmit(ApiCalls.errorMessage(e))
         }
-        // Reached after success and after any caught Exception, so busy is always cleared.
+        // Reached after success and after any caught Exception other than cancellation, so busy is cleared.
         owner.mutableState.update { it.copy(busy = false) }
     }
 }
