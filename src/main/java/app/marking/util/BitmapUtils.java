@@ -33,6 +33,15 @@ public abstract class BitmapUtils {
      */
     public static final BarcodeScannerOptions DEFAULT_SHARPEN_FILTER = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_CODE_128, Barcode.FORMAT_EAN_13, Barcode.FORMAT_EAN_8, Barcode.FORMAT_CODE_39, Barcode.FORMAT_ITF, Barcode.FORMAT_UPC_A, Barcode.FORMAT_UPC_E, Barcode.FORMAT_AZTEC, Barcode.FORMAT_PDF417, Barcode.FORMAT_DATA_MATRIX).build();
 
+    private static BarcodeScanner sharedDecoder;
+
+    private static synchronized BarcodeScanner getDecoder() {
+        if (sharedDecoder == null) {
+            sharedDecoder = BarcodeScanning.getClient(DEFAULT_SHARPEN_FILTER);
+        }
+        return sharedDecoder;
+    }
+
     /**
      * Apply crop-and-scale transformations to a bitmap.
      */
@@ -67,7 +76,7 @@ public abstract class BitmapUtils {
      * Process all variants of a bitmap, trying to decode a barcode from each.
      */
     public static final void processVariants(Bitmap bitmap, Function1 callback) {
-        BarcodeScanner decoder = BarcodeScanning.getClient(DEFAULT_SHARPEN_FILTER);
+        BarcodeScanner decoder = getDecoder();
         // Order of attempts: original, 60% centre crop x2, 40% centre crop x3, whole image x2.
         ArrayList<Bitmap> variants = CollectionsKt.arrayListOf(new Bitmap[]{bitmap});
 
