@@ -52,7 +52,7 @@ internal suspend fun addDocumentCoroutine(
             } else if (documentItem != null) {
                 // If the item is neither duplicate nor added, the server reason is shown when
                 // present.
-                message = documentItem.reason ?: "Добавлено в $docTitle"
+                message = documentItem.reason ?: "Не удалось добавить в $docTitle"
             } else {
                 // A success without documentItem is reported as added.
                 message = "Добавлено в $docTitle"

@@ -1,0 +1,44 @@
+package su.calmebex.marking
+
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Scanning against answers that the stand-in doesn't give but the API allows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class ScanAnswersTest : AppDriver() {
+    private val proxy = AnswerProxy(backend.url)
+
+    @After
+    fun stopProxy() = proxy.stop()
+
+    @Test
+    fun aCodeTheDocumentDidNotTakeWithNoReasonIsNotReportedAsAdded() {
+        signedIn("rejected@example.ru")
+        connectCrpt()
+        val doc = document("""{"type":"free_assembly","name":"Сборка у склада"}""")
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        tap("Проверка")
+        tap("Магазин")
+        waitFor("Готов к сканированию")
+        scanReady()
+        tap("Паллета")
+        waitFor("Режим: Паллета")
+        tap("Проверка")
+        waitFor("Режим: Проверка")
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        proxy.answers = { it.replace("\"added\":true", "\"added\":false") }
+        slowNetwork {
+            tap("Добавить в документ")
+            waitFor("В какой документ?")
+        }
+        waitFor("Сборка у склада")
+        tap("Сборка у склада")
+        compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Не удалось добавить в СБ-1" }
+    }
+}
