@@ -184,14 +184,21 @@ public abstract class ScanScreensKt {
             Modifier.Companion defaultModifier = Modifier.Companion;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             State currentOnCode = SnapshotStateKt.rememberUpdatedState(onCode, composer, 0);
-            ExecutorService executor = Executors.newSingleThreadExecutor();
+            composer.startReplaceGroup(-1357093011);
+            Object executorHolder = composer.rememberedValue();
+            if (executorHolder == Composer.Companion.getEmpty()) {
+                executorHolder = Executors.newSingleThreadExecutor();
+                composer.updateRememberedValue(executorHolder);
+            }
+            ExecutorService executor = (ExecutorService) executorHolder;
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1357092483);
             boolean executorChanged = composer.changedInstance(executor);
             Object disposeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // onDispose is rebuilt when executor reports a change or the slot is still empty. It
-            // therefore always holds the executor that this pass created.
+            // therefore always holds the executor remembered for this composition.
             if (executorChanged || disposeHolder == empty) {
                 disposeHolder = new UiCallback(4, executor);
                 composer.updateRememberedValue(disposeHolder);
@@ -1848,7 +1855,7 @@ public abstract class ScanScreensKt {
             // The condition reads as busy OR (checking AND NOT resultOpen). A running check shows
             // no spinner while the result sheet is open, but busy always shows one.
             if ((Boolean) busyState.getValue() || readState(state).loading && !readState(state).resultOpen) {
-                Alignment center = Alignment.Companion.getCenterEnd();
+                Alignment center = Alignment.Companion.getCenter();
                 Modifier progressModifier = MangledCalls.background(ComposeCalls.size(boxScope.align(base, center),
                         56), MangledCalls.colorWithAlpha(0.7F, ScannerColors.scannerBackground), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2325,7 +2332,7 @@ public abstract class ScanScreensKt {
             Modifier iconSize = ComposeCalls.size(base, 120);
             long accent = ScannerColors.accent;
             Modifier iconBackground = MangledCalls.background(iconSize, MangledCalls.colorWithAlpha(0.14F, accent), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
