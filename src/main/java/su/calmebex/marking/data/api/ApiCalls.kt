@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The API call helpers, reached as `ApiCalls.execute { }` from Kotlin and as statics from Java. */
 object ApiCalls {
@@ -25,7 +26,7 @@ object ApiCalls {
     }
 
     /**
-     * Every non-IOException thrown by the call, serialization errors included, is rethrown as an
+     * Every non-IOException thrown by the call other than cancellation, serialization errors included, is rethrown as an
      * IOException, so errorMessage reports it as a network failure.
      */
     @JvmStatic
@@ -34,6 +35,8 @@ object ApiCalls {
             call()
         } catch (io: IOException) {
             throw io
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (e: Exception) {
             throw IOException(e.message ?: "network", e)
         }
