@@ -1,5 +1,6 @@
 package app.marking.ui2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import su.calmebex.marking.data.api.ApiCalls
@@ -14,6 +15,8 @@ class SaveNotificationSettingsAction(private val vm: NotificationSettingsViewMod
             val fetcher = vm.repository.getSyncApi()
             val saved = ApiCalls.execute { fetcher.api.updateNotificationSettings(settings) }
             vm.mutableState.update { it.copy(settings = saved, saving = false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             vm.mutableState.update { it.copy(saving = false) }
             vm.events.emit(ApiCalls.errorMessage(e))
