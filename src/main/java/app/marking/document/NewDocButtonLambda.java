@@ -134,7 +134,7 @@ public final class NewDocButtonLambda implements Function3 {
                     // The background colour is field y and the icon tint below is field z of the
                     // same colour-scheme local, so both are read from one source.
                     Modifier modifier = ComposeCalls.padding(AuthCalls.background(fillMaxSize, ComposeCalls.errorContainer((ColorScheme) composer.consume(colorSchemeLocal)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall()), 0.0F, 0.0F, 16, 0.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -207,7 +207,7 @@ public abstract class ScanScreensKt {
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(unit, onDispose, composer, 6);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -506,7 +506,7 @@ public abstract class ScanScreensKt {
             composer.startReplaceGroup(-599785642);
             String productName = r.getProductName();
             boolean nameBlank = StringsKt.isBlank(productName);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             Boolean ownedByUser = r.isOwn();
             String brand = r.getBrand();
             // The title row appears when productName or brand is non-blank. With both blank the
@@ -931,7 +931,7 @@ public abstract class ScanScreensKt {
             Modifier clickableHeader = MangledCalls.clickable(headerFill, false, null, null, onToggleDetails, 7);
             float headerPadding = 6;
             Modifier paddedHeader = ComposeCalls.padding(clickableHeader, 0.0F, headerPadding);
-            Alignment.Vertical headerAlignment = Alignment.Companion.getBottom();
+            Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
             int headerRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1256,7 +1256,7 @@ public abstract class ScanScreensKt {
                     Tone.ERR, ErrorOutlineKt.getErrorOutline(Icons.Rounded.INSTANCE), false), null, false, composer, 0, 6);
             MangledCalls.text(StringsKt.replace(raw, '\u001d', '\u241d', false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, UiComponents.numericStyle(composer), composer, 0, 0, 65534);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1468,7 +1468,7 @@ public abstract class ScanScreensKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier background = MangledCalls.background(fillMaxSize, ScannerColors.scannerBackground, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1591,7 +1591,7 @@ public abstract class ScanScreensKt {
             float small = 8;
             float tiny = 6;
             Modifier topBarPadding = ComposeCalls.padding(topBarFill, small, tiny);
-            Alignment.Vertical topBarAlignment = Alignment.Companion.getBottom();
+            Alignment.Vertical topBarAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topBarAlignment, composer, 48);
             int topBarHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -1642,7 +1642,7 @@ public abstract class ScanScreensKt {
             float large = 16;
             Modifier modesPadding = ComposeCalls.padding(modesFill, large, 0.0F);
             Arrangement.HorizontalOrVertical modesSpacing = ComposeCalls.spacedBy(small);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(modesSpacing, rowAlignment, composer, 6);
             int modesHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
@@ -2126,7 +2126,7 @@ public abstract class ScanScreensKt {
             composer.endReplaceGroup();
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -2265,7 +2265,7 @@ public abstract class ScanScreensKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier background = MangledCalls.background(fillMaxSize, MangledCalls.background((ColorScheme) composer.consume(colorScheme)), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -2406,7 +2406,7 @@ public abstract class ScanScreensKt {
             MangledCalls.text(hintText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     0, 0, 65530);
             SpacerKt.Spacer(ComposeCalls.height(base, 14), composer, 0);
-            MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy modesPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int modesHash = composer.getCompoundKeyHash();
             CompositionLocalMap modesLocals = composer.getCurrentCompositionLocalMap();
             Modifier modesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
