@@ -128,7 +128,7 @@ public abstract class MarkingStatusMapper {
         // and falls through to endReplaceGroup. A Tone value without its own case reaches the throw
         // instead of a colour.
         composer.startReplaceGroup(1275794110);
-        statusColors = (StatusColors) composer.consume(AppThemeKt.elevationsLight);
+        statusColors = (StatusColors) composer.consume(AppThemeKt.LocalStatusColors);
 
         switch (tone) {
             case OK:

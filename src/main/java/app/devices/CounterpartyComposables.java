@@ -361,7 +361,7 @@ public abstract class CounterpartyComposables {
             composer.endReplaceGroup();
             CounterpartyViewModel viewModel = (CounterpartyViewModel) model;
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            float spacing = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            float spacing = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(1211712061);
             // The back action is rebuilt when viewModel is reported or the onBack slot is 32.
             boolean invalid = composer.changedInstance(viewModel) | (dirtyAll & 0x70) == 32;

@@ -169,7 +169,7 @@ public abstract class DocumentScreenKt {
             DocumentViewModel viewModel = (DocumentViewModel) model;
             State state = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float padding = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            float padding = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(-1444980103);
             boolean changedContext = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object contextJob = composer.rememberedValue();

@@ -78,7 +78,7 @@ public abstract class MarkingScreens {
             final MarkingViewModel marking = (MarkingViewModel) viewModel;
             // collectAsState hands back its produce-state holder, which is a MutableState.
             final androidx.compose.runtime.MutableState checkState$delegate = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(marking.uiState, null, composer, 0, 1);
-            final float pad = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            final float pad = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(-367083666);
             boolean markingChanged = composer.changedInstance(marking);
             Object onResume = composer.rememberedValue();

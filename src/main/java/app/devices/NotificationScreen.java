@@ -235,7 +235,7 @@ public abstract class NotificationScreen {
             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) created;
             MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float horizontalPadding = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            float horizontalPadding = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(679055450);
             // The plain | makes both changed calls always run, because each one consumes its own
             // slot. With || the slots would shift.

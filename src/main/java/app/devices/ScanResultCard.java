@@ -86,7 +86,7 @@ public abstract class ScanResultCard {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(15157020);
-            StatusColors statusColors = (StatusColors) composer.consume(AppThemeKt.elevationsLight);
+            StatusColors statusColors = (StatusColors) composer.consume(AppThemeKt.LocalStatusColors);
             long color2;
             // "expired" picks the error colour and "soon" the warning colour. Any other state gets
             // the ok colour.

@@ -144,7 +144,7 @@ public abstract class SubscriptionScreenKt {
             // recomposes the screen.
             MutableState state = (MutableState) SnapshotStateKt.collectAsState(flowViewModel.state, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float padding = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            float padding = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(-84208389);
             // The events block is rebuilt only when the view model or the context changes;
             // otherwise the remembered instance is reused.

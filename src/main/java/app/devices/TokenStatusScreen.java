@@ -131,7 +131,7 @@ public abstract class TokenStatusScreen {
             final SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
             final MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(sessionViewModel.state, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float spacing = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            float spacing = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(-1990991216);
             // The payment callback is rebuilt only when the view model or the context changes. The
             // effect is keyed on the view model, so it restarts only when the view model is

@@ -751,7 +751,7 @@ public abstract class UiComponents {
             if (monospaceDefault != 0) {
                 monospace = false;
             }
-            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics);
             Modifier companion = Modifier.Companion;
             // clickable is applied only when onClick is non-null.
             Modifier rowBase = MangledCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -1061,7 +1061,7 @@ public abstract class UiComponents {
             if (actionsDefault != 0) {
                 actualActions = EmptyTopBarActions.INSTANCE;
             }
-            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics);
             ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(1193452714, true, new ContentLambda(metrics, 6, title), composer, 54);
             ComposableLambda navigationSlot = ComposableLambdaKt.rememberComposableLambda(1681499820, true, new ContentLambda(actualOnBack, 7, metrics), composer, 54);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -1373,7 +1373,7 @@ public abstract class UiComponents {
             if (tonalDefault != 0) {
                 tonal = false;
             }
-            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics);
             // A loading button does not take clicks
             if (!enabled || loading) {
                 clickable = false;
@@ -1486,7 +1486,7 @@ public abstract class UiComponents {
             }
             // Unlike primaryButton, the modifier is used without the fillMaxWidth element.
             Modifier buttonModifier = ComposeCalls.height(actualModifier,
-                    ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).isTsd ? 56 : 52);
+                    ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).isTsd ? 56 : 52);
             CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
             ButtonColors colors;
             if (actualColor != null) {

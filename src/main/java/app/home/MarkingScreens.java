@@ -174,7 +174,7 @@ public static final void MainScreen(AppContainer container, int tab, Function0 o
         composer.endReplaceGroup();
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
         State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(homeViewModel.getState(), null, composer, 0, 1);
-        TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+        TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics);
         float spacing = metrics.getSpacing();
         androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         composer.startReplaceGroup(-1839996497);

@@ -37,8 +37,8 @@ public abstract class AppThemeKt {
     public static final ColorScheme lightColors;
     public static final ColorScheme darkColors;
     public static final Shapes shapes;
-    public static final ProvidableCompositionLocal elevationsLight;
-    public static final ProvidableCompositionLocal elevationsDark;
+    public static final ProvidableCompositionLocal LocalStatusColors;
+    public static final ProvidableCompositionLocal LocalTsdMetrics;
 
     static {
         long background = ColorPalette.background;
@@ -92,10 +92,10 @@ public abstract class AppThemeKt {
         int cornerSmall = 8;
         // The first two shapes share cornerSmall; corners run 8, 8, 12, 16, 24.
         shapes = new Shapes(MangledCalls.roundedCornerShape(cornerSmall), MangledCalls.roundedCornerShape(cornerSmall), MangledCalls.roundedCornerShape(12), MangledCalls.roundedCornerShape(16), MangledCalls.roundedCornerShape(24));
-        // elevationsLight supplies StatusColors and elevationsDark supplies TsdMetrics to the
+        // LocalStatusColors supplies StatusColors and LocalTsdMetrics supplies TsdMetrics to the
         // content in AppTheme.
-        elevationsLight = CompositionLocalKt.staticCompositionLocalOf(new ConstantProvider(4));
-        elevationsDark = CompositionLocalKt.staticCompositionLocalOf(new ConstantProvider(5));
+        LocalStatusColors = CompositionLocalKt.staticCompositionLocalOf(new ConstantProvider(4));
+        LocalTsdMetrics = CompositionLocalKt.staticCompositionLocalOf(new ConstantProvider(5));
     }
 
     public static final void AppTheme(AppTheme theme, boolean isTsd, ComposableLambda content, Composer composer, int $changed) {
@@ -159,8 +159,8 @@ public abstract class AppThemeKt {
             }
             composer.endReplaceGroup();
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                    elevationsLight.provides(statusColors),
-                    elevationsDark.provides(new TsdMetrics(isTsd))
+                    LocalStatusColors.provides(statusColors),
+                    LocalTsdMetrics.provides(new TsdMetrics(isTsd))
             }, (Function2) ComposableLambdaKt.rememberComposableLambda(634452933, true, new ThemeContent(colors, content, 1), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -33,7 +33,7 @@ fun CounterpartiesScreen(container: AppContainer, onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val state = vm.state.collectAsState() as MutableState<CpState>
     val context = LocalContext.current
-    val spacing = (AppThemeKt.elevationsDark.current as TsdMetrics).spacing
+    val spacing = (AppThemeKt.LocalTsdMetrics.current as TsdMetrics).spacing
     LaunchedEffect(vm) { ShowSettingsMessageAction(vm, context)() }
     val content = remember(vm, state, spacing, onBack) { NotificationListContent(onBack, spacing, vm, state) }
     LazyColumn(Modifier.fillMaxSize()) {

@@ -120,7 +120,7 @@ public abstract class ProfileScreenKt {
             final SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
             MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(settingsViewModel.state, null, composer, 0, 1);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final float spacing = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            final float spacing = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             composer.startReplaceGroup(1342198062);
             boolean resumeCallbackChanged = composer.changedInstance(settingsViewModel);

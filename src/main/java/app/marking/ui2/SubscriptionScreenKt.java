@@ -142,7 +142,7 @@ public abstract class SubscriptionScreenKt {
             composer.endReplaceGroup();
             ShopViewModel shopViewModel = (ShopViewModel) viewModel;
             MutableState uiStateAsStateResult = (MutableState) SnapshotStateKt.collectAsState(shopViewModel.uiState, null, composer, 0, 1);
-            float elevation2 = ((TsdMetrics) composer.consume(AppThemeKt.elevationsDark)).getSpacing();
+            float elevation2 = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             composer.startReplaceGroup(592813733);

@@ -123,7 +123,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics);
             long tint;
             // selected chooses both the tint and, further down, the label weight.
             if (selected) {
@@ -182,7 +182,7 @@ public abstract class HomeScreenKt {
         // all three markers must be set.
         if ((dirty & 147) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.elevationsDark);
+            TsdMetrics metrics = (TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics);
             // The library's rounded icons, built on first use and cached by the library.
             androidx.compose.ui.graphics.vector.ImageVector homeIcon = HomeKt.getHome(Icons.Rounded.INSTANCE);
             // Tab routes here must match the list checked for showBottomBar in homeScreen: "home",
