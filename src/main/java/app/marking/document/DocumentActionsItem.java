@@ -108,7 +108,7 @@ public final class DocumentActionsItem implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(columnModifier, composer, setModifier);
-            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             Object empty = Composer.Companion.getEmpty();
             DocumentViewModel model = viewModel;
             State state = uiState;
@@ -130,7 +130,7 @@ public final class DocumentActionsItem implements Function3 {
                 Function0 onContinueClick = (Function0) continueAction;
                 composer.endReplaceGroup();
                 UiComponents.primaryButton(continueLabel, onContinueClick, null, enabled, false, true, composer, 196608, 20);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), centerVertically, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), top, composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -215,7 +215,7 @@ public final class DocumentActionsItem implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1765228507);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), centerVertically, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), top, composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);

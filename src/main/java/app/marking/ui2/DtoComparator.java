@@ -10,7 +10,7 @@ import su.calmebex.marking.data.api.PlanDto;
 
 /**
  * Mode 0 passes its arguments swapped, so notifications sort by createdAt in the opposite
- * direction to plans by sortOrder.
+ * direction to plans by months.
  */
 public final class DtoComparator implements Comparator {
     public final int mode;
