@@ -26,10 +26,10 @@ public final class HomeContent implements Function2 {
     public final AppContainer container;
     public final boolean isTsd;
     public final State latestRelease;
-    public final z5.d_2 updateManager;
+    public final UpdateManager updateManager;
     public final MutableState revoked;
 
-    public HomeContent(NavHostController navController, boolean loggedIn, AppContainer container, boolean isTsd, State latestRelease, z5.d_2 updateManager, MutableState revoked) {
+    public HomeContent(NavHostController navController, boolean loggedIn, AppContainer container, boolean isTsd, State latestRelease, UpdateManager updateManager, MutableState revoked) {
         this.navController = navController;
         this.loggedIn = loggedIn;
         this.container = container;

@@ -69,7 +69,7 @@ class AutoUpdateEffect(
     private val loggedIn: Boolean,
     @Suppress("unused") private val isTsd: Boolean,
     private val context: Context,
-    private val updateManager: z5.d_2,
+    private val updateManager: UpdateManager,
     @Suppress("unused") private val container: AppContainer,
     private val availableVersion: MutableState<String?>,
     private val pendingRelease: MutableState<AppLatest?>,

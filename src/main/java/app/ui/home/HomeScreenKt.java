@@ -416,12 +416,12 @@ public abstract class HomeScreenKt {
             if (value10 == empty) {
                 // updateManager is built from container.getUserApi() only when the slot is empty, with no
                 // key, so later passes keep the first instance. latestRelease reads its c.
-                value10 = new z5.d_2(container.getUserApi());
+                value10 = new app.marking.ui.UpdateManager(container.getUserApi());
                 composer.updateRememberedValue(value10);
             }
-            z5.d_2 updateManager = (z5.d_2) value10;
+            app.marking.ui.UpdateManager updateManager = (app.marking.ui.UpdateManager) value10;
             composer.endReplaceGroup();
-            State latestRelease = SnapshotStateKt.collectAsState(updateManager.c, null, composer, 8, 1);
+            State latestRelease = SnapshotStateKt.collectAsState(updateManager.latest, null, composer, 8, 1);
             composer.startReplaceGroup(-1152422038);
             boolean containerChanged2 = composer.changedInstance(container);
             Object value11 = composer.rememberedValue();
