@@ -69,7 +69,7 @@ public final class RegistrationActionAdapter extends FunctionReferenceImpl imple
             case 3:
                 DocumentEditorViewModel documentEditorViewModel = (DocumentEditorViewModel) this.receiver;
                 String str = ((ReviewState) documentEditorViewModel.uiState.getValue()).inputText;
-                // lastInput is cleared even when G4.o_2.w(str) is true and nothing is submitted.
+                // lastInput is cleared even when str is blank and nothing is submitted.
                 documentEditorViewModel.lastInput = "";
                 if (!kotlin.text.StringsKt.isBlank(str)) {
                     documentEditorViewModel.submitInput(str);
@@ -101,7 +101,7 @@ public final class RegistrationActionAdapter extends FunctionReferenceImpl imple
                 // content capture sessions exist from API 29
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession session = view.getContentCaptureSession();
-                    // Returns null below API 29 or when f_2.a returns null, so callers must handle
+                    // Returns null below API 29 or when the view has no capture session, so callers must handle
                     // null.
                     return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }

@@ -385,8 +385,8 @@ public abstract class AuthScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Owners of type j_2 supply their own creation extras through a(); every other owner
-            // gets EmptyExtras.
+            // Owners with a default factory supply their own creation extras; every other owner
+            // gets CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;

@@ -354,7 +354,7 @@ public abstract class CounterpartyComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Owners without a default factory fall back to g2.a_2.b as creation extras.
+            // Owners without a default factory fall back to CreationExtras.Empty as creation extras.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CounterpartyViewModel.class), owner, null, viewModelFactory, creationExtras, composer, 0, 0);
             composer.endReplaceGroup();
@@ -401,7 +401,7 @@ public abstract class CounterpartyComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(materialized, composer, setModifier);
             // Ordinals 0 to 3 map to titles. Any other ordinal closes its group and then throws
-            // F3.v.
+            // NoWhenBranchMatchedException.
             int ordinal = ((NewDocState) uiState.getValue()).step.ordinal();
             String title;
             int titleRes;
@@ -415,7 +415,7 @@ public abstract class CounterpartyComposables {
                         }
                         composer.startReplaceGroup(-119152438);
                         composer.endReplaceGroup();
-                        // Step 3 uses a literal title. The other steps read theirs through H7.a.
+                        // Step 3 uses a literal title. The other steps read theirs from string resources.
                         title = "Реквизиты";
                     } else {
                         composer.startReplaceGroup(1574386214);

@@ -486,8 +486,8 @@ public abstract class DocumentScreenKt {
             String barcode = item.barcode;
             String code = item.cis;
             boolean isBarcode;
-            // A row counts as barcode when barcode is non-null and G4.o_2.w is false for it, or
-            // when G4.v.l holds for code and "osu:". Title and quantity both follow this flag.
+            // A row counts as barcode when barcode is non-null and not blank, or
+            // when code starts with "osu:". Title and quantity both follow this flag.
             if (barcode != null && !StringsKt.isBlank(barcode) || code.startsWith("osu:")) {
                 isBarcode = true;
             } else {
@@ -496,11 +496,11 @@ public abstract class DocumentScreenKt {
             String title;
             if (isBarcode) {
                 String barcodeValue = item.barcode;
-                // When only the "osu:" test set the flag, the title uses code passed through
-                // G4.o_2.E with that prefix.
+                // When only the "osu:" test set the flag, the title uses code with that prefix
+                // removed.
                 title = "ШК ".concat(barcodeValue == null ? StringsKt.removePrefix(code, "osu:") : barcodeValue);
             } else {
-                // Non-barcode rows show code passed through DateFormats.shorten with limit 20.
+                // Non-barcode rows show code passed through DateFormats.truncate with limit 20.
                 title = DateFormats.truncate(code, 20);
             }
             DateTimeFormatter formatter = DateFormats.dateTimeFormat;
@@ -534,7 +534,7 @@ public abstract class DocumentScreenKt {
             Iterable parts = CollectionsKt.listOf(new String[]{title, date, quantityText,
                     aggregate != null && (StringsKt.isBlank(aggregate) ? null : aggregate) != null ? "агрегат" : noLabel});
             ArrayList nonBlankParts = new ArrayList<>();
-            // Only parts for which G4.o_2.w is false are joined with " · ". With title, date and
+            // Only non-blank parts are joined with " · ". With title, date and
             // "× 3" kept and the aggregate part dropped, the subtitle is "title · date · × 3".
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {

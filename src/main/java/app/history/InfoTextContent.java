@@ -71,7 +71,7 @@ public final class InfoTextContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Kinds 3 and 4 build the modifier with b_2.g rather than b_2.i, so their
+                    // Kinds 3 and 4 pad on every side rather than horizontally only, so their
                     // padding call differs from kinds 0, 1 and 2.
                     UiComponents.textCard(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.doc_sign_creating, composer, 0), composeutil.ComposeCalls.padding(androidx.compose.ui.Modifier.Companion, padding), composer, 0, 0);
                 }

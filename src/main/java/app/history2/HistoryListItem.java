@@ -59,7 +59,7 @@ public final class HistoryListItem implements Function3 {
                     boolean changed = composer.changedInstance(historyViewModel);
                     Object remembered = composer.rememberedValue();
                     // The refresh callback is remembered in the composer. It is rebuilt only when
-                    // the view model changed or the slot holds l_2.a, so recompositions reuse one
+                    // the view model changed or the slot is empty, so recompositions reuse one
                     // instance.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AuthActionLambda(0, historyViewModel, HistoryViewModel.class, "refresh", "refresh()V", 0, 4);

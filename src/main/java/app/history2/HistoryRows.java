@@ -111,7 +111,7 @@ public final class HistoryRows implements Function3 {
                     Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                     DateTimeFormatter dateTimeFormatter = DateFormats.dateFormat;
                     List list = (List) this.items;
-                    // The header date comes from the scannedAt of the item picked by l4.l_2.q. If
+                    // The header date comes from the scannedAt of the first item. If
                     // it cannot be parsed, the label stays empty.
                     LocalDate parseLocalDate = DateFormats.parseLocalDate(((HistoryItem) CollectionsKt.first(list)).scannedAt);
                     String str = "";
@@ -163,7 +163,7 @@ public final class HistoryRows implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // When G4.o_2.w holds for the query, the prompt to add a buyer is shown;
+                    // When the query is blank, the prompt to add a buyer is shown;
                     // otherwise the no-results text.
                     UiComponents.textCard(StringsKt.isBlank(((CpState) ((MutableState) this.items).getValue()).query) ? "Контрагентов пока нет — добавьте покупателя по ИНН" : "Ничего не найдено", ComposeCalls.padding(modifier, this.padding), composer, 0, 0);
                 }

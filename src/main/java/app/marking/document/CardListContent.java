@@ -79,7 +79,7 @@ public final class CardListContent implements Function3 {
                         String str = "ИНН " + counterpartyDto.inn;
                         String str2 = counterpartyDto.kpp;
                         if (str2 != null) {
-                            // A KPP for which G4.o_2.w holds is dropped just like a null one. Only
+                            // A blank KPP is dropped just like a null one. Only
                             // a KPP that is kept gets the "КПП " prefix.
                             if (StringsKt.isBlank(str2)) {
                                 str2 = null;

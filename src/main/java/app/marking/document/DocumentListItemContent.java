@@ -52,7 +52,7 @@ public final class DocumentListItemContent extends Lambda implements Function4 {
             // The index must be a valid position in documents, otherwise get throws.
             DocumentDto documentDto = (DocumentDto) this.documents.get(iIntValue);
             composer.startReplaceGroup(236984973);
-            // The title is the display number plus the name. When G4.o_2.w holds for the name, the
+            // The title is the display number plus the name. When the name is blank, the
             // type label is shown in its place.
             String str = DocumentUtils.displayNumber(documentDto) + " · " + (StringsKt.isBlank(documentDto.name) ? DocumentUtils.typeLabel(documentDto) : documentDto.name);
             String strTypeLabel = DocumentUtils.typeLabel(documentDto);

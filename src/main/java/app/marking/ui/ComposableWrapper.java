@@ -29,7 +29,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 TabItem tabItem = (TabItem) this.first;
-                // Every branch passes changedFlags with bit 1 set through r0.d_2.W before
+                // Every branch passes changedFlags with bit 1 set through updateChangedFlags before
                 // forwarding it.
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HomeScreenKt.menuItem(tabItem, this.flag, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function0) this.content, composer, flags);

@@ -74,8 +74,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     runtime.Updater.set(paddedMeasurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     runtime.Updater.set(compositionLocalMap, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // h2 is read from P before the node opens. The g_2.q step runs on first
-                    // insertion (O true) or when the stored value no longer equals h2.
+                    // h2, the compound key hash, is read before the node opens. applyCompositeKeyHash runs on
+                    // first insertion or when the stored value no longer equals h2.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), h2)) {
                         composeutil.ComposeHelpers.applyCompositeKeyHash(h2, composer2, h2, setBlock);
                     }

@@ -95,8 +95,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                         if (mappedLabel != null) {
                             planLabel = mappedLabel;
                         }
-                        // For a "trial" status, the label goes through A.g_2.y with the trial
-                        // prefix and a closing parenthesis around it.
+                        // For a "trial" status, the label is wrapped as "Триал (label)".
                         if (kotlin.jvm.internal.Intrinsics.areEqual(subscriptionView.status, "trial")) {
                             planLabel = ("Триал (" + planLabel + ")");
                         }

@@ -175,7 +175,7 @@ public final class ProfileActionLambda implements kotlin.jvm.functions.Function0
                 int ordinal = current.step.ordinal();
                 // Ordinal 0 hands control to the argument callback. Ordinals 1 and 2 go back to
                 // TYPE. Ordinal 3 goes to BUYER for "sale_ip", to REASON for "writeoff" and to
-                // TYPE otherwise. Any other ordinal throws F3.v.
+                // TYPE otherwise. Any other ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     NewDocStep typeStep = NewDocStep.TYPE;
                     if (ordinal != 1 && ordinal != 2) {

@@ -211,8 +211,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         statusText = (String) obj4;
                     }
-                    // The chip flag is true only when the item's status matches "retired" through
-                    // y4.j_2.a.
+                    // The chip flag is true only when the item's status is "retired".
                     UiComponents.toneChip(statusText, (Tone) obj3, kotlin.jvm.internal.Intrinsics.areEqual(historyItem.status, "retired"), null, composer4, 0, 8);
                 }
                 return kotlinUnit;
