@@ -1,5 +1,6 @@
 package access.ui;
 
+import su.calmebex.marking.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import composeutil.MangledCalls;
@@ -16,7 +17,7 @@ public final class StatusLambdas {
         if ((((Integer) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MangledCalls.text(StringResources_androidKt.stringResource(2131624002, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            MangledCalls.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     };

@@ -1,5 +1,6 @@
 package app.devices;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollKt;
@@ -528,7 +529,7 @@ public abstract class AuthScreensKt {
             BoxKt.Box(AuthCalls.background(ComposeCalls.size(base, 10),
                     MarkingStatusMapper.toneColor(Tone.OK, composer), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, gap), composer, 0);
-            ComposeCalls.Text(StringResources_androidKt.stringResource(2131623965, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.app_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0,
                     0, 65534);
             // The first endNode closes the title row. The spacer after it still sits inside the
@@ -584,8 +585,8 @@ public abstract class AuthScreensKt {
             // The banner appears only while showRevoked is true. onRevokedShown is handed to it as
             // its callback.
             if (showRevoked) {
-                UiComponents.toneBanner(StringResources_androidKt.stringResource(2131624237, composer, 0) + ". "
-                        + StringResources_androidKt.stringResource(2131624236, composer, 0), Tone.ERR, StringResources_androidKt.stringResource(2131624002, composer, 0),
+                UiComponents.toneBanner(StringResources_androidKt.stringResource(R.string.revoked_title, composer, 0) + ". "
+                        + StringResources_androidKt.stringResource(R.string.revoked_text, composer, 0), Tone.ERR, StringResources_androidKt.stringResource(R.string.close, composer, 0),
                         ComposeCalls.padding(base, 0.0F, gap, 0.0F, 0.0F), onRevokedShown,
                         composer, flags << 3 & 0xe000 | 0xc30, 0);
             }
@@ -906,7 +907,7 @@ public abstract class AuthScreensKt {
                             UiComponents.infoBanner(0, 6, null, error, composer, null);
                         }
                         composer.endReplaceGroup();
-                        String registerLabel = StringResources_androidKt.stringResource(2131624185, composer, 0);
+                        String registerLabel = StringResources_androidKt.stringResource(R.string.onb_register, composer, 0);
                         composer.startReplaceGroup(-1432328807);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
                         Object submitRemembered = composer.rememberedValue();
@@ -1126,7 +1127,7 @@ public abstract class AuthScreensKt {
                             composer.startReplaceGroup(-1432242252);
                             // The seconds follow "0:" and are padded to two characters; for
                             // example, 42 gives 0:42.
-                            String resendLabel = StringResources_androidKt.stringResource(2131624208,
+                            String resendLabel = StringResources_androidKt.stringResource(R.string.onb_resend_in,
                                     new Object[]{"0:" + (StringsKt.padStart(String.valueOf(stateOf(uiState).resendIn), 2, '0'))}, composer, 0);
                             composer.startReplaceGroup(-1432238806);
                             // Keyed on nothing, so this one NoOp is built on first composition and
@@ -1144,7 +1145,7 @@ public abstract class AuthScreensKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1432236985);
-                            String resendLabel = StringResources_androidKt.stringResource(2131624207, composer, 0);
+                            String resendLabel = StringResources_androidKt.stringResource(R.string.onb_resend, composer, 0);
                             composer.startReplaceGroup(-1432235182);
                             boolean resendInvalid = composer.changedInstance(authViewModel);
                             Object resendRemembered = composer.rememberedValue();
@@ -1166,11 +1167,11 @@ public abstract class AuthScreensKt {
                     {
                         // Organization lookup by INN
                         composer.startReplaceGroup(-1447753433);
-                        String title = StringResources_androidKt.stringResource(2131624205, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.onb_org_title, composer, 0);
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
-                        ComposeCalls.Text(StringResources_androidKt.stringResource(2131624204, composer, 0), null,
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.onb_org_subtitle, composer, 0), null,
                                 ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         SpacerKt.Spacer(ComposeCalls.height(base, gap), composer, 0);
@@ -1227,7 +1228,7 @@ public abstract class AuthScreensKt {
                                         composer, 14156160, 12582912, 0, 8257336);
                             }
                             composer.endReplaceGroup();
-                            String continueLabel = StringResources_androidKt.stringResource(2131624203, composer, 0);
+                            String continueLabel = StringResources_androidKt.stringResource(R.string.onb_org_continue, composer, 0);
                             composer.startReplaceGroup(-1432103850);
                             boolean continueInvalid = composer.changedInstance(authViewModel);
                             Object continueRemembered = composer.rememberedValue();
@@ -1273,11 +1274,11 @@ public abstract class AuthScreensKt {
                     {
                         // Trade type
                         composer.startReplaceGroup(-1445179968);
-                        ComposeCalls.Text(StringResources_androidKt.stringResource(2131624199, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.onb_groups_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0,
                                 65534);
-                        ComposeCalls.Text(StringResources_androidKt.stringResource(2131624198, composer, 0), null,
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.onb_groups_subtitle, composer, 0), null,
                                 ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(gap), ComposeCalls.spacedBy(4), 0, 0, null,
@@ -1285,9 +1286,9 @@ public abstract class AuthScreensKt {
                                 composer, 54), composer, 1573296, 57);
                         // The first string of each pair is the key compared with tradeType and
                         // passed to the callback; the second is the visible label.
-                        List options = CollectionsKt.listOf(new Pair[]{TuplesKt.to("retail", StringResources_androidKt.stringResource(2131624209, composer, 0)),
-                                TuplesKt.to("wholesale", StringResources_androidKt.stringResource(2131624211, composer, 0)),
-                                TuplesKt.to("both", StringResources_androidKt.stringResource(2131624179, composer, 0))});
+                        List options = CollectionsKt.listOf(new Pair[]{TuplesKt.to("retail", StringResources_androidKt.stringResource(R.string.onb_retail, composer, 0)),
+                                TuplesKt.to("wholesale", StringResources_androidKt.stringResource(R.string.onb_wholesale, composer, 0)),
+                                TuplesKt.to("both", StringResources_androidKt.stringResource(R.string.onb_both, composer, 0))});
                         String tradeType = stateOf(uiState).audience;
                         composer.startReplaceGroup(-1432066441);
                         boolean tradeInvalid = composer.changedInstance(authViewModel);
@@ -1299,7 +1300,7 @@ public abstract class AuthScreensKt {
                         Object tradeRef = tradeRemembered;
                         composer.endReplaceGroup();
                         UiComponents.optionChipRow(options, tradeType, (Function1) tradeRef, null, composer, 0);
-                        String nextLabel = StringResources_androidKt.stringResource(2131624162, composer, 0);
+                        String nextLabel = StringResources_androidKt.stringResource(R.string.next, composer, 0);
                         composer.startReplaceGroup(-1432063498);
                         boolean nextInvalid = composer.changedInstance(authViewModel);
                         Object nextRemembered = composer.rememberedValue();
@@ -1318,18 +1319,18 @@ public abstract class AuthScreensKt {
                     {
                         // Benefits overview before finishing
                         composer.startReplaceGroup(-1444191874);
-                        ComposeCalls.Text(StringResources_androidKt.stringResource(2131624191, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.onb_crpt_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0,
                                 65534);
-                        ComposeCalls.Text(StringResources_androidKt.stringResource(2131624190, composer, 0), null,
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.onb_crpt_subtitle, composer, 0), null,
                                 ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1432044307);
                         // Three fixed title/text resource pairs, drawn in this order. Every card
                         // gets the same remembered view model call.
-                        for (Pair benefit : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(2131624192, 2131624193),
-                                TuplesKt.to(2131624186, 2131624187), TuplesKt.to(2131624188, 2131624189)})) {
+                        for (Pair benefit : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(R.string.onb_benefit_check, R.string.onb_benefit_check_text),
+                                TuplesKt.to(R.string.onb_benefit_docs, R.string.onb_benefit_docs_text), TuplesKt.to(R.string.onb_benefit_pallet, R.string.onb_benefit_pallet_text)})) {
                             int titleRes = ((Number) benefit.getFirst()).intValue();
                             int textRes = ((Number) benefit.getSecond()).intValue();
                             composer.startReplaceGroup(1434843613);
@@ -1373,7 +1374,7 @@ public abstract class AuthScreensKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1432025299);
-                            String finishLabel = StringResources_androidKt.stringResource(2131624267, composer, 0);
+                            String finishLabel = StringResources_androidKt.stringResource(R.string.signup_finish, composer, 0);
                             composer.startReplaceGroup(-1432023682);
                             boolean finishInvalid = composer.changedInstance(authViewModel);
                             Object finishRemembered = composer.rememberedValue();
@@ -1450,11 +1451,11 @@ public abstract class AuthScreensKt {
                         // These two endNode calls close the icon circle and then the outer box.
                         composer.endNode();
                         composer.endNode();
-                        String doneTitle = StringResources_androidKt.stringResource(2131624195, composer, 0);
+                        String doneTitle = StringResources_androidKt.stringResource(R.string.onb_done_title, composer, 0);
                         TextStyle headline = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                         ComposeCalls.Text(doneTitle, SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, null, null, null,
                                 0L, null, AuthCalls.textAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 48, 0, 65020);
-                        String doneText = StringResources_androidKt.stringResource(2131624194, composer, 0);
+                        String doneText = StringResources_androidKt.stringResource(R.string.onb_done_text, composer, 0);
                         long secondaryColor = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
                         ComposeCalls.Text(doneText, SizeKt.fillMaxWidth(base, 1.0F), secondaryColor, 0L, null,
                                 null, null, 0L, null, AuthCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0,
@@ -1483,7 +1484,7 @@ public abstract class AuthScreensKt {
                                 okTone, false, null, composer, 54, 12);
                         composer.endNode();
                         SpacerKt.Spacer(ComposeCalls.height(base, verticalPad), composer, 0);
-                        String startLabel = StringResources_androidKt.stringResource(2131624210, composer, 0);
+                        String startLabel = StringResources_androidKt.stringResource(R.string.onb_start, composer, 0);
                         composer.startReplaceGroup(-1431979670);
                         Object noOpRemembered = composer.rememberedValue();
                         if (noOpRemembered == empty) {
@@ -1501,12 +1502,12 @@ public abstract class AuthScreensKt {
                         // Device limit reached
                         composer.startReplaceGroup(-1449471949);
                         DeviceLimitDetails details = stateOf(uiState).deviceLimit;
-                        String limitTitle = StringResources_androidKt.stringResource(2131624085, composer, 0);
+                        String limitTitle = StringResources_androidKt.stringResource(R.string.limit_title, composer, 0);
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         ComposeCalls.Text(limitTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 65534);
                         // Without details, both numbers in the text fall back to 0.
-                        String limitText = StringResources_androidKt.stringResource(2131624084,
+                        String limitText = StringResources_androidKt.stringResource(R.string.limit_text,
                                 new Object[]{details != null ? details.getUsed() : 0,
                                 details != null ? details.getLimit() : 0}, composer, 0);
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
@@ -1521,7 +1522,7 @@ public abstract class AuthScreensKt {
                         UiComponents.appCard(null, null, 8, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(2109505583, true, new MarkingScreenLambda(details,
                                 viewModelRef = authViewModel, (MutableState) (stateRef = uiState), 11), composer, 54), composer, 196992, 27);
-                        String hint = StringResources_androidKt.stringResource(2131624043, composer, 0);
+                        String hint = StringResources_androidKt.stringResource(R.string.device_limit_hint, composer, 0);
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         ComposeCalls.Text(hint, null, ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
@@ -1532,7 +1533,7 @@ public abstract class AuthScreensKt {
                             UiComponents.infoBanner(0, 6, null, error, composer, null);
                         }
                         composer.endReplaceGroup();
-                        String revokeLabel = StringResources_androidKt.stringResource(2131624083, composer, 0);
+                        String revokeLabel = StringResources_androidKt.stringResource(R.string.limit_revoke, composer, 0);
                         composer.startReplaceGroup(-1432184367);
                         boolean revokeInvalid = composer.changedInstance(viewModelRef);
                         Object revokeRemembered = composer.rememberedValue();
@@ -1544,7 +1545,7 @@ public abstract class AuthScreensKt {
                         composer.endReplaceGroup();
                         UiComponents.primaryButton(revokeLabel, (Function0) revokeRef, null, false,
                                 stateOf(stateRef).busy, false, composer, 0, 44);
-                        String webLabel = StringResources_androidKt.stringResource(2131624082, composer, 0) + " \u2014 cabinet.example";
+                        String webLabel = StringResources_androidKt.stringResource(R.string.limit_web, composer, 0) + " \u2014 cabinet.example";
                         composer.startReplaceGroup(-1432180150);
                         Object noOpRemembered = composer.rememberedValue();
                         if (noOpRemembered == empty) {

@@ -1,5 +1,6 @@
 package app.devices;
 
+import su.calmebex.marking.R;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.material3.Typography;
@@ -298,11 +299,11 @@ public abstract class CounterpartyComposables {
                         null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             }
             composer.endReplaceGroup();
-            String hint = StringResources_androidKt.stringResource(2131624155, composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.newdoc_hint, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             ComposeCalls.Text(hint, null, ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65530);
-            String createText = StringResources_androidKt.stringResource(2131624154, composer, 0);
+            String createText = StringResources_androidKt.stringResource(R.string.newdoc_create, composer, 0);
             composer.startReplaceGroup(777702336);
             // The create action is rebuilt when viewModel is reported or the onCreated slot is
             // 256. Otherwise a stale onCreated stays captured.
@@ -419,18 +420,18 @@ public abstract class CounterpartyComposables {
                         title = "Реквизиты";
                     } else {
                         composer.startReplaceGroup(1574386214);
-                        title = StringResources_androidKt.stringResource(2131624157, composer, 0);
+                        title = StringResources_androidKt.stringResource(R.string.newdoc_reason, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1574384293);
-                    titleRes = 2131624152;
+                    titleRes = R.string.newdoc_buyer;
                     title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1574382405);
-                titleRes = 2131624158;
+                titleRes = R.string.newdoc_type;
                 title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -581,7 +582,7 @@ public abstract class CounterpartyComposables {
                 UiComponents.appCard(null, onSelect, 0, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1308876148, true, new ScreenContent(texts, 10, badge), composer, 54), composer, 196608, 29);
             }
             composer.endReplaceGroup();
-            String hint = StringResources_androidKt.stringResource(2131624155, composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.newdoc_hint, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long secondaryColor = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposeCalls.Text(hint, ComposeCalls.padding(Modifier.Companion, 4), secondaryColor, 0L, null, null, null, 0L, null,

@@ -1,5 +1,6 @@
 package app.devices;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollKt;
@@ -171,7 +172,7 @@ public final class DevicesScreen {
                 return Unit.INSTANCE;
             }
             DevicesState state = (DevicesState) uiState.getValue();
-            UiComponents.topBar(StringResources_androidKt.stringResource(2131623969, composer, 0), onBack, null, composer, 0, 4);
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.cabinet_devices, composer, 0), onBack, null, composer, 0, 4);
             DevicesResp resp = state.resp;
             composer.startReplaceGroup(-1125500841);
             // The spinner alone shows only on the first load; a reload keeps the list visible.

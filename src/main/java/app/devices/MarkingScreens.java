@@ -2,6 +2,7 @@ package app.devices;
 
 
 
+import su.calmebex.marking.R;
 import composeutil.ComposeCalls;
 import access.ui.MarkingStatusMapper;
 import access.ui.Tone;
@@ -94,9 +95,9 @@ public abstract class MarkingScreens {
             // Three categories in fixed display order: shop, pallet, pack. Each pairs a key, a
             // short code and a tone with two resource strings.
             final List categories = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
-                    new kotlin.Pair(new kotlin.Triple("shop", "МАГ", Tone.OK), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623999, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624000, composer, 0))),
-                    new kotlin.Pair(new kotlin.Triple("pallet", "ПАЛ", Tone.INFO), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623996, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623997, composer, 0))),
-                    new kotlin.Pair(new kotlin.Triple("pack", "УПК", Tone.INFO), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623994, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623995, composer, 0)))});
+                    new kotlin.Pair(new kotlin.Triple("shop", "МАГ", Tone.OK), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_mode_shop, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_mode_shop_desc, composer, 0))),
+                    new kotlin.Pair(new kotlin.Triple("pallet", "ПАЛ", Tone.INFO), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_mode_pallet, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_mode_pallet_desc, composer, 0))),
+                    new kotlin.Pair(new kotlin.Triple("pack", "УПК", Tone.INFO), new kotlin.Pair(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_mode_pack, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_mode_pack_desc, composer, 0)))});
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-367065513);
             // The masks test the 4-valued flag of each callback slot: 896 against 256 for

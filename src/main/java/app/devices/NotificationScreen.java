@@ -1,5 +1,6 @@
 package app.devices;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollKt;
@@ -279,7 +280,7 @@ public abstract class NotificationScreen {
             composer.startReplaceGroup(-172281783);
             // flags >> 3 & 0x70 moves onBack's slot into the second position. 0x180 marks the
             // actions lambda as static.
-            UiComponents.topBar(StringResources_androidKt.stringResource(2131624176, composer, 0), onBack,
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.notif_title, composer, 0), onBack,
                     ComposableLambdaKt.rememberComposableLambda(368379677, true, new NotificationListContent2(uiState, 0), composer, 54),
                     composer, flags >> 3 & 0x70 | 0x180, 0);
             NotificationSettings notificationSettings = ((NotifState) uiState.getValue()).settings;

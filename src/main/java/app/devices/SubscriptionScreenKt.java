@@ -1,5 +1,6 @@
 package app.devices;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollKt;
@@ -192,7 +193,7 @@ public abstract class SubscriptionScreenKt {
             composer.startReplaceGroup(696023698);
             // The change bits of onBack (mask 0x70) sit in the same slot as the second parameter
             // of topBar, so they pass through without shifting.
-            UiComponents.topBar(StringResources_androidKt.stringResource(2131624232, composer, 0), onBack, null, composer, dirty & 0x70, 4);
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.profile_title, composer, 0), onBack, null, composer, dirty & 0x70, 4);
             MeResp me = ((ProfileState) state.getValue()).me;
             composer.startReplaceGroup(-254651370);
             // Without profile data the screen shows only the top bar plus one of three things: a
@@ -374,11 +375,11 @@ public abstract class SubscriptionScreenKt {
                         errTone, icon, false), null, true, composer, 384, 2);
                 composer.endReplaceGroup();
             }
-            UiComponents.sectionTitle(StringResources_androidKt.stringResource(2131624281, composer, 0), null, null, composer, 0, 6);
+            UiComponents.sectionTitle(StringResources_androidKt.stringResource(R.string.sub_section, composer, 0), null, null, composer, 0, 6);
             UiComponents.appCard(null, null, 0, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1319157961, true, new SubscriptionCardContent(view, onDevices, isOwner, statusLabel, statusTone, flowViewModel, state, onPlans), composer, 54),
                     composer, 196608, 31);
             UiComponents.appCard(null, null, 0, 0L, null, ComposableLambdaKt.rememberComposableLambda(496329528, true, new ScreenContent(user, 3, flowViewModel), composer, 54), composer, 196608, 31);
-            UiComponents.sectionTitle(StringResources_androidKt.stringResource(2131624277, composer, 0), null, null, composer, 0, 6);
+            UiComponents.sectionTitle(StringResources_androidKt.stringResource(R.string.sub_manage, composer, 0), null, null, composer, 0, 6);
             UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1983150279, true, new MarkingCardContent(onPlans, state, isOwner, flowViewModel, 3), composer, 54), composer, 196992, 27);
             SubscriptionResp latest = ((ProfileState) state.getValue()).sub;
             List items;
@@ -387,7 +388,7 @@ public abstract class SubscriptionScreenKt {
             if (latest == null || (items = latest.getPayments()) == null) {
                 items = CollectionsKt.emptyList();
             }
-            UiComponents.sectionTitle(StringResources_androidKt.stringResource(2131624278, composer, 0), null, null, composer, 0, 6);
+            UiComponents.sectionTitle(StringResources_androidKt.stringResource(R.string.sub_payments, composer, 0), null, null, composer, 0, 6);
             UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-167662790, true, new ScreenContent(items, 4, context), composer, 54), composer, 196992, 27);
             composer.startReplaceGroup(420542280);
             boolean changePasswordInvalid = composer.changed(flowViewModel);
@@ -421,7 +422,7 @@ public abstract class SubscriptionScreenKt {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             runtime.Updater.set(rowMaterialized, composer, setModifier);
-            String logoutLabel = StringResources_androidKt.stringResource(2131624231, composer, 0);
+            String logoutLabel = StringResources_androidKt.stringResource(R.string.profile_logout, composer, 0);
             composer.startReplaceGroup(-396006890);
             boolean logoutInvalid = composer.changed(flowViewModel);
             Object logout = composer.rememberedValue();
@@ -433,7 +434,7 @@ public abstract class SubscriptionScreenKt {
             composer.endReplaceGroup();
             // Both row buttons take weight 1, so they split the row width equally.
             UiComponents.outlinedButton(logoutLabel, (Function0) logoutReference, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, composer, 0, 56);
-            String accountActionLabel = StringResources_androidKt.stringResource(2131624229, composer, 0);
+            String accountActionLabel = StringResources_androidKt.stringResource(R.string.profile_delete, composer, 0);
             composer.startReplaceGroup(-396003291);
             boolean accountActionInvalid = composer.changed(flowViewModel);
             Object accountAction = composer.rememberedValue();

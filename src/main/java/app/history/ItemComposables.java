@@ -1,5 +1,6 @@
 package app.history;
 
+import su.calmebex.marking.R;
 import app.devices.UiComponents;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ItemComposables implements Function3 {
                 // lazy item scope.
                 Intrinsics.checkNotNullParameter(rowContext, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    composeutil.ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624002, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    composeutil.ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.close, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

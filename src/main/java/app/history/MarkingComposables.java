@@ -1,5 +1,6 @@
 package app.history;
 
+import su.calmebex.marking.R;
 import access.ui.Tone;
 
 import app.devices.UiComponents;
@@ -49,7 +50,7 @@ public final class MarkingComposables implements Function2 {
                     historyIcon = HistoryKt.getHistory(Icons.Rounded.INSTANCE);
                     // Passes the description text for the icon from string resources, looked up
                     // through the composer.
-                    ShellCalls.Icon(historyIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623991, composer, 0), composer, 0);
+                    ShellCalls.Icon(historyIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.check_history_cd, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +69,7 @@ public final class MarkingComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The library's rounded share icon, built once and cached by the library.
                     ImageVector shareIcon = ShareKt.getShare(Icons.Rounded.INSTANCE);
-                    ShellCalls.Icon(shareIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624215, composer3, 0), composer3, 0);
+                    ShellCalls.Icon(shareIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pallet_share, composer3, 0), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.history2;
 
+import su.calmebex.marking.R;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,7 +26,7 @@ public final class EmptyScreenContent implements Function2 {
         } else {
             // Shows the text for one string resource and leaves every other text parameter at its
             // default.
-            ComposeCalls.Text(StringResources_androidKt.stringResource(2131624069, composer, 0), Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.history_filter_hint, composer, 0), Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import su.calmebex.marking.R;
 import composeutil.ComposeCalls;
 import composeutil.AuthCalls;
 import access.ui.BannerContent;
@@ -419,7 +420,7 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         // An empty points list also hides the heading. Each point gets its own row with a marker
         // icon, a gap and the text.
         if (!list.isEmpty()) {
-            composeutil.ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624161, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
+            composeutil.ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.news_points, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             for (String point : list) {
                 Modifier pointModifier = composeutil.ComposeCalls.padding(modifierCompanion, 0.0f, 4);
                 MeasurePolicy pointPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -484,7 +485,7 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         } else {
             confidenceLabel = "—";
         }
-        String sourceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624160, composer, 0);
+        String sourceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.news_source, composer, 0);
         String source = n.sourceUrl;
         // With no source and no confidence this reads "<label>: — · достоверность: —".
         String footnote = sourceLabel + ": " + (source != null ? source : dash) + " · достоверность: " + confidenceLabel;
@@ -513,12 +514,12 @@ public static final void NewsDialog(NewsItem n, boolean reminded, Function0 onRe
         runtime.Updater.set(buttonsModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // The resource lookup happens only when not reminded, so it gets its own replace group.
         composer.startReplaceGroup(834957689);
-        String remindLabel = reminded ? "Напоминание включено" : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624159, composer, 0);
+        String remindLabel = reminded ? "Напоминание включено" : androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.news_remind, composer, 0);
         composer.endReplaceGroup();
         // Both buttons weigh 1.0, so they split the row equally. The shifts move the onRemind slot
         // (bits 7–9) and the onClose slot (bits 10–12) into each button's second slot (mask 112).
         UiComponents.outlinedButton(remindLabel, onRemind, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), false, null, null, composer, (dirtyAll >> 3) & 112, 56);
-        UiComponents.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624002, composer, 0), onClose, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), false, false, false, composer, (dirtyAll >> 6) & 112, 56);
+        UiComponents.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.close, composer, 0), onClose, RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), false, false, false, composer, (dirtyAll >> 6) & 112, 56);
         composer.endNode();
         composer.endNode();
     }

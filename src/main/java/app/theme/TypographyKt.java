@@ -1,5 +1,6 @@
 package app.theme;
 
+import su.calmebex.marking.R;
 import composeutil.MangledCalls;
 
 import androidx.compose.material3.Typography;
@@ -24,9 +25,9 @@ public abstract class TypographyKt {
     static {
         // One resource backs weight N, one backs O and P, and one backs Q, R and S.
         Font[] files = new Font[]{
-                MangledCalls.font(2131230723, FontWeight.Companion.getNormal()),
-                MangledCalls.font(2131230722, FontWeight.Companion.getMedium()), MangledCalls.font(2131230722, FontWeight.Companion.getSemiBold()),
-                MangledCalls.font(2131230721, FontWeight.Companion.getBold()), MangledCalls.font(2131230721, FontWeight.Companion.getExtraBold()), MangledCalls.font(2131230721, FontWeight.Companion.getBlack())
+                MangledCalls.font(R.font.app_regular, FontWeight.Companion.getNormal()),
+                MangledCalls.font(R.font.app_medium, FontWeight.Companion.getMedium()), MangledCalls.font(R.font.app_medium, FontWeight.Companion.getSemiBold()),
+                MangledCalls.font(R.font.app_bold, FontWeight.Companion.getBold()), MangledCalls.font(R.font.app_bold, FontWeight.Companion.getExtraBold()), MangledCalls.font(R.font.app_bold, FontWeight.Companion.getBlack())
         };
 
         // icons must be assigned before typography, because makeTextStyle reads icons while

@@ -1,5 +1,6 @@
 package app.marking.document;
 
+import su.calmebex.marking.R;
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -114,7 +115,7 @@ public final class DocumentActionsItem implements Function3 {
             State state = uiState;
             if (isEditable) {
                 composer.startReplaceGroup(-1766413017);
-                String continueLabel = StringResources_androidKt.stringResource(2131624047, composer, 0);
+                String continueLabel = StringResources_androidKt.stringResource(R.string.doc_continue, composer, 0);
                 // The continue button is disabled while the state reports loading.
                 boolean enabled = !((DocState) state.getValue()).loading;
                 composer.startReplaceGroup(81567811);
@@ -151,7 +152,7 @@ public final class DocumentActionsItem implements Function3 {
                 // flag at draw time.
                 if (Intrinsics.areEqual(status, "in_progress")) {
                     composer.startReplaceGroup(24791439);
-                    String label = StringResources_androidKt.stringResource(2131624054, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.doc_postpone, composer, 0);
                     composer.startReplaceGroup(24793413);
                     boolean modelChanged = composer.changedInstance(model);
                     Object action = composer.rememberedValue();
@@ -165,12 +166,12 @@ public final class DocumentActionsItem implements Function3 {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(status, "postponed")) {
                     composer.startReplaceGroup(24797167);
-                    String label = StringResources_androidKt.stringResource(2131624055, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.doc_resume, composer, 0);
                     composer.startReplaceGroup(24799079);
                     boolean modelChanged = composer.changedInstance(model);
                     Object action = composer.rememberedValue();
                     if (modelChanged || action == empty) {
-                        // This branch and the completed branch below share label 2131624055 but
+                        // This branch and the completed branch below share label R.string.doc_resume but
                         // pass different numbers, 10 and 12, to DocActionHandler.
                         action = new DocActionHandler(model, 10);
                         composer.updateRememberedValue(action);
@@ -190,7 +191,7 @@ public final class DocumentActionsItem implements Function3 {
                 // not loading and at least one position exists: positionsCount 0 keeps it
                 // disabled. The loading flag is also passed on separately.
                 if (isOwner && !Intrinsics.areEqual(document.status, "draft")) {
-                    String label = StringResources_androidKt.stringResource(2131624046, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.doc_complete, composer, 0);
                     composer.startReplaceGroup(24808389);
                     boolean modelChanged = composer.changedInstance(model);
                     Object action = composer.rememberedValue();
@@ -234,7 +235,7 @@ public final class DocumentActionsItem implements Function3 {
                 composer.startReplaceGroup(24823477);
                 // In the read-only layout this button needs canComplete and status "completed".
                 if (canComplete && Intrinsics.areEqual(document.status, "completed")) {
-                    String label = StringResources_androidKt.stringResource(2131624055, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.doc_resume, composer, 0);
                     composer.startReplaceGroup(24826567);
                     boolean modelChanged = composer.changedInstance(model);
                     Object action = composer.rememberedValue();
@@ -284,7 +285,7 @@ public final class DocumentActionsItem implements Function3 {
                 composer.endReplaceGroup();
             }
             // The close button is added after either layout, so every document shows it.
-            String closeLabel = StringResources_androidKt.stringResource(2131624048, composer, 0);
+            String closeLabel = StringResources_androidKt.stringResource(R.string.doc_close, composer, 0);
             composer.startReplaceGroup(81630497);
             boolean closeChanged = composer.changedInstance(model);
             Object closeAction = composer.rememberedValue();

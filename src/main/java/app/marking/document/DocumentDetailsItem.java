@@ -1,5 +1,6 @@
 package app.marking.document;
 
+import su.calmebex.marking.R;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
@@ -142,7 +143,7 @@ public final class DocumentDetailsItem implements Function3 {
                 if (lockedBy == null || (lockedByName = lockedBy.name) == null) {
                     lockedByName = "";
                 }
-                UiComponents.toneBanner(StringResources_androidKt.stringResource(2131624050, new Object[]{lockedByName}, composer, 0), warnTone, null, null, null, composer, 48, 28);
+                UiComponents.toneBanner(StringResources_androidKt.stringResource(R.string.doc_locked_by, new Object[]{lockedByName}, composer, 0), warnTone, null, null, null, composer, 48, 28);
             }
             composer.endReplaceGroup();
             State state = uiState;
@@ -334,7 +335,7 @@ public final class DocumentDetailsItem implements Function3 {
             // and showForeignHint. A count of 3 puts "3" before the fixed label.
             if (foreign && foreignCount > 0 && showForeignHint) {
                 UiComponents.verdictCard(new VerdictUi(foreignCount + " \u0447\u0443\u0436\u0438\u0445 \u043a\u043e\u0434\u043e\u0432",
-                        StringResources_androidKt.stringResource(2131624049, composer, 0), warnTone, WarningKt.getWarning(Icons.Filled.INSTANCE), false), null, true, composer, 384, 2);
+                        StringResources_androidKt.stringResource(R.string.doc_foreign_hint, composer, 0), warnTone, WarningKt.getWarning(Icons.Filled.INSTANCE), false), null, true, composer, 384, 2);
             }
             composer.endReplaceGroup();
 
@@ -357,8 +358,8 @@ public final class DocumentDetailsItem implements Function3 {
                 ComposeHelpers.applyCompositeKeyHash(headerKey, composer, headerKey, setKey);
             }
             Updater.set(headerModifier, composer, setModifier);
-            UiComponents.sectionTitle(StringResources_androidKt.stringResource(2131624052, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, composer, 0, 4);
-            String hint = StringResources_androidKt.stringResource(2131624053, composer, 0);
+            UiComponents.sectionTitle(StringResources_androidKt.stringResource(R.string.doc_positions, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, composer, 0, 4);
+            String hint = StringResources_androidKt.stringResource(R.string.doc_positions_hint, composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ComposeCalls.Text(hint, null, ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);

@@ -1,5 +1,6 @@
 package app.marking.document;
 
+import su.calmebex.marking.R;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -256,7 +257,7 @@ public final class DocumentsScreen implements Function3 {
                     Updater.set(bmod, host2, ComposeUiNode.Companion.getSetModifier());
 
                     String lbl;
-                    lbl = StringResources_androidKt.stringResource(2131624068, host2, 0);
+                    lbl = StringResources_androidKt.stringResource(R.string.export, host2, 0);
                     host2.startReplaceGroup(2022704294);
                     // The submit action is rebuilt when the handler, the state holder or the form
                     // view model changes. The operator is | rather than ||, so all three checks
@@ -373,9 +374,9 @@ public final class DocumentsScreen implements Function3 {
                     // The keys "retail" and "wholesale" are fixed across locales; only their
                     // labels come from string resources.
                     Pair[] prs = new Pair[2];
-                    String uText = StringResources_androidKt.stringResource(2131624209, cmp, 0);
+                    String uText = StringResources_androidKt.stringResource(R.string.onb_retail, cmp, 0);
                     prs[0] = new Pair("retail", uText);
-                    uText = StringResources_androidKt.stringResource(2131624211, cmp, 0);
+                    uText = StringResources_androidKt.stringResource(R.string.onb_wholesale, cmp, 0);
                     prs[1] = new Pair("wholesale", uText);
                     List<Pair> tabsL = CollectionsKt.listOf(prs);
 
@@ -395,7 +396,7 @@ public final class DocumentsScreen implements Function3 {
                     cmp.endReplaceGroup();
 
                     UiComponents.segmentedSelector(tabsL, activeTabKey, (Function1) setter, null, cmp, 0);
-                    String dHint = StringResources_androidKt.stringResource(2131624078, cmp, 0);
+                    String dHint = StringResources_androidKt.stringResource(R.string.home_section, cmp, 0);
                     UiComponents.sectionTitle(dHint, null, null, cmp, 0, 6);
 
                     cmp.endNode();
@@ -440,7 +441,7 @@ public final class DocumentsScreen implements Function3 {
                     }
                     Updater.set(navMod, composer, ComposeUiNode.Companion.getSetModifier());
                     EditDialogText sa = new EditDialogText((MutableState) this.uiState, 4);
-                    String section = StringResources_androidKt.stringResource(2131624071, composer, 0);
+                    String section = StringResources_androidKt.stringResource(R.string.home_news, composer, 0);
                     UiComponents.sectionTitle(section, null, ComposableLambdaKt.rememberComposableLambda(-53125742, true, sa, composer, 54), composer, 384, 2);
                     Arrangement.HorizontalOrVertical line = ComposeCalls.spacedBy(8);
                     FlowLayoutKt.FlowRow(null, line, ComposeCalls.spacedBy(8), 0, 0, null,
@@ -451,7 +452,7 @@ public final class DocumentsScreen implements Function3 {
                     // The link appears only above 12 items: 13 shows it, 12 or fewer do not.
                     if (n > 12) {
 
-                        String lla = StringResources_androidKt.stringResource(2131624072, composer, 0);
+                        String lla = StringResources_androidKt.stringResource(R.string.home_news_all, composer, 0);
                         composer.startReplaceGroup(1602575528);
                         Object mru = composer.rememberedValue();
                         // Remembered without a key, so the ConstantProvider is created once for this

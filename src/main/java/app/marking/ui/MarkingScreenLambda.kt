@@ -1,5 +1,6 @@
 package app.marking.ui
 
+import su.calmebex.marking.R
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -124,30 +125,30 @@ class MarkingScreenLambda private constructor(
                     modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 28.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
-                    Text(stringResource(2131624221), style = MaterialTheme.typography.headlineMedium)
+                    Text(stringResource(R.string.paywall_title), style = MaterialTheme.typography.headlineMedium)
                     // A null message falls back to the default string resource.
                     val value = (second as MutableState<String?>).value
                     Text(
-                        value ?: stringResource(2131624220),
+                        value ?: stringResource(R.string.paywall_message),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     val controller = first as NavHostController
                     val sheet = third as MutableState<Boolean>
                     UiComponents.primaryButton(
-                        stringResource(2131624226),
+                        stringResource(R.string.plans_title),
                         remember(controller) { ClearAndNavigate(controller, sheet, 1) },
                         Modifier.fillMaxWidth(), true, false, false, currentComposer, 0, 56,
                     )
                     UiComponents.outlinedButton(
-                        stringResource(2131624002),
+                        stringResource(R.string.close),
                         remember { BooleanStateAction(sheet, 2) },
                         Modifier.fillMaxWidth(), true, null, null, currentComposer, 0, 56,
                     )
                 }
             }
             1 -> {
-                UiComponents.sectionHeader(stringResource(2131623975), Modifier, currentComposer, 0, 0)
+                UiComponents.sectionHeader(stringResource(R.string.cabinet_org), Modifier, currentComposer, 0, 0)
                 val cabinet = second as MutableState<CabinetState>
                 // A blank organisation name falls back to the cabinet state. The INN falls back
                 // only when it is null, so a blank INN from org is still shown.
@@ -196,9 +197,9 @@ class MarkingScreenLambda private constructor(
                 )
             }
             2 -> {
-                Text(stringResource(2131624168), style = MaterialTheme.typography.titleSmall)
+                Text(stringResource(R.string.notif_news), style = MaterialTheme.typography.titleSmall)
                 Text(
-                    stringResource(2131624169),
+                    stringResource(R.string.notif_news_hint),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall,
                 )
@@ -269,7 +270,7 @@ class MarkingScreenLambda private constructor(
                         )
                     }
                     val vm = second as FlowViewModel
-                    UiComponents.outlinedButton(stringResource(2131624230), remember(vm) { StateActionCallback(vm, 7) }, Modifier, true, null, null, currentComposer, 0, 60)
+                    UiComponents.outlinedButton(stringResource(R.string.profile_edit), remember(vm) { StateActionCallback(vm, 7) }, Modifier, true, null, null, currentComposer, 0, 60)
                 }
             }
             4 -> {
@@ -293,9 +294,9 @@ class MarkingScreenLambda private constructor(
                 val state = second as MutableState<CheckState>
                 val onExport = third as () -> Unit
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(2131623992), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(R.string.check_site_title), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
                     UiComponents.outlinedButton(
-                        stringResource(2131623990),
+                        stringResource(R.string.check_change_site),
                         remember(state, vm, onExport) { ClipboardAndActionTask(vm, state, onExport, 2) },
                         Modifier, true, null, null, currentComposer, 0, 60,
                     )
@@ -342,9 +343,9 @@ class MarkingScreenLambda private constructor(
                     // Loading is checked before completeness, so a reload of a complete pallet
                     // shows as loading.
                     val status = when {
-                        pallet.value.loading -> stringResource(2131624214)
-                        result != null && result.truncated -> stringResource(2131624219)
-                        else -> stringResource(2131624213)
+                        pallet.value.loading -> stringResource(R.string.pallet_loading)
+                        result != null && result.truncated -> stringResource(R.string.pallet_warn_partial)
+                        else -> stringResource(R.string.pallet_complete)
                     }
                     Text(
                         status,

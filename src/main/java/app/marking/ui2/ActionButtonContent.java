@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -77,7 +78,7 @@ public final class ActionButtonContent implements Function3 {
                     // Cases 6, 12 and 13 use the same string resource as this case. Each case does
                     // its own lookup, so changing the id here leaves the other three showing the
                     // old text.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624002, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +140,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // Cases 8, 10, 15, 18 and default use the same resource. Each one is edited
                     // separately.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623989, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -150,7 +151,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624002, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.close, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -172,7 +173,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623989, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -183,7 +184,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624086, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.unbind_device, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -194,7 +195,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623989, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -208,13 +209,13 @@ public final class ActionButtonContent implements Function3 {
                     // Draws two stacked texts. The first is tinted with the OK tone and uses
                     // typography field i. The second reads the typography local again for field l
                     // and passes its own layout argument.
-                    String stringResource = StringResources_androidKt.stringResource(2131624227, composer12, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.plans_sent_title, composer12, 0);
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     Typography themeTypography = (Typography) composer12.consume(compositionLocal);
                     TextStyle textStyle = themeTypography.getTitleSmall();
                     Tone tone = Tone.OK;
                     ComposeCalls.Text(stringResource, null, MarkingStatusMapper.toneColor(tone, composer12), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer12, 0, 0, 65530);
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624228, composer12, 0), ComposeCalls.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(compositionLocal)).getBodySmall(), composer12, 48, 0, 65532);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.plans_sent_text, composer12, 0), ComposeCalls.padding(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(compositionLocal)).getBodySmall(), composer12, 48, 0, 65532);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -225,7 +226,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624002, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.close, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -236,7 +237,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624002, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.close, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -260,7 +261,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623989, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -284,7 +285,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     // Case 19 uses the same resource. Change both together if they must stay
                     // alike.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624238, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.save, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -295,7 +296,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623989, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -306,7 +307,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624238, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.save, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -318,7 +319,7 @@ public final class ActionButtonContent implements Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623989, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cancel, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }

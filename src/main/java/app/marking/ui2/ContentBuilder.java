@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import runtime.Updater;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -70,7 +71,7 @@ public final class ContentBuilder implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiComponents.topBar(StringResources_androidKt.stringResource(2131624024, composer, 0), this.onClick, null, composer, 0, 4);
+                        UiComponents.topBar(StringResources_androidKt.stringResource(R.string.counterparty_title, composer, 0), this.onClick, null, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,7 +100,7 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         // The nested builder shares onClick, so the header icon fires the same
                         // action as this builder.
-                        UiComponents.topBar(StringResources_androidKt.stringResource(2131624001, composer3, 0), null, ComposableLambdaKt.rememberComposableLambda(145790810, true, new ContentBuilder(this.onClick, 1), composer3, 54), composer3, 384, 2);
+                        UiComponents.topBar(StringResources_androidKt.stringResource(R.string.check_title, composer3, 0), null, ComposableLambdaKt.rememberComposableLambda(145790810, true, new ContentBuilder(this.onClick, 1), composer3, 54), composer3, 384, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -162,12 +163,12 @@ public final class ContentBuilder implements Function3 {
                             ComposeHelpers.applyCompositeKeyHash(i2, composer4, i2, hVar3);
                         }
                         Updater.set(d2, composer4, hVar4);
-                        String title = StringResources_androidKt.stringResource(2131624077, composer4, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.home_help_title, composer4, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer4.consume(typographyLocal)).getTitleSmall();
                         ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 0,
                                 0, 65534);
-                        String subtitle = StringResources_androidKt.stringResource(2131624076, composer4, 0);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.home_help_text, composer4, 0);
                         TextStyle subtitleStyle = ((Typography) composer4.consume(typographyLocal)).getBodySmall();
                         ComposeCalls.Text(subtitle, null, ComposeCalls.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer4, 0, 0, 65530);
@@ -177,7 +178,7 @@ public final class ContentBuilder implements Function3 {
                         // The 8 spacer and the radio item are row children placed after the text
                         // column.
                         SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, 8), composer4, 0);
-                        UiComponents.outlinedButton(StringResources_androidKt.stringResource(2131624075, composer4, 0), this.onClick, null, false, null, null, composer4, 0, 60);
+                        UiComponents.outlinedButton(StringResources_androidKt.stringResource(R.string.home_help_action, composer4, 0), this.onClick, null, false, null, null, composer4, 0, 60);
                         // Closes the row opened above.
                         composer4.endNode();
                     }

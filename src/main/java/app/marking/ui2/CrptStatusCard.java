@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import runtime.Updater;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -96,7 +97,7 @@ public final class CrptStatusCard implements Function3 {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131624027, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.crpt_browser_title, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     ComposeCalls.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -111,7 +112,7 @@ public final class CrptStatusCard implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    String description = StringResources_androidKt.stringResource(2131624028, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.crpt_browser_text, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     long mutedColor = ComposeCalls.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     ComposeCalls.Text(description, ComposeCalls.padding(modifier, 0.0F, 4, 0.0F, 0.0F), mutedColor, 0L,
@@ -164,7 +165,7 @@ public final class CrptStatusCard implements Function3 {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131624025, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.crpt_agent_title, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     ComposeCalls.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -180,7 +181,7 @@ public final class CrptStatusCard implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    String description = StringResources_androidKt.stringResource(2131624026, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.crpt_agent_text, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long mutedColor = ComposeCalls.onSurfaceVariant(((ColorScheme) composer.consume(colorsLocal)));

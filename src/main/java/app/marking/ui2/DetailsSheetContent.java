@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -84,7 +85,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String subscriptionTitle = StringResources_androidKt.stringResource(2131623976, composer, 0);
+                    String subscriptionTitle = StringResources_androidKt.stringResource(R.string.cabinet_subscription, composer, 0);
                     SubscriptionView subscriptionView = (SubscriptionView) this.payload;
                     // A missing SubscriptionView and a null planCode both end up as "без
                     // подписки".
@@ -140,7 +141,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     UiComponents.listRow(subscriptionTitle, subscriptionSubtitle, subscriptionIcon, null, true, onSubscriptionClick, false, composer, 24960, 72);
                     CrptStatus crptStatus = (CrptStatus) this.data;
                     String tokenStatusText = (String) MarkingScreens.tokenStatus(crptStatus).getFirst();
-                    String connectionTitle = StringResources_androidKt.stringResource(2131623968, composer, 0);
+                    String connectionTitle = StringResources_androidKt.stringResource(R.string.cabinet_connection, composer, 0);
                     String lastUpdate;
                     String updatedText;
                     // A CrptStatus without lastUpdate leaves the update part empty, and the filter
@@ -170,7 +171,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onConnectionClick = (kotlin.jvm.functions.Function0) connectionAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(connectionTitle, connectionSubtitle, connectionIcon, null, true, onConnectionClick, false, composer, 24960, 72);
-                    String devicesTitle = StringResources_androidKt.stringResource(2131623969, composer, 0);
+                    String devicesTitle = StringResources_androidKt.stringResource(R.string.cabinet_devices, composer, 0);
                     String devicesSubtitle;
                     // With no subscription, the device counts are unknown and only the placeholder
                     // is shown.
@@ -204,7 +205,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onDevicesClick = (kotlin.jvm.functions.Function0) devicesAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(devicesTitle, devicesSubtitle, devicesIcon, null, true, onDevicesClick, false, composer, 24960, 72);
-                    String notificationsTitle = StringResources_androidKt.stringResource(2131623974, composer, 0);
+                    String notificationsTitle = StringResources_androidKt.stringResource(R.string.cabinet_notifications, composer, 0);
                     // Notification and home data are read from the current CabinetState on each
                     // pass, not from constructor arguments.
                     NotificationSettings notificationSettings = ((CabinetState) ((androidx.compose.runtime.MutableState) this.state).getValue()).notif;
@@ -245,7 +246,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onNotificationsClick = (kotlin.jvm.functions.Function0) notificationsAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(notificationsTitle, notificationsSubtitle, notificationsIcon, null, true, onNotificationsClick, false, composer, 24960, 72);
-                    String excelTitle = StringResources_androidKt.stringResource(2131623973, composer, 0);
+                    String excelTitle = StringResources_androidKt.stringResource(R.string.cabinet_reports, composer, 0);
                     MobileHome mobileHome = ((CabinetState) ((androidx.compose.runtime.MutableState) this.state).getValue()).home;
                     String excelSubtitle;
                     if (mobileHome != null) {
@@ -270,7 +271,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onExcelClick = (kotlin.jvm.functions.Function0) excelAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(excelTitle, excelSubtitle, excelIcon, null, true, onExcelClick, false, composer, 24960, 72);
-                    String documentsTitle = StringResources_androidKt.stringResource(2131623970, composer, 0);
+                    String documentsTitle = StringResources_androidKt.stringResource(R.string.cabinet_documents, composer, 0);
                     MobileHome mobileHome2 = ((CabinetState) ((androidx.compose.runtime.MutableState) this.state).getValue()).home;
                     String documentsSubtitle;
                     if (mobileHome2 != null) {
@@ -324,7 +325,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onDocumentsClick = (kotlin.jvm.functions.Function0) documentsAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(documentsTitle, documentsSubtitle, documentsIcon, null, true, onDocumentsClick, false, composer, 24960, 72);
-                    String buyersTitle = StringResources_androidKt.stringResource(2131623967, composer, 0);
+                    String buyersTitle = StringResources_androidKt.stringResource(R.string.cabinet_buyers, composer, 0);
                     androidx.compose.runtime.internal.ComposableLambdaImpl buyersIcon = ActionButtonLambdas.textButtonLambda;
                     composer.startReplaceGroup(1777990368);
                     boolean buyersChanged = composer.changed(this.onAction);
@@ -381,10 +382,10 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                     runtime.Updater.set(materialize, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     DocumentDto documentDto = (DocumentDto) this.payload;
                     // The title takes the document's display number as its format argument.
-                    String sheetTitle = StringResources_androidKt.stringResource(2131624066, new Object[]{DocumentUtils.displayNumber(documentDto)}, composer2, 0);
+                    String sheetTitle = StringResources_androidKt.stringResource(R.string.doc_sheet_title, new Object[]{DocumentUtils.displayNumber(documentDto)}, composer2, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     composeutil.ComposeCalls.Text(sheetTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).getHeadlineMedium(), composer2, 0, 0, 65534);
-                    String sectionTitle = StringResources_androidKt.stringResource(2131624065, composer2, 0);
+                    String sectionTitle = StringResources_androidKt.stringResource(R.string.doc_sheet_hint, composer2, 0);
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     composeutil.ComposeCalls.Text(sectionTitle, null, composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                     composer2.startReplaceGroup(573136116);
@@ -510,7 +511,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                         UiComponents.appCard(null, null, 0, composeutil.ComposeCalls.copyAlpha(MarkingStatusMapper.toneColor(Tone.INFO, composer2), 0.12f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(433533930, true, new ScreenContent((Context) this.state, 8, documentDto), composer2, 54), composer2, 196608, 23);
                     }
                     composer2.endReplaceGroup();
-                    String closeTitle = StringResources_androidKt.stringResource(2131624002, composer2, 0);
+                    String closeTitle = StringResources_androidKt.stringResource(R.string.close, composer2, 0);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // extra holds the close callback in this layout, and it is cast here without a
                     // check.

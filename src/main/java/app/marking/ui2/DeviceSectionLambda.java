@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -48,12 +49,12 @@ public final class DeviceSectionLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (showError) {
                     composer.startReplaceGroup(396807058);
-                    UiComponents.toneChip(StringResources_androidKt.stringResource(2131624044, composer, 0), Tone.OK, false, null, composer, 48, 12);
+                    UiComponents.toneChip(StringResources_androidKt.stringResource(R.string.device_this, composer, 0), Tone.OK, false, null, composer, 48, 12);
                     composer.endReplaceGroup();
                 } else if (showRetry) {
                     composer.startReplaceGroup(396810116);
 
-                    String label = StringResources_androidKt.stringResource(2131624086, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.unbind_device, composer, 0);
 
                     composer.startReplaceGroup(396812111);
                     DeviceViewModel viewModel = (DeviceViewModel) owner;

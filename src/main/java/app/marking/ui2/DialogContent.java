@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -121,7 +122,7 @@ public final class DialogContent implements Function2 {
                     // slot, where cases with literal text pass 6. When a case switches between
                     // literal text and a resource lookup, this slot should follow the pattern of
                     // the other cases.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131623978, c7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.cabinet_tsd_mode, c7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -153,7 +154,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && c11.getSkipping()) {
                     c11.skipToGroupEnd();
                 } else {
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(2131624038, c11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c11, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.crpt_disable_title, c11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 11:

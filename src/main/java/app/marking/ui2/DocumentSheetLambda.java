@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -131,7 +132,7 @@ public final class DocumentSheetLambda implements kotlin.jvm.functions.Function3
                 if ((size3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String StringResource = StringResources_androidKt.stringResource(2131624217, composer2, 0);
+                    String StringResource = StringResources_androidKt.stringResource(R.string.pallet_title, composer2, 0);
                     access.ui.SubscriptionGate subscriptionGate = (access.ui.SubscriptionGate) hostState;
                     app.history.PalletViewModel vm = (app.history.PalletViewModel) holderCopy;
                     // In this branch source must be a SubscriptionGate, holder a PalletViewModel,

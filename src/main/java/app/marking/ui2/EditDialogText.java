@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import composeutil.ComposeCalls;
 import access.ui.PasswordStrengthKt;
 import app.history.PalletState;
@@ -139,7 +140,7 @@ public final class EditDialogText implements Function2 {
                         // runs.
                         composer.startReplaceGroup(-2048676058);
                         String text = ((PalletState) state.getValue()).adding
-                                ? "Добавляем…" : StringResources_androidKt.stringResource(2131624218, composer, 0);
+                                ? "Добавляем…" : StringResources_androidKt.stringResource(R.string.pallet_to_doc, composer, 0);
                         composer.endReplaceGroup();
                         composeutil.ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
@@ -160,7 +161,7 @@ public final class EditDialogText implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1112375563);
-                        composeutil.AuthCalls.Icon(FileDownloadKt.getFileDownload(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131624068, composer, 0), null, 0L, composer, 0, 12);
+                        composeutil.AuthCalls.Icon(FileDownloadKt.getFileDownload(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(R.string.export, composer, 0), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import runtime.Updater;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -112,7 +113,7 @@ public final class ListItemContent implements Function3 {
                     // The text comes from the state's query. Edits go through ActionHandler kind
                     // 0, which also restarts the search.
                     TextFieldKt.TextField(str3, (Function1) referenceBase, fillElement, false, false, null, null, (Function2) ToolbarLambdas.toolbarTitleLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
-                    String s2 = StringResources_androidKt.stringResource(2131624023, composer, 0);
+                    String s2 = StringResources_androidKt.stringResource(R.string.counterparty_add, composer, 0);
                     composer.startReplaceableGroup(-68792342);
                     boolean zChanged2 = composer.changed(obj);
                     Object objRememberedValue3 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.latest.DeviceInfo;
@@ -110,8 +111,8 @@ public final class MarkingCardContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources_androidKt.stringResource(2131623980, composer, 0);
-                    String subtitle = StringResources_androidKt.stringResource(2131623981, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.cabinet_web, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.cabinet_web_subtitle, composer, 0);
                     composer.startReplaceGroup(1777997337);
                     Context context = (Context) source;
                     boolean contextChanged = composer.changedInstance(context);
@@ -126,7 +127,7 @@ public final class MarkingCardContent implements Function3 {
                     Function0 voidAction = (Function0) cachedAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(title, subtitle, null, null, true, voidAction, false, composer, 24576, 76);
-                    String modeTitle = StringResources_androidKt.stringResource(2131623978, composer, 0);
+                    String modeTitle = StringResources_androidKt.stringResource(R.string.cabinet_tsd_mode, composer, 0);
                     // Only ordinals 0, 1 and 2 of the mode have a subtitle; any other ordinal
                     // throws.
                     int ordinal = ((CabinetState) ((MutableState) stateHolder).getValue()).tsdMode.ordinal();
@@ -162,8 +163,8 @@ public final class MarkingCardContent implements Function3 {
                     Function0 voidAction2 = (Function0) cachedModeAction;
                     composer.endReplaceGroup();
                     UiComponents.listRow(modeTitle, modeSubtitle, null, null, true, voidAction2, false, composer, 24576, 76);
-                    String lastTitle = StringResources_androidKt.stringResource(2131623971, composer, 0);
-                    String lastSubtitle = StringResources_androidKt.stringResource(2131623972, composer, 0);
+                    String lastTitle = StringResources_androidKt.stringResource(R.string.cabinet_help, composer, 0);
+                    String lastSubtitle = StringResources_androidKt.stringResource(R.string.cabinet_help_subtitle, composer, 0);
                     composer.startReplaceGroup(1778019552);
                     boolean contextChanged2 = composer.changedInstance(context);
                     Object cachedLastAction = composer.rememberedValue();
@@ -208,7 +209,7 @@ public final class MarkingCardContent implements Function3 {
                         ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     Updater.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
-                    String cardTitle = StringResources_androidKt.stringResource(2131624031, composer2, 0);
+                    String cardTitle = StringResources_androidKt.stringResource(R.string.crpt_manual_title, composer2, 0);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleSmall();
                     ComposeCalls.Text(cardTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);
                     composer2.startReplaceGroup(1625675154);
@@ -219,7 +220,7 @@ public final class MarkingCardContent implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    String description = StringResources_androidKt.stringResource(2131624032, composer2, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.crpt_manual_text, composer2, 0);
                     TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall();
                     long descriptionColor = ComposeCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     float padding = 4;
@@ -260,7 +261,7 @@ public final class MarkingCardContent implements Function3 {
                         long noteColor = ComposeCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                         ComposeCalls.Text("Токен шифруется на сервере и обратно не выдаётся. Действует около 10 часов — потом вставьте новый или поставьте агент.", ComposeCalls.padding(modifier, 0.0f, padding, 0.0f, 0.0f), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer2, 54, 0, 65528);
                         SpacerKt.Spacer(ComposeCalls.height(modifier, spacing), composer2, 0);
-                        String saveLabel = StringResources_androidKt.stringResource(2131624039, composer2, 0);
+                        String saveLabel = StringResources_androidKt.stringResource(R.string.crpt_save_token, composer2, 0);
                         composer2.startReplaceGroup(1102521167);
                         boolean sessionChanged2 = composer2.changedInstance(sessionViewModel);
                         Object cachedSaveToken = composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -172,7 +173,7 @@ public final class NotificationScreenContent implements Function3 {
                     // Default mask 12 sets bits 2 and 3, so end and bottom take defaults: 8 start,
                     // 6 top.
                     UiComponents.sectionHeader(
-                            StringResources_androidKt.stringResource(2131624164, composer2, 0),
+                            StringResources_androidKt.stringResource(R.string.notif_channels, composer2, 0),
                             ComposeCalls.padding(Modifier.Companion, 8, 6, 0f, 0f),
                             composer2,
                             0x30, 0
@@ -180,7 +181,7 @@ public final class NotificationScreenContent implements Function3 {
 
                     GoogleApiAvailability playServices = GoogleApiAvailability.getInstance();
                     boolean available = playServices.isGooglePlayServicesAvailable((Context) context) == ConnectionResult.SUCCESS;
-                    String string3 = StringResources_androidKt.stringResource(2131624172, composer2, 0);
+                    String string3 = StringResources_androidKt.stringResource(R.string.notif_push, composer2, 0);
 
                     // Shown when Play services are unavailable; polling is suggested instead.
                     String message = "нет Google-сервисов — используйте опрос сервера";
@@ -216,7 +217,7 @@ public final class NotificationScreenContent implements Function3 {
 
                     NotificationScreen.NotificationItem(string3, message, contains, navigator6, composer2, 0);
 
-                    String string4 = StringResources_androidKt.stringResource(2131624175, composer2, 0);
+                    String string4 = StringResources_androidKt.stringResource(R.string.notif_telegram, composer2, 0);
 
                     // A null chat id means no bot is linked yet.
                     String string5 = settings.telegramChatId == null ? "привязка бота — в веб-кабинете" : "подключён";
@@ -236,7 +237,7 @@ public final class NotificationScreenContent implements Function3 {
                     composer2.endReplaceGroup();
                     NotificationScreen.NotificationItem(string4, string5, contains2, navigator7, composer2, 0);
 
-                    String string6 = StringResources_androidKt.stringResource(2131624167, composer2, 0);
+                    String string6 = StringResources_androidKt.stringResource(R.string.notif_email, composer2, 0);
 
                     // The address comes from the screen state, with a hint shown when none is set.
                     // The "email" switch still reads settings.channels.
@@ -259,8 +260,8 @@ public final class NotificationScreenContent implements Function3 {
                     composer2.endReplaceGroup();
                     NotificationScreen.NotificationItem(string6, contactEmail, contains3, navigator8, composer2, 0);
 
-                    String string7 = StringResources_androidKt.stringResource(2131624170, composer2, 0);
-                    String string8 = StringResources_androidKt.stringResource(2131624171, composer2, 0);
+                    String string7 = StringResources_androidKt.stringResource(R.string.notif_poll, composer2, 0);
+                    String string8 = StringResources_androidKt.stringResource(R.string.notif_poll_hint, composer2, 0);
                     boolean contains4 = list9.contains("poll");
 
                     composer2.startReplaceableGroup(-1632613625);
@@ -344,7 +345,7 @@ public final class NotificationScreenContent implements Function3 {
                 if (int1 == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    String val = StringResources_androidKt.stringResource(2131624070, composer6, 0);
+                    String val = StringResources_androidKt.stringResource(R.string.history_header, composer6, 0);
 
                     HistoryViewModel historyViewModel = (HistoryViewModel) callbacks;
                     SubscriptionGate gate = (SubscriptionGate) this.settings;

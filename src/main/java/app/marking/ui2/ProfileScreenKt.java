@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import kotlin.jvm.functions.Function2;
 import app.devices.ErrorScreenKt;
 import app.devices.UiComponents;
@@ -203,7 +204,7 @@ public abstract class ProfileScreenKt {
                 ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(rootModifier2, composer, ComposeUiNode.Companion.getSetModifier());
-            UiComponents.topBar(StringResources_androidKt.stringResource(2131623977, composer, 0), null, null, composer, 0, 6);
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.cabinet_title, composer, 0), null, null, composer, 0, 6);
             final Modifier paddedModifier = ComposeCalls.padding(modifierCompanion, spacing, 0.0f);
             // Children of this padded column are spaced 12 apart.
             MeasurePolicy maybeCachedBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), alignment, composer, 6);
@@ -246,7 +247,7 @@ public abstract class ProfileScreenKt {
             UiComponents.appCard(null, null, 0, ColorPalette.surface, null, ComposableLambdaKt.rememberComposableLambda(1923026619, true, new MarkingScreenLambda(orgDto, uiState, context, 1), composer, 54), composer, 196608, 23);
             UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2079627086, true, new DetailsSheetContent(displayName, subscription, onNavigate, crpt, meResp, enabled, uiState), composer, 54), composer, 196992, 27);
             UiComponents.appCard(null, null, 8, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1956723149, true, new MarkingCardContent(context, enabled, settingsViewModel, uiState), composer, 54), composer, 196992, 27);
-            String strK = (StringResources_androidKt.stringResource(2131623979, new Object[]{"1.0.11"}, composer, 0) + " · " + StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trimEnd(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), new char[]{'/'}), (CharSequence) "https://"), (CharSequence) "http://"));
+            String strK = (StringResources_androidKt.stringResource(R.string.cabinet_version, new Object[]{"1.0.11"}, composer, 0) + " · " + StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trimEnd(su.calmebex.marking.data.api.ApiConfig.getBaseUrl(), new char[]{'/'}), (CharSequence) "https://"), (CharSequence) "http://"));
             TextStyle typography = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long contentColor = ComposeCalls.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             ComposeCalls.Text(strK, ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 8), contentColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 65016);

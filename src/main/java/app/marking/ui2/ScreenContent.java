@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -159,7 +160,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    composeutil.ComposeCalls.Text(StringResources_androidKt.stringResource(2131624035, (androidx.compose.runtime.Composer) composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), (androidx.compose.runtime.Composer) composer, 0, 0, 65534);
+                    composeutil.ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.crpt_details_title, (androidx.compose.runtime.Composer) composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), (androidx.compose.runtime.Composer) composer, 0, 0, 65534);
                     int setLocalMap = 6;
                     androidx.compose.runtime.State userState = (androidx.compose.runtime.MutableState) source;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.height(modifierCompanion, setLocalMap), (androidx.compose.runtime.Composer) composer, 0);
@@ -233,9 +234,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((changedValue & 0x11) == 16 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    UiComponents.textCard(StringResources_androidKt.stringResource(2131624173, (androidx.compose.runtime.Composer) composer, 0), composeutil.ComposeCalls.padding(modifierCompanion, 8, 6, 0, 0), (androidx.compose.runtime.Composer) composer, 48, 0);
+                    UiComponents.textCard(StringResources_androidKt.stringResource(R.string.notif_section, (androidx.compose.runtime.Composer) composer, 0), composeutil.ComposeCalls.padding(modifierCompanion, 8, 6, 0, 0), (androidx.compose.runtime.Composer) composer, 48, 0);
                     androidx.compose.runtime.Composer nc = (androidx.compose.runtime.Composer) composer;
-                    String pushLabel = StringResources_androidKt.stringResource(2131624165, nc, 0);
+                    String pushLabel = StringResources_androidKt.stringResource(R.string.notif_channel_push, nc, 0);
                     // The three toggles are drawn in a fixed order: marking system, subscription,
                     // documents. Each has its own W key and its own NotificationToggleAction code
                     // (4, 5, 6). Reusing a key or code between rows would mix up their cached actions.
@@ -251,7 +252,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) pushToggle;
                     nc.endReplaceGroup();
                     NotificationScreen.NotificationItem(pushLabel, null, pushEnabled, navigator, nc, 48);
-                    String emailLabel = StringResources_androidKt.stringResource(2131624174, nc, 0);
+                    String emailLabel = StringResources_androidKt.stringResource(R.string.notif_channel_email, nc, 0);
                     boolean emailEnabled = ((NotificationSettings) source).serviceSub;
                     nc.startReplaceGroup(-1632601305);
                     boolean changedEmail = nc.changedInstance(flowVm);
@@ -263,7 +264,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 emailNavigator = (kotlin.jvm.functions.Function1) emailToggle;
                     nc.endReplaceGroup();
                     NotificationScreen.NotificationItem(emailLabel, null, emailEnabled, emailNavigator, nc, 48);
-                    String tsdLabel = StringResources_androidKt.stringResource(2131624166, nc, 0);
+                    String tsdLabel = StringResources_androidKt.stringResource(R.string.notif_channel_tsd, nc, 0);
                     boolean tsdEnabled = ((NotificationSettings) source).serviceDocs;
                     nc.startReplaceGroup(-1632597624);
                     boolean changedTsd = nc.changedInstance(flowVm);
@@ -558,12 +559,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.Composer markingComposer = (androidx.compose.runtime.Composer) composer;
-                    String markingTitle = StringResources_androidKt.stringResource(2131624062, markingComposer, 0);
+                    String markingTitle = StringResources_androidKt.stringResource(R.string.doc_sign_title, markingComposer, 0);
                     androidx.compose.ui.text.TextStyle markingTitleStyle = ((Typography) markingComposer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     Tone tone = Tone.INFO;
                     composeutil.ComposeCalls.Text(markingTitle, null, MarkingStatusMapper.toneColor(tone, markingComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markingTitleStyle, markingComposer, 0, 0, 65530);
                     androidx.compose.runtime.Composer step1Composer = (androidx.compose.runtime.Composer) composer;
-                    String step1Text = StringResources_androidKt.stringResource(2131624063, step1Composer, 0);
+                    String step1Text = StringResources_androidKt.stringResource(R.string.doc_sign_text, step1Composer, 0);
                     androidx.compose.ui.text.TextStyle step1TextStyle = ((Typography) step1Composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     androidx.compose.ui.Modifier.Companion modifierCompanion0 = androidx.compose.ui.Modifier.Companion;
                     composeutil.ComposeCalls.Text(step1Text, composeutil.ComposeCalls.padding(modifierCompanion0, 0, 4, 0, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, step1TextStyle, step1Composer, 48, 0, 65532);
@@ -572,7 +573,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     long step2Color = composeutil.ComposeCalls.onSurfaceVariant(((androidx.compose.material3.ColorScheme) step2Composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composeutil.ComposeCalls.Text("Из приложения подписать нельзя: закрытый ключ УКЭП остаётся у вас на компьютере. Кнопка откроет веб-кабинет.", composeutil.ComposeCalls.padding(modifierCompanion0, 0, 4, 0, 0), step2Color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, step2TextStyle, step2Composer, 54, 0, 65528);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeutil.ComposeCalls.height(modifierCompanion0, 8), (androidx.compose.runtime.Composer) composer, 0);
-                    String openLabel = StringResources_androidKt.stringResource(2131624064, (androidx.compose.runtime.Composer) composer, 0);
+                    String openLabel = StringResources_androidKt.stringResource(R.string.doc_sign_open_web, (androidx.compose.runtime.Composer) composer, 0);
                     ((androidx.compose.runtime.Composer) composer).startReplaceGroup(-1766230673);
                     Context docContext = (Context) source;
                     boolean changedDocCtx = ((androidx.compose.runtime.Composer) composer).changedInstance(docContext) | ((androidx.compose.runtime.Composer) composer).changed((DocumentDto) payload);

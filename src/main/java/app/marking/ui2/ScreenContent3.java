@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import access.ui.ClearStatusAction;
 import access.ui.MarkingStatusMapper;
 import access.ui.StatusLambdas;
@@ -239,7 +240,7 @@ public final class ScreenContent3 implements Function2 {
                     }
                     // The tint is full strength only while focus is locked. Otherwise it is the
                     // same colour at 0.4 alpha.
-                    composeutil.AuthCalls.Icon(icon, StringResources_androidKt.stringResource(2131624257, composer10, 0), null, ((Boolean) cameraState.focusLocked.getValue()).booleanValue() ? ColorPalette.primary : composeutil.ComposeCalls.copyAlpha(ColorPalette.primary, 0.4F), composer10, 0, 4);
+                    composeutil.AuthCalls.Icon(icon, StringResources_androidKt.stringResource(R.string.scan_focus_lock, composer10, 0), null, ((Boolean) cameraState.focusLocked.getValue()).booleanValue() ? ColorPalette.primary : composeutil.ComposeCalls.copyAlpha(ColorPalette.primary, 0.4F), composer10, 0, 4);
                 }
                 return Unit.INSTANCE;
             // Every variant outside 0 to 9 lands here and needs an AppContainer target.

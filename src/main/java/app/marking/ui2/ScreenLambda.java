@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +97,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-2134951987);
                     DeviceDetector unusedDetector = DeviceDetector.INSTANCE;
                     AutoSwitch autoMode = AutoSwitch.AUTO;
-                    String autoLabel = StringResources_androidKt.stringResource(2131624288, composer, 0);
+                    String autoLabel = StringResources_androidKt.stringResource(R.string.tsd_mode_auto, composer, 0);
                     // obj5 must be a Context in this branch, because it is cast and handed to
                     // DeviceDetector.describe.
                     String signs = DeviceDetector.describe((Context) obj5);
@@ -107,7 +108,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // There are three fixed options, in the order AUTO, ON, OFF. Only AUTO carries
                     // the detector text, as auto label + " · " + signs.
-                    for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(autoMode, autoLabel.concat(" · ") + signs), new kotlin.Pair(AutoSwitch.ON, StringResources_androidKt.stringResource(2131624290, composer, 0)), new kotlin.Pair(AutoSwitch.OFF, StringResources_androidKt.stringResource(2131624289, composer, 0)))) {
+                    for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(autoMode, autoLabel.concat(" · ") + signs), new kotlin.Pair(AutoSwitch.ON, StringResources_androidKt.stringResource(R.string.tsd_mode_on, composer, 0)), new kotlin.Pair(AutoSwitch.OFF, StringResources_androidKt.stringResource(R.string.tsd_mode_off, composer, 0)))) {
                         AutoSwitch mode = (AutoSwitch) option.getFirst();
                         String label = (String) option.getSecond();
                         androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -276,7 +277,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131624086, composer6, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.unbind_device, composer6, 0);
                     composer6.startReplaceGroup(1873779872);
                     boolean changed = composer6.changedInstance(obj5) | composer6.changed(obj4);
                     Object remembered = composer6.rememberedValue();

@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -138,7 +139,7 @@ public final class SubscriptionCardContent implements Function3 {
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             Updater.set(columnModifier, composer, modifierSetter);
-            String title = StringResources_androidKt.stringResource(2131624279, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.sub_plan, composer, 0);
             String status = null;
             UiComponents.sectionHeader(title, null, composer, 0, 2);
             SubscriptionView subscriptionView = this.$subscription;
@@ -179,7 +180,7 @@ public final class SubscriptionCardContent implements Function3 {
             // row does not disturb the state of the next.
             composer.startReplaceGroup(-396156019);
             if (expiresAt != null) {
-                String expiresLabel = StringResources_androidKt.stringResource(2131624282, composer, 0);
+                String expiresLabel = StringResources_androidKt.stringResource(R.string.sub_expires, composer, 0);
                 String expiresDate = DateFormats.formatInstantDate(expiresAt);
                 Number daysLeft = subscriptionView.daysLeft;
                 if (daysLeft != null) {
@@ -199,7 +200,7 @@ public final class SubscriptionCardContent implements Function3 {
             composer.startReplaceGroup(-396150231);
             if (subscriptionView != null) {
                 // Shows usage as "<count> из <limit>", e.g. 3 and 5 give "3 из 5".
-                UiComponents.labelValueRow(StringResources_androidKt.stringResource(2131624276, composer, 0), subscriptionView.devicesUsed + " из " + subscriptionView.deviceLimit, false, 0L, composer, 0, 12);
+                UiComponents.labelValueRow(StringResources_androidKt.stringResource(R.string.sub_devices, composer, 0), subscriptionView.devicesUsed + " из " + subscriptionView.deviceLimit, false, 0L, composer, 0, 12);
             }
             composer.endReplaceGroup();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -220,7 +221,7 @@ public final class SubscriptionCardContent implements Function3 {
                 ComposeHelpers.applyCompositeKeyHash(autoRenewHash, composer, autoRenewHash, hashSetter);
             }
             Updater.set(autoRenewModifier, composer, modifierSetter);
-            String autoRenewLabel = StringResources_androidKt.stringResource(2131624273, composer, 0);
+            String autoRenewLabel = StringResources_androidKt.stringResource(R.string.sub_auto_renew, composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long mutedColor = ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The fixed 120 width lines the label up with the other info rows; the state text
@@ -286,19 +287,19 @@ public final class SubscriptionCardContent implements Function3 {
             // the other label does not reuse the wrong slot.
             if (Intrinsics.areEqual(subscriptionView != null ? subscriptionView.status : null, "active")) {
                 composer.startReplaceGroup(-1327020307);
-                primaryLabel = StringResources_androidKt.stringResource(2131624280, composer, 0);
+                primaryLabel = StringResources_androidKt.stringResource(R.string.sub_renew, composer, 0);
             } else {
                 composer.startReplaceGroup(-1327019026);
-                primaryLabel = StringResources_androidKt.stringResource(2131624275, composer, 0);
+                primaryLabel = StringResources_androidKt.stringResource(R.string.sub_subscribe, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier primaryWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             Function0 onToggle = this.$onToggle;
             UiComponents.primaryButton(primaryLabel, onToggle, primaryWeight, false, false, false, composer, 0, 56);
-            UiComponents.outlinedButton(StringResources_androidKt.stringResource(2131624274, composer, 0), onToggle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, composer, 0, 56);
+            UiComponents.outlinedButton(StringResources_androidKt.stringResource(R.string.sub_change_plan, composer, 0), onToggle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, composer, 0, 56);
             composer.endNode();
             SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 6), composer, 0);
-            String extraDeviceLabel = StringResources_androidKt.stringResource(2131624272, composer, 0);
+            String extraDeviceLabel = StringResources_androidKt.stringResource(R.string.sub_extra_device, composer, 0);
             SubscriptionResp resp = ((ProfileState) state.getValue()).sub;
             // The price comes from the loaded profile response, and 500 is shown while none is
             // loaded; a price of 300 gives "<label> · +300 ₽/мес".

@@ -1,5 +1,6 @@
 package app.marking.ui2;
 
+import su.calmebex.marking.R;
 import runtime.Updater;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -188,7 +189,7 @@ public abstract class SubscriptionScreenKt {
             composer.startReplaceGroup(1846856438);
             // The mask 0x70 forwards onBack's own changed bits, so the top bar can skip when
             // onBack is unchanged.
-            UiComponents.topBar(StringResources_androidKt.stringResource(2131624226, composer, 0), onBack, null, composer, dirtyAll & 0x70, 4);
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.plans_title, composer, 0), onBack, null, composer, dirtyAll & 0x70, 4);
             composer.startReplaceGroup(-1048806840);
             // A spinner alone is shown only on the first load, while no subscription has arrived
             // yet. A reload with a subscription already present keeps the content visible.
@@ -296,10 +297,10 @@ public abstract class SubscriptionScreenKt {
                 ErrorScreenKt.ErrorScreen(error, null, (Function0) loadReference, null, null, composer, 0, 26);
             }
             composer.endReplaceGroup();
-            String headline = StringResources_androidKt.stringResource(2131624223, composer, 0);
+            String headline = StringResources_androidKt.stringResource(R.string.plans_headline, composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             ComposeCalls.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getHeadlineLarge(), composer, 0, 0, 65534);
-            String description = StringResources_androidKt.stringResource(2131624225, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.plans_text, composer, 0);
             TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).getBodyMedium();
             ComposeCalls.Text(description, null, ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planCodes, 10));
@@ -497,7 +498,7 @@ public abstract class SubscriptionScreenKt {
             } else {
                 // The label changes with online payment. Both variants append the formatted price
                 // of the chosen period, or an empty string if there is none.
-                String actionText = onlinePayment ? "Перейти к оплате" : StringResources_androidKt.stringResource(2131624224, composer, 0);
+                String actionText = onlinePayment ? "Перейти к оплате" : StringResources_androidKt.stringResource(R.string.plans_invoice, composer, 0);
                 String priceText;
                 if (chosenPrice == null || (priceText = DateFormats.formatRubles(chosenPrice.intValue())) == null) {
                     priceText = "";

@@ -1,5 +1,6 @@
 package app.scan.ui;
 
+import su.calmebex.marking.R;
 import composeutil.ComposeCalls;
 
 import access.ui.Tone;
@@ -55,7 +56,7 @@ public final class PreviewComposable implements Function2 {
                 return kotlinUnit;
             }
             ImageVector cachedIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
-            String text = StringResources_androidKt.stringResource(2131624002, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.close, composer, 0);
             MangledCalls.icon(cachedIcon, text, null, ScannerColors.getScannerText(), composer, 3072, 4);
             return kotlinUnit;
         } else {
@@ -65,7 +66,7 @@ public final class PreviewComposable implements Function2 {
                 composer.skipToGroupEnd();
                 return kotlinUnit;
             }
-            String text2 = StringResources_androidKt.stringResource(2131624239, composer, 0);
+            String text2 = StringResources_androidKt.stringResource(R.string.scan_photo_title, composer, 0);
             long color = ScannerColors.getScannerText();
             Typography current = (Typography) composer.consume(TypographyKt.getLocalTypography());
             TextStyle style = current.getBodySmall();

@@ -1,5 +1,6 @@
 package app.scan.ui;
 
+import su.calmebex.marking.R;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -391,7 +392,7 @@ public abstract class ScanScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-            UiComponents.verdictCard(new VerdictUi(StringResources_androidKt.stringResource(2131624251, composer, 0),
+            UiComponents.verdictCard(new VerdictUi(StringResources_androidKt.stringResource(R.string.scan_pending_title, composer, 0),
                     "\u041e\u0436\u0438\u0434\u0430\u044e\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438: " + seq, Tone.NEUTRAL, ScheduleKt.getSchedule(Icons.Rounded.INSTANCE), false), null, false, composer, 0, 6);
             // Group separators are shown with a visible symbol
             MangledCalls.text(StringsKt.replace(raw, '\u001d', '\u241d', false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -402,7 +403,7 @@ public abstract class ScanScreensKt {
                     6, 0, 65530);
             // Shifting right by 3 moves onNext from the third slot (shift 6) to the callee's
             // second (shift 3). 0x30000 marks the fixed true argument.
-            UiComponents.primaryButton(StringResources_androidKt.stringResource(2131624247, composer, 0), onNext, null, false, false, true, composer, flags >> 3 & 0x70 | 0x30000, 28);
+            UiComponents.primaryButton(StringResources_androidKt.stringResource(R.string.scan_next, composer, 0), onNext, null, false, false, true, composer, flags >> 3 & 0x70 | 0x30000, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -891,7 +892,7 @@ public abstract class ScanScreensKt {
                 // incomplete adds a warning note after the product list. It does not depend on how
                 // many products are listed.
                 if (info.getTruncated()) {
-                    UiComponents.toneChip(StringResources_androidKt.stringResource(2131624219, composer, 0), warnTone, true, null, composer, 432, 8);
+                    UiComponents.toneChip(StringResources_androidKt.stringResource(R.string.pallet_warn_partial, composer, 0), warnTone, true, null, composer, 432, 8);
                 }
                 composer.endReplaceGroup();
             }
@@ -951,7 +952,7 @@ public abstract class ScanScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(headerRowHash, composer, headerRowHash, headerRowSetHash);
             }
             Updater.set(headerRowMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
-            String headerTitle = StringResources_androidKt.stringResource(2131624255, composer, 0);
+            String headerTitle = StringResources_androidKt.stringResource(R.string.scan_details, composer, 0);
             TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             ProvidableCompositionLocal headerColors = ColorSchemeKt.getLocalColorScheme();
             long headerColor = MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(headerColors));
@@ -983,7 +984,7 @@ public abstract class ScanScreensKt {
                     ComposeHelpers.applyCompositeKeyHash(expandedHash, composer, expandedHash, expandedSetHash);
                 }
                 Updater.set(expandedMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
-                String rawLabel = StringResources_androidKt.stringResource(2131624252, composer, 0);
+                String rawLabel = StringResources_androidKt.stringResource(R.string.scan_raw, composer, 0);
                 // This is the same group-separator substitution as in PendingSubmission. It
                 // changes only the displayed text; CopyAction is given r itself, not rawText.
                 String rawText = StringsKt.replace(r.getRawCode(), '\u001d', '\u241d', false);
@@ -997,7 +998,7 @@ public abstract class ScanScreensKt {
                 Function0 onCopyRaw = (Function0) copyRawHolder;
                 composer.endReplaceGroup();
                 CopyableValue(rawLabel, rawText, onCopyRaw, composer, 0);
-                String cisLabel = StringResources_androidKt.stringResource(2131624240, composer, 0);
+                String cisLabel = StringResources_androidKt.stringResource(R.string.scan_cis, composer, 0);
                 composer.startReplaceGroup(560448602);
                 boolean copyCisChanged = composer.changed(premiumGate) | composer.changedInstance(r) | composer.changedInstance(context);
                 Object copyCisHolder = composer.rememberedValue();
@@ -1056,7 +1057,7 @@ public abstract class ScanScreensKt {
             composer.startReplaceGroup(273526525);
             boolean notChanged;
             if (r.getExpandable()) {
-                String expandLabel = StringResources_androidKt.stringResource(2131624244, composer, 0);
+                String expandLabel = StringResources_androidKt.stringResource(R.string.scan_more, composer, 0);
                 Modifier expandWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 // notChanged is false on both branches. It feeds only the share check below, as
                 // the value used when onShare's slot reports no change.
@@ -1073,10 +1074,10 @@ public abstract class ScanScreensKt {
             if (showNext) {
                 // Shifting right by 12 moves onToDoc's slot from shift 15 to the callee's second
                 // slot at shift 3.
-                UiComponents.outlinedButton(StringResources_androidKt.stringResource(2131624256, composer, 0), onToDoc, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), !canShareDiff, null, null, composer, flags >> 12 & 0x70, 48);
+                UiComponents.outlinedButton(StringResources_androidKt.stringResource(R.string.scan_to_doc, composer, 0), onToDoc, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), !canShareDiff, null, null, composer, flags >> 12 & 0x70, 48);
             }
             composer.endReplaceGroup();
-            String shareLabel = StringResources_androidKt.stringResource(2131624266, composer, 0);
+            String shareLabel = StringResources_androidKt.stringResource(R.string.share, composer, 0);
             composer.startReplaceGroup(273536829);
             // The comparison with 8388608 is true when onShare's slot (shift 21) holds 4, the
             // "changed" value. The share callback is then rebuilt around the new onShare.
@@ -1093,7 +1094,7 @@ public abstract class ScanScreensKt {
             // Shifting right by 21 moves onNext from the ninth slot (shift 24) to the callee's
             // second (shift 3): 0x4000000 >> 21 = 0x20. 0x30000 marks the fixed true argument as
             // not compared.
-            UiComponents.primaryButton(StringResources_androidKt.stringResource(2131624247, composer, 0), onNext, null, false, false, true, composer, flags >> 21 & 0x70 | 0x30000, 28);
+            UiComponents.primaryButton(StringResources_androidKt.stringResource(R.string.scan_next, composer, 0), onNext, null, false, false, true, composer, flags >> 21 & 0x70 | 0x30000, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1274,9 +1275,9 @@ public abstract class ScanScreensKt {
             }
             Updater.set(rowMaterialized, composer, setModifier);
             // Shifting right by 3 moves onRetry from shift 6 to the callee's second slot.
-            UiComponents.outlinedButton(StringResources_androidKt.stringResource(2131624235, composer, 0), onRetry, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, composer, flags >> 3 & 0x70, 56);
+            UiComponents.outlinedButton(StringResources_androidKt.stringResource(R.string.retry, composer, 0), onRetry, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, composer, flags >> 3 & 0x70, 56);
             // Shifting right by 6 moves onNext from shift 9 to the callee's second slot.
-            UiComponents.primaryButton(StringResources_androidKt.stringResource(2131624247, composer, 0), onNext, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, false, true, composer, flags >> 6 & 0x70 | 0x30000, 24);
+            UiComponents.primaryButton(StringResources_androidKt.stringResource(R.string.scan_next, composer, 0), onNext, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, false, true, composer, flags >> 6 & 0x70 | 0x30000, 24);
             composer.endNode();
             composer.endNode();
         }
@@ -1548,12 +1549,12 @@ public abstract class ScanScreensKt {
                 MangledCalls.icon(cameraIcon, null, ComposeCalls.size(base, 64), foreground, composer, 3504, 0);
                 float gap = 16;
                 SpacerKt.Spacer(ComposeCalls.height(base, gap), composer, 0);
-                String noCameraText = StringResources_androidKt.stringResource(2131624250, composer, 0);
+                String noCameraText = StringResources_androidKt.stringResource(R.string.scan_permission_text, composer, 0);
                 TextStyle noCameraStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 MangledCalls.text(noCameraText, null, foreground, 0L, null, null, null, 0L, null, MangledCalls.textAlign(3), 0L, 0, false, 0, 0, null, noCameraStyle, composer,
                         384, 0, 65018);
                 SpacerKt.Spacer(ComposeCalls.height(base, gap), composer, 0);
-                String grantText = StringResources_androidKt.stringResource(2131624249, composer, 0);
+                String grantText = StringResources_androidKt.stringResource(R.string.scan_permission_grant, composer, 0);
                 composer.startReplaceGroup(1716515962);
                 boolean permissionLauncherChanged2 = composer.changedInstance(permissionLauncher);
                 Object grantHolder = composer.rememberedValue();
@@ -1630,7 +1631,7 @@ public abstract class ScanScreensKt {
             IconButtonKt.IconButton(onTorch, null, (Boolean) cameraState.focusLocked.getValue(), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1234107605, true, new IconContentLambda(9, cameraState), composer, 54), composer, 196608, 26);
             composer.endNode();
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
-            String hintText = StringResources_androidKt.stringResource(2131624246, composer, 0);
+            String hintText = StringResources_androidKt.stringResource(R.string.scan_hint, composer, 0);
             long hintColor = ScannerColors.getScannerText();
             TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             MangledCalls.text(hintText,
@@ -1748,7 +1749,7 @@ public abstract class ScanScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             Updater.set(buttonsMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
-            String manualText = StringResources_androidKt.stringResource(2131624248, composer, 0);
+            String manualText = StringResources_androidKt.stringResource(R.string.scan_paste, composer, 0);
             // The manual button gets 1.3 against 1.0 for the other two, which is about 39% of the
             // row (1.3 / 3.3).
             Modifier manualWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.3F, true);
@@ -1769,7 +1770,7 @@ public abstract class ScanScreensKt {
             // it with true. The false passed here has no effect, and the manual button is enabled
             // even without camera permission or while busy.
             ScannerButton(manualText, manualWeight, false, onManual, composer, 0, 4);
-            String galleryText = StringResources_androidKt.stringResource(2131624245, composer, 0);
+            String galleryText = StringResources_androidKt.stringResource(R.string.scan_gallery, composer, 0);
             Modifier galleryWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             composer.startReplaceGroup(-1480442199);
             boolean galleryLauncherChanged = composer.changedInstance(galleryLauncher);
@@ -1784,7 +1785,7 @@ public abstract class ScanScreensKt {
             // As with the manual button, defaults 4 overrides the false argument, so the gallery
             // button stays enabled in every state, including when camera permission is missing.
             ScannerButton(galleryText, galleryWeight, false, onGallery, composer, 0, 4);
-            String captureText = StringResources_androidKt.stringResource(2131624254, composer, 0);
+            String captureText = StringResources_androidKt.stringResource(R.string.scan_shot, composer, 0);
             Modifier captureWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // Capture is the only button whose enabled value is honoured, because it passes
             // defaults 0. It is off without camera permission and while cameraState reports a
@@ -1822,7 +1823,7 @@ public abstract class ScanScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(footerHash, composer, footerHash, footerSetHash);
             }
             Updater.set(footerMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
-            String countText = StringResources_androidKt.stringResource(2131624253, new Object[]{readState(state).scannedCount}, composer, 0);
+            String countText = StringResources_androidKt.stringResource(R.string.scan_count, new Object[]{readState(state).scannedCount}, composer, 0);
             long countColor = MangledCalls.colorWithAlpha(0.8F, ScannerColors.getScannerText());
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             MangledCalls.text(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1831,7 +1832,7 @@ public abstract class ScanScreensKt {
             // appears only when nothing is pending and lastCode is non-blank.
             if (readState(state).pendingCount > 0) {
                 composer.startReplaceGroup(-1480419474);
-                UiComponents.toneChip(StringResources_androidKt.stringResource(2131624178, new Object[]{readState(state).pendingCount}, composer, 0), Tone.WARN, false, null, composer, 48, 12);
+                UiComponents.toneChip(StringResources_androidKt.stringResource(R.string.offline_pending, new Object[]{readState(state).pendingCount}, composer, 0), Tone.WARN, false, null, composer, 48, 12);
                 composer.endReplaceGroup();
             }
             else {
@@ -2145,7 +2146,7 @@ public abstract class ScanScreensKt {
             Updater.set(rowMaterialized, composer, setModifier);
             // Shifting left by 6 moves onNext from the second slot (shift 3) to SelectionChip's
             // fourth (shift 9): 0x20 << 6 = 0x800.
-            SelectionChip(StringResources_androidKt.stringResource(2131624260, composer, 0), contentColor, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), onNext, composer, flags << 6 & 0x1c00);
+            SelectionChip(StringResources_androidKt.stringResource(R.string.scan_tsd_next, composer, 0), contentColor, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), onNext, composer, flags << 6 & 0x1c00);
             // expandable takes precedence over hasSecondaryAction. With neither set, only the next
             // chip is shown.
             if (presentation.aggregate) {
@@ -2159,7 +2160,7 @@ public abstract class ScanScreensKt {
             else {
                 if (presentation.canAddToDoc) {
                     composer.startReplaceGroup(-556234120);
-                    SelectionChip(StringResources_androidKt.stringResource(2131624218, composer, 0), contentColor, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), onSecondary, composer, flags << 3 & 0x1c00);
+                    SelectionChip(StringResources_androidKt.stringResource(R.string.pallet_to_doc, composer, 0), contentColor, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), onSecondary, composer, flags << 3 & 0x1c00);
                 }
                 else {
                     composer.startReplaceGroup(-63305888);
@@ -2307,7 +2308,7 @@ public abstract class ScanScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(screenHash, composer, screenHash, setCompositeHash);
             }
             Updater.set(screenMaterialized, composer, setModifier);
-            UiComponents.topBar(StringResources_androidKt.stringResource(2131624261, composer, 0), onBack, PreviewLambdas.topBarLambda, composer, flags >> 9 & 0x70 | 0x180, 0);
+            UiComponents.topBar(StringResources_androidKt.stringResource(R.string.scan_tsd_title, composer, 0), onBack, PreviewLambdas.topBarLambda, composer, flags >> 9 & 0x70 | 0x180, 0);
             Modifier contentArea = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float large = 16;
             Modifier contentPadding = ComposeCalls.padding(contentArea, large, 0.0F);
@@ -2365,7 +2366,7 @@ public abstract class ScanScreensKt {
             SpacerKt.Spacer(ComposeCalls.height(base, large), composer, 0);
             composer.startReplaceGroup(-1886987858);
             String title = ((ReviewState) state.getValue()).loading ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026"
-                    : StringResources_androidKt.stringResource(2131624262, composer, 0);
+                    : StringResources_androidKt.stringResource(R.string.scan_tsd_ready, composer, 0);
             composer.endReplaceGroup();
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineMedium();
@@ -2401,7 +2402,7 @@ public abstract class ScanScreensKt {
             TextStyle modeStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             MangledCalls.text(modeText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, MangledCalls.textAlign(3), 0L, 0, false, 0, 0,
                     null, modeStyle, composer, 0, 0, 65018);
-            String hintText = StringResources_androidKt.stringResource(2131624258, composer, 0);
+            String hintText = StringResources_androidKt.stringResource(R.string.scan_tsd_hint, composer, 0);
             TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
             MangledCalls.text(hintText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     0, 0, 65530);
@@ -2505,15 +2506,15 @@ public abstract class ScanScreensKt {
             // Unlike ScannerContent, the pending warning here is shown above the footer text and
             // does not replace the last code.
             if (((ReviewState) state.getValue()).pendingCount > 0) {
-                UiComponents.toneChip(StringResources_androidKt.stringResource(2131624178, new Object[]{((ReviewState) state.getValue()).pendingCount}, composer, 0), Tone.WARN, false, null, composer, 48, 12);
+                UiComponents.toneChip(StringResources_androidKt.stringResource(R.string.offline_pending, new Object[]{((ReviewState) state.getValue()).pendingCount}, composer, 0), Tone.WARN, false, null, composer, 48, 12);
             }
             composer.endReplaceGroup();
-            String lastCodeLabel = StringResources_androidKt.stringResource(2131624259, composer, 0);
+            String lastCodeLabel = StringResources_androidKt.stringResource(R.string.scan_tsd_last, composer, 0);
             String lastCode = ((ReviewState) state.getValue()).lastCode;
             // A blank lastCode is shown as a dash, so the footer always has the form "label: value
             // · count".
             String lastCodeText = StringsKt.isBlank(lastCode) ? "\u2014" : lastCode;
-            String countText = StringResources_androidKt.stringResource(2131624253, new Object[]{((ReviewState) state.getValue()).scannedCount}, composer, 0);
+            String countText = StringResources_androidKt.stringResource(R.string.scan_count, new Object[]{((ReviewState) state.getValue()).scannedCount}, composer, 0);
             String footerText = lastCodeLabel + ": " + lastCodeText + " \u00b7 " + countText;
             TextStyle footerStyle = UiComponents.withTabularNumbers(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall());
             MangledCalls.text(footerText, null, MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, footerStyle,
@@ -2641,7 +2642,7 @@ public abstract class ScanScreensKt {
     public static final ArrayList modeOptions(ReviewState state, Composer composer) {
         composer.startReplaceGroup(-1906306659);
         Pair[] initialOptions = new Pair[1];
-        String checkLabel = StringResources_androidKt.stringResource(2131624241, composer, 0);
+        String checkLabel = StringResources_androidKt.stringResource(R.string.scan_mode_check, composer, 0);
         initialOptions[0] = new Pair("check", checkLabel);
         // The list order is fixed: check, then shop or pack when active, then pallet, then
         // document. For example, mode "pack" with no document gives [check, pack, pallet].
@@ -2654,7 +2655,7 @@ public abstract class ScanScreensKt {
         if (Intrinsics.areEqual(state.mode, "pack")) {
             options.add(new Pair("pack", "\u0423\u043f\u0430\u043a\u043e\u0432\u043a\u0430"));
         }
-        String palletLabel = StringResources_androidKt.stringResource(2131624243, composer, 0);
+        String palletLabel = StringResources_androidKt.stringResource(R.string.scan_mode_pallet, composer, 0);
         options.add(new Pair("pallet", palletLabel));
         String documentTitle = state.documentTitle;
         if (documentTitle == null) {
@@ -2663,7 +2664,7 @@ public abstract class ScanScreensKt {
         // The document option appears when documentTitle, documentFallbackTitle or documentId is
         // set. With only a documentId, the label gets an empty title.
         if (documentTitle != null || state.documentId != null) {
-            String documentLabel = StringResources_androidKt.stringResource(2131624242, new Object[]{documentTitle == null ? "" : documentTitle}, composer, 0);
+            String documentLabel = StringResources_androidKt.stringResource(R.string.scan_mode_doc, new Object[]{documentTitle == null ? "" : documentTitle}, composer, 0);
             options.add(new Pair("document", documentLabel));
         }
         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import su.calmebex.marking.R;
 import composeutil.AuthCalls;
 import app.marking.ui.BooleanStateAction;
 import app.marking.ui.ClearAndNavigate;
@@ -187,15 +188,15 @@ public abstract class HomeScreenKt {
             androidx.compose.ui.graphics.vector.ImageVector homeIcon = HomeKt.getHome(Icons.Rounded.INSTANCE);
             // Tab routes here must match the list checked for showBottomBar in homeScreen: "home",
             // "check", "docs", "cabinet".
-            TabItem homeTab = new TabItem("home", 2131624148, homeIcon);
+            TabItem homeTab = new TabItem("home", R.string.nav_home, homeIcon);
             androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = VerifiedKt.getVerified(Icons.Rounded.INSTANCE);
             // Вкладки слева от кнопки сканирования
-            List leftTabs = kotlin.collections.CollectionsKt.listOf(new TabItem[]{homeTab, new TabItem("check", 2131624146, verifiedIcon)});
+            List leftTabs = kotlin.collections.CollectionsKt.listOf(new TabItem[]{homeTab, new TabItem("check", R.string.nav_check, verifiedIcon)});
             androidx.compose.ui.graphics.vector.ImageVector descriptionIcon = DescriptionKt.getDescription(Icons.Rounded.INSTANCE);
-            TabItem docsTab = new TabItem("docs", 2131624147, descriptionIcon);
+            TabItem docsTab = new TabItem("docs", R.string.nav_docs, descriptionIcon);
             androidx.compose.ui.graphics.vector.ImageVector personIcon = PersonKt.getPerson(Icons.Rounded.INSTANCE);
             // Вкладки справа от кнопки сканирования
-            List rightTabs = kotlin.collections.CollectionsKt.listOf(new TabItem[]{docsTab, new TabItem("cabinet", 2131624145, personIcon)});
+            List rightTabs = kotlin.collections.CollectionsKt.listOf(new TabItem[]{docsTab, new TabItem("cabinet", R.string.nav_cabinet, personIcon)});
             WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
             // Computed once per pass and handed to TabBarContent: the navigation bar's bottom inset in dp.
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -270,14 +271,14 @@ public abstract class HomeScreenKt {
             }
             runtime.Updater.set(boxModifier2, composer, setModifier);
             androidx.compose.ui.graphics.vector.ImageVector scanIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Rounded.INSTANCE);
-            String contentDescription = StringResources_androidKt.stringResource(2131624149, composer, 6);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.nav_scan, composer, 6);
             long iconTint = ComposeCalls.onSecondary((ColorScheme) composer.consume(colorsLocal));
             ShellCalls.Icon(scanIcon, contentDescription, ComposeCalls.size(rl, 30), iconTint, composer, 0);
             composer.endNode();
             SpacerKt.Spacer(ComposeCalls.height(rl, 2), composer, 6);
             // Landscape uses a different label resource. The icon's contentDescription always uses
             // 2131624149.
-            String title = StringResources_androidKt.stringResource(isLandscape ? 2131624150 : 2131624149, composer, 0);
+            String title = StringResources_androidKt.stringResource(isLandscape ? R.string.nav_scan_short : R.string.nav_scan, composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long color;
@@ -536,7 +537,7 @@ public abstract class HomeScreenKt {
                 WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 SpacerKt.Spacer(ComposeCalls.height(rl, statusBars.getTop(density) / density.getDensity()), composer, 0);
-                // Without an existing profile, a banner always shows with the 2131624177 text,
+                // Without an existing profile, a banner always shows with the R.string.offline text,
                 // joined by " · " to the count text when the count is above zero. With a profile,
                 // only a positive count shows a banner, and only that banner gets a click handler.
                 if (!(Boolean) hasExistingProfile.getValue()) {
@@ -544,11 +545,11 @@ public abstract class HomeScreenKt {
                     String str;
                     if (((Number) syncPendingCount.getValue()).intValue() > 0) {
                         composer.startReplaceGroup(-537332519);
-                        str = StringResources_androidKt.stringResource(2131624177, composer, 6) + " · "
-                                + StringResources_androidKt.stringResource(2131624178, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer, 70);
+                        str = StringResources_androidKt.stringResource(R.string.offline, composer, 6) + " · "
+                                + StringResources_androidKt.stringResource(R.string.offline_pending, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer, 70);
                     } else {
                         composer.startReplaceGroup(-537329095);
-                        str = StringResources_androidKt.stringResource(2131624177, composer, 6);
+                        str = StringResources_androidKt.stringResource(R.string.offline, composer, 6);
                     }
                     composer.endReplaceGroup();
                     UiComponents.infoBanner(0, 6, null, str, composer, null);
@@ -556,7 +557,7 @@ public abstract class HomeScreenKt {
                 } else {
                     if (((Number) syncPendingCount.getValue()).intValue() > 0) {
                         composer.startReplaceGroup(-537326623);
-                        String str4 = StringResources_androidKt.stringResource(2131624178, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer, 70);
+                        String str4 = StringResources_androidKt.stringResource(R.string.offline_pending, new Object[]{((Number) syncPendingCount.getValue()).intValue()}, composer, 70);
                         composer.startReplaceGroup(-537324175);
                         boolean syncChanged = composer.changedInstance(container);
                         Object value17 = composer.rememberedValue();
@@ -576,7 +577,7 @@ public abstract class HomeScreenKt {
                 // The connect banner depends only on cameraPermissionGranted holding true.
                 // ClearAndNavigate receives the same state along with navEntry.
                 if ((Boolean) cameraPermissionGranted.getValue()) {
-                    String str5 = StringResources_androidKt.stringResource(2131624034, composer, 6);
+                    String str5 = StringResources_androidKt.stringResource(R.string.crpt_missing_banner, composer, 6);
                     Tone warn = Tone.WARN;
                     composer.startReplaceGroup(-537319580);
                     boolean connectChanged = composer.changedInstance(navEntry);
@@ -600,11 +601,11 @@ public abstract class HomeScreenKt {
                     // progress is null, so it disappears during the download.
                     String message = (Integer) downloadProgress.getValue() != null
                             ? "Загрузка обновления… " + (Integer) downloadProgress.getValue() + "%"
-                            : StringResources_androidKt.stringResource(2131624291, new Object[]{availableVersion}, composer, 64);
+                            : StringResources_androidKt.stringResource(R.string.update_available, new Object[]{availableVersion}, composer, 64);
                     composer.endReplaceGroup();
                     Tone severity = Tone.INFO;
                     composer.startReplaceGroup(-537310401);
-                    String hint = (Integer) downloadProgress.getValue() == null ? StringResources_androidKt.stringResource(2131624292, composer, 6) : null;
+                    String hint = (Integer) downloadProgress.getValue() == null ? StringResources_androidKt.stringResource(R.string.update_hint, composer, 6) : null;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(889090268);
                     // Rebuilt when coroutineScope or currentContext changes. downloadProgress and
