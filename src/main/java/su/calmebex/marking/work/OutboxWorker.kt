@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.api.ApiException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import su.calmebex.marking.MarkingApp
 import su.calmebex.marking.data.api.ApiCalls
 import su.calmebex.marking.data.api.ScanCheckBody
@@ -56,6 +57,8 @@ class OutboxWorker(
                 } catch (e: IOException) {
                     dao.markRetry(item.id, e.message ?: "network")
                     padded = true
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     dao.markFailed(item.id, e.message)
                 }
