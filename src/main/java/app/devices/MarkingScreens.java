@@ -61,10 +61,10 @@ public abstract class MarkingScreens {
         // composer.skipToGroupEnd().
         if ((($dirty2 & 1171) == 1170 && composer.getSkipping()) ? false : true) {
             composer.startReplaceGroup(-850968513);
-            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder factory$iv = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder initializers = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
             ViewModelFactory viewModelFactory = new ViewModelFactory(container, 6);
-            factory$iv.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkingViewModel.class), (kotlin.jvm.functions.Function1) viewModelFactory);
-            androidx.lifecycle.ViewModelProvider.Factory factory = factory$iv.build();
+            initializers.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkingViewModel.class), (kotlin.jvm.functions.Function1) viewModelFactory);
+            androidx.lifecycle.ViewModelProvider.Factory factory = initializers.build();
             composer.startReplaceableGroup(1729797275);
             androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the view model cannot be created, so this fails immediately.
@@ -78,7 +78,7 @@ public abstract class MarkingScreens {
             composer.endReplaceGroup();
             final MarkingViewModel marking = (MarkingViewModel) viewModel;
             // collectAsState hands back its produce-state holder, which is a MutableState.
-            final androidx.compose.runtime.MutableState checkState$delegate = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(marking.uiState, null, composer, 0, 1);
+            final androidx.compose.runtime.MutableState checkState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(marking.uiState, null, composer, 0, 1);
             final float pad = ((TsdMetrics) composer.consume(AppThemeKt.LocalTsdMetrics)).getSpacing();
             composer.startReplaceGroup(-367083666);
             boolean markingChanged = composer.changedInstance(marking);
@@ -104,10 +104,10 @@ public abstract class MarkingScreens {
             // onHistory, 112 against 32 for onMode, 7168 against 2048 for onCabinet. Any changed
             // input rebuilds the list content, so it never holds old callbacks or state.
             boolean changed = ($dirty2 & 896) == 256 | composer.changed(pad) | composer.changed(categories) | ($dirty2 & 112) == 32
-                    | composer.changed(checkState$delegate) | composer.changedInstance(marking) | ($dirty2 & 7168) == 2048;
+                    | composer.changed(checkState) | composer.changedInstance(marking) | ($dirty2 & 7168) == 2048;
             Object listContent = composer.rememberedValue();
             if (changed || listContent == empty) {
-                listContent = new PalletListContent(pad, marking, categories, checkState$delegate, onHistory, onCabinet, onMode);
+                listContent = new PalletListContent(pad, marking, categories, checkState, onHistory, onCabinet, onMode);
                 composer.updateRememberedValue(listContent);
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
@@ -115,7 +115,7 @@ public abstract class MarkingScreens {
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6, 254);
             // The site picker dialog is composed only while the UI state has sitePicker set.
             // Dismissal goes through the ActionRunner cached below.
-            if (MarkingScreen$lambda$0(checkState$delegate).sitePicker) {
+            if (MarkingScreen$lambda$0(checkState).sitePicker) {
                 composer.startReplaceGroup(-366965990);
                 boolean changed3 = composer.changedInstance(marking);
                 Object onDismiss = composer.rememberedValue();
@@ -125,7 +125,7 @@ public abstract class MarkingScreens {
                 }
                 composer.endReplaceGroup();
                 composeutil.ShellCalls.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1667591194, true, new ScreenContent3(4, marking), composer, 54),
-                        (kotlin.jvm.functions.Function2) MarkingLambdas.storeModeLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-871181311, true, new ContentLambda(marking, 3, checkState$delegate), composer, 54),
+                        (kotlin.jvm.functions.Function2) MarkingLambdas.storeModeLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-871181311, true, new ContentLambda(marking, 3, checkState), composer, 54),
                         composer, 0);
             }
         } else {

@@ -39,22 +39,22 @@ public final class NavLambda implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                NavOptionsBuilder $this$navigate = (NavOptionsBuilder) p0;
-                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 // Single-top reuses the screen already on top instead of pushing a second copy.
-                $this$navigate.setLaunchSingleTop(true);
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 1:
-                NavOptionsBuilder $this$navigate2 = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) p0;
                 // Pops through "onboarding" inclusively through kind 3. Onboarding then leaves the
                 // back stack and Back cannot return to it.
-                $this$navigate2.popUpTo("onboarding", new NavLambda(3));
+                options2.popUpTo("onboarding", new NavLambda(3));
                 return Unit.INSTANCE;
             case 2:
-                NavOptionsBuilder $this$navigate3 = (NavOptionsBuilder) p0;
+                NavOptionsBuilder options3 = (NavOptionsBuilder) p0;
                 // Pops to destination id 0, inclusive through kind 4, before the new route is
                 // pushed.
-                $this$navigate3.popUpTo(0, new NavLambda(4));
+                options3.popUpTo(0, new NavLambda(4));
                 return Unit.INSTANCE;
             case 3:
                 PopUpToBuilder it = (PopUpToBuilder) p0;
@@ -103,11 +103,11 @@ public final class NavLambda implements Function1 {
                 it7.setType(NavType.IntType);
                 return Unit.INSTANCE;
             case 10:
-                NavOptionsBuilder $this$navigate4 = (NavOptionsBuilder) p0;
-                Intrinsics.checkNotNullParameter($this$navigate4, "$this$navigate");
+                NavOptionsBuilder options4 = (NavOptionsBuilder) p0;
+                Intrinsics.checkNotNullParameter(options4, "$this$navigate");
                 // Removes "newdoc" and everything above it, so Back does not return to the
                 // finished form.
-                $this$navigate4.popUpTo("newdoc", new NavLambda(11));
+                options4.popUpTo("newdoc", new NavLambda(11));
                 return Unit.INSTANCE;
             case 11:
                 PopUpToBuilder it8 = (PopUpToBuilder) p0;
@@ -156,42 +156,37 @@ public final class NavLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it17, "it");
                 return it17.date;
             case 21:
-                CoroutineContext.Element element$iv = (CoroutineContext.Element) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p0;
                 // Keeps only a dispatcher element; any other context element maps to null.
-                return element$iv instanceof CoroutineDispatcher ? (CoroutineDispatcher) element$iv : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 22:
-                ClassSerialDescriptorBuilder $this$null = (ClassSerialDescriptorBuilder) p0;
-                Intrinsics.checkNotNullParameter($this$null, "<this>");
+                ClassSerialDescriptorBuilder emptyBuilder = (ClassSerialDescriptorBuilder) p0;
+                Intrinsics.checkNotNullParameter(emptyBuilder, "<this>");
                 // Adds no elements, so the descriptor it builds has none.
                 return Unit.INSTANCE;
             case 23:
-                ClassSerialDescriptorBuilder $this$buildSerialDescriptor$iv = (ClassSerialDescriptorBuilder) p0;
-                Intrinsics.checkNotNullParameter($this$buildSerialDescriptor$iv, "$this$buildSerialDescriptor");
-                ConstantProvider f = new ConstantProvider(6);
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) p0;
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Library branch (kotlinx.serialization JsonElementSerializer): the element descriptors
                 // are taken from the library's own serializer. JsonPrimitive is 0 through JsonArray at 4.
-                $this$buildSerialDescriptor$iv.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
-                ConstantProvider f2 = new ConstantProvider(7);
-                $this$buildSerialDescriptor$iv.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
-                ConstantProvider f3 = new ConstantProvider(8);
-                $this$buildSerialDescriptor$iv.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
-                ConstantProvider f4 = new ConstantProvider(9);
-                $this$buildSerialDescriptor$iv.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), kotlin.collections.CollectionsKt.emptyList(), false);
-                ConstantProvider f5 = new ConstantProvider(10);
-                $this$buildSerialDescriptor$iv.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
                 // Renders one JSON object entry as a quoted key, a colon and the value
-                Map.Entry $dstr$key$value = (Map.Entry) p0;
-                Intrinsics.checkNotNullParameter($dstr$key$value, "<destruct>");
-                String key = (String) $dstr$key$value.getKey();
-                JsonElement it18 = (JsonElement) $dstr$key$value.getValue();
-                StringBuilder $this$joinToString_u24lambda_u243$iv$iv$iv = new StringBuilder();
+                Map.Entry entry = (Map.Entry) p0;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                String key = (String) entry.getKey();
+                JsonElement it18 = (JsonElement) entry.getValue();
+                StringBuilder text = new StringBuilder();
                 // printQuoted writes the key in quotes with escaping. The value is appended
                 // through its own toString, so key "a" with value 1 gives "a":1.
-                StringOpsKt.printQuoted($this$joinToString_u24lambda_u243$iv$iv$iv, key);
-                $this$joinToString_u24lambda_u243$iv$iv$iv.append(':').append(it18);
-                String string = $this$joinToString_u24lambda_u243$iv$iv$iv.toString();
+                StringOpsKt.printQuoted(text, key);
+                text.append(':').append(it18);
+                String string = text.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateAction implements Function0 {
     public final int kind;
-    public final NavController navigator$1;
+    public final NavController navigator;
 
     @Override
     public final Object invoke() {
@@ -20,87 +20,87 @@ public final class NavigateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The trailing 6 is passed unchanged by every navigate$default call in this file.
-                this.navigator$1.navigate("plans");
+                this.navigator.navigate("plans");
                 return Unit.INSTANCE;
             case 1:
                 // A pop on an empty back stack is simply not acted on, and this case does not
                 // check for it. Only kind 22 falls back to "home".
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                this.navigator$1.navigate("newdoc");
+                this.navigator.navigate("newdoc");
                 return Unit.INSTANCE;
             case 4:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 5:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                this.navigator$1.navigate("plans");
+                this.navigator.navigate("plans");
                 return Unit.INSTANCE;
             case 8:
-                this.navigator$1.navigate("devices");
+                this.navigator.navigate("devices");
                 return Unit.INSTANCE;
             case 9:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 10:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 11:
-                this.navigator$1.navigate("plans");
+                this.navigator.navigate("plans");
                 return Unit.INSTANCE;
             case 12:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                this.navigator$1.navigate("crpt");
+                this.navigator.navigate("crpt");
                 return Unit.INSTANCE;
             case 14:
-                this.navigator$1.navigate("profile");
+                this.navigator.navigate("profile");
                 return Unit.INSTANCE;
             case 15:
-                this.navigator$1.navigate("notifications");
+                this.navigator.navigate("notifications");
                 return Unit.INSTANCE;
             case 16:
-                this.navigator$1.navigate("plans");
+                this.navigator.navigate("plans");
                 return Unit.INSTANCE;
             case 17:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 18:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 19:
-                this.navigator$1.navigate("history");
+                this.navigator.navigate("history");
                 return Unit.INSTANCE;
             case 20:
-                this.navigator$1.navigate("cabinet");
+                this.navigator.navigate("cabinet");
                 return Unit.INSTANCE;
             case 21:
-                this.navigator$1.popBackStack();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 22:
                 // Falls back to the home screen when there is nothing to go back to
-                NavController navController$iv = this.navigator$1;
-                if (!navController$iv.popBackStack()) {
-                    navController$iv.navigate("home");
+                NavController navTarget = this.navigator;
+                if (!navTarget.popBackStack()) {
+                    navTarget.navigate("home");
                 }
                 return Unit.INSTANCE;
             case 23:
-                this.navigator$1.navigate("newdoc");
+                this.navigator.navigate("newdoc");
                 return Unit.INSTANCE;
             // Kind 23 and any unknown kind both open "newdoc", so a kind out of range still
             // navigates rather than failing.
             default:
-                this.navigator$1.navigate("newdoc");
+                this.navigator.navigate("newdoc");
                 return Unit.INSTANCE;
         }
     }
@@ -108,8 +108,8 @@ public final class NavigateAction implements Function0 {
     /**
      * The int parameter comes last but is stored as kind and selects the branch in invoke.
      */
-    public NavigateAction(NavController navigator, int i) {
+    public NavigateAction(NavController navController, int i) {
         this.kind = i;
-        this.navigator$1 = navigator;
+        this.navigator = navController;
     }
 }

@@ -46,15 +46,15 @@ public final class StateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // For example, "12-34-56-78-90-123" keeps 13 digits and stores "123456789012".
                 // Character.isDigit also accepts non-ASCII digits.
-                CharSequence charSequence$iv = it4;
-                StringBuilder stringBuilderAppendTo$iv$iv = new StringBuilder();
-                for (int i = 0; i < charSequence$iv.length(); i++) {
-                    char element$iv$iv = charSequence$iv.charAt(i);
-                    if (Character.isDigit(element$iv$iv)) {
-                        stringBuilderAppendTo$iv$iv.append(element$iv$iv);
+                CharSequence input = it4;
+                StringBuilder digits = new StringBuilder();
+                for (int i = 0; i < input.length(); i++) {
+                    char ch = input.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        digits.append(ch);
                     }
                 }
-                String it5 = stringBuilderAppendTo$iv$iv.toString();
+                String it5 = digits.toString();
                 Intrinsics.checkNotNullExpressionValue(it5, "toString(...)");
                 String it6 = StringsKt.take(it5, 12);
                 this.state.setValue(it6);

@@ -24,18 +24,18 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                     it.startReplaceGroup(-2038478290);
                     CounterpartyViewModel viewModel = this.viewModel;
                     boolean invalid = it.changedInstance(viewModel);
-                    Object it$iv = it.rememberedValue();
+                    Object remembered = it.rememberedValue();
                     // The StateToggleAction is built with 3 here and with 4 for close. It is
                     // cached and rebuilt only when the view model changes or nothing is stored
                     // yet.
-                    if (invalid || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        it$iv = new StateToggleAction(viewModel, 3);
-                        it.updateRememberedValue(it$iv);
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = new StateToggleAction(viewModel, 3);
+                        it.updateRememberedValue(remembered);
                     }
                     it.endReplaceGroup();
                     // Unlike the lookup and add buttons, these pass a fixed false and no
                     // state-dependent flag.
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) it$iv, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ToolbarLambdas.toolbarSearchLambda, it, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ToolbarLambdas.toolbarSearchLambda, it, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -47,13 +47,13 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                     it.startReplaceGroup(562976267);
                     CounterpartyViewModel viewModel = this.viewModel;
                     boolean invalid = it.changedInstance(viewModel);
-                    Object it$iv = it.rememberedValue();
-                    if (invalid || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        it$iv = new StateToggleAction(viewModel, 4);
-                        it.updateRememberedValue(it$iv);
+                    Object remembered = it.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = new StateToggleAction(viewModel, 4);
+                        it.updateRememberedValue(remembered);
                     }
                     it.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) it$iv, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ToolbarLambdas.toolbarFooterLambda, it, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ToolbarLambdas.toolbarFooterLambda, it, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -465,7 +465,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                             String optionSubtitle = (String) categoryItem.getThird();
                             // The card whose key equals selectedKey is the one marked as chosen.
                             boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedKey, optionKey);
-                            androidx.compose.ui.Modifier weight$default = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+                            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                             composer2.startReplaceGroup(-1085249888);
                             kotlin.jvm.functions.Function0 onClick;
                             // A card is clickable only when its flag is set and nothing is
@@ -498,7 +498,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function3
                                 color = composeutil.ComposeCalls.surfaceVariant(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             }
                             composer2.endReplaceGroup();
-                            UiComponents.appCard(weight$default, onClick, 12, color, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(478090127, true, new DocumentOptionContent(optionSubtitle, booleanValue, optionTitle, areEqual), composer2, 54), composer2, 196992, 16);
+                            UiComponents.appCard(weighted, onClick, 12, color, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(478090127, true, new DocumentOptionContent(optionSubtitle, booleanValue, optionTitle, areEqual), composer2, 54), composer2, 196992, 16);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
