@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function3;
  * Label of UiComponents.outlinedButton (kind 7): an optional icon followed by the text.
  */
 public final class IconLabelContent implements Function3 {
-    public final ImageVector $icon;
+    public final ImageVector icon;
     public final int kind;
-    public final String $text;
+    public final String text;
 
     public IconLabelContent(ImageVector icon, int kind, String text) {
-        this.$icon = icon;
+        this.icon = icon;
         this.kind = kind;
-        this.$text = text;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -32,13 +32,13 @@ public final class IconLabelContent implements Function3 {
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1187470218);
-        if (this.$icon != null) {
+        if (this.icon != null) {
             // Defaults 8: the tint follows the content colour.
-            MangledCalls.icon(this.$icon, null, ComposeCalls.size(Modifier.Companion, 18), 0L, composer, 48, 8);
+            MangledCalls.icon(this.icon, null, ComposeCalls.size(Modifier.Companion, 18), 0L, composer, 48, 8);
             SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, 8), composer, 6);
         }
         composer.endReplaceGroup();
-        MangledCalls.text(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        MangledCalls.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

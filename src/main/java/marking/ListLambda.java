@@ -27,15 +27,15 @@ import kotlin.jvm.functions.Function3;
  * body is this same object.
  */
 public final class ListLambda implements Function2, Function3 {
-    public final List $options;
-    public final String $selected;
-    public final Function1 $onSelect;
+    public final List options;
+    public final String selected;
+    public final Function1 onSelect;
     public final int kind;
 
     public ListLambda(List options, String selected, Function1 onSelect, int kind) {
-        this.$options = options;
-        this.$selected = selected;
-        this.$onSelect = onSelect;
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
         this.kind = kind;
     }
 
@@ -58,11 +58,11 @@ public final class ListLambda implements Function2, Function3 {
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-        Function1 onSelect = this.$onSelect;
-        for (Object item : this.$options) {
+        Function1 onSelect = this.onSelect;
+        for (Object item : this.options) {
             Pair option = (Pair) item;
             String key = (String) option.getFirst();
-            boolean isSelected = key.equals(this.$selected);
+            boolean isSelected = key.equals(this.selected);
             Modifier segment = MangledCalls.clickable(
                     MangledCalls.background(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                             isSelected ? MangledCalls.primary(scheme) : MangledCalls.transparentColor(), shapes.getSmall()),

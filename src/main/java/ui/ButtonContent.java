@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  * otherwise the text.
  */
 public final class ButtonContent implements Function3 {
-    public final boolean $loading;
-    public final String $text;
+    public final boolean loading;
+    public final String text;
 
     public ButtonContent(boolean loading, String text) {
-        this.$loading = loading;
-        this.$text = text;
+        this.loading = loading;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -30,7 +30,7 @@ public final class ButtonContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (this.$loading) {
+        if (this.loading) {
             composer.startReplaceGroup(-1027434361);
             long color = MangledCalls.colorValue((Color) composer.consume(ContentColorKt.getLocalContentColor()));
             // Defaults 24: track colour and stroke cap.
@@ -39,7 +39,7 @@ public final class ButtonContent implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1027430057);
-            MangledCalls.text(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            MangledCalls.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }

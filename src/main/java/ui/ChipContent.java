@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipContent implements Function2 {
     public final int kind;
-    public final long $color;
-    public final String $text;
+    public final long color;
+    public final String text;
 
     public ChipContent(int kind, long color, String text) {
         this.kind = kind;
-        this.$color = color;
-        this.$text = text;
+        this.color = color;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -31,7 +31,7 @@ public final class ChipContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MangledCalls.text(this.$text, ComposeCalls.padding(Modifier.Companion, 10, 4), this.$color, 0L, null, null, null, 0L,
+        MangledCalls.text(this.text, ComposeCalls.padding(Modifier.Companion, 10, 4), this.color, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 1, 0, null,
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
                 57336);

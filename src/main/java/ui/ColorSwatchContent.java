@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function3;
  * surface's content it lays out a column whose body is this same object.
  */
 public final class ColorSwatchContent implements Function2, Function3 {
-    public final Tone $tone;
-    public final String $title;
-    public final String $value;
+    public final Tone tone;
+    public final String title;
+    public final String value;
 
     public ColorSwatchContent(Tone tone, String title, String value) {
-        this.$tone = tone;
-        this.$title = title;
-        this.$value = value;
+        this.tone = tone;
+        this.title = title;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -46,11 +46,11 @@ public final class ColorSwatchContent implements Function2, Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // A null tone means no tone: the value keeps the text colour.
-        long color = this.$tone != null ? MarkingStatusMapper.toneColor(this.$tone, composer) : MangledCalls.unspecifiedColor();
+        long color = this.tone != null ? MarkingStatusMapper.toneColor(this.tone, composer) : MangledCalls.unspecifiedColor();
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-        MangledCalls.text(this.$value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+        MangledCalls.text(this.value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 typography.getTitleMedium(), composer, 0, 0, 57338);
-        MangledCalls.text(this.$title, null,
+        MangledCalls.text(this.title, null,
                 MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0,
                 65530);

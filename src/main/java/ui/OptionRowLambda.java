@@ -17,22 +17,22 @@ import kotlin.jvm.functions.Function4;
  * onSelect.
  */
 public final class OptionRowLambda implements Function1, Function4 {
-    public final List $options;
-    public final String $selected;
-    public final Function1 $onSelect;
+    public final List options;
+    public final String selected;
+    public final Function1 onSelect;
     public final int kind;
 
     public OptionRowLambda(List options, String selected, Function1 onSelect, int kind) {
-        this.$options = options;
-        this.$selected = selected;
-        this.$onSelect = onSelect;
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
         this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
-        scope.items(this.$options.size(), null, index -> null,
+        scope.items(this.options.size(), null, index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1937482120, true,
                         // A block of one arity only: Kotlin checks the arity of a Function before casting it.
                         (Function4) (item, index, c, changed) -> invoke(item, index, c, changed)));
@@ -42,11 +42,11 @@ public final class OptionRowLambda implements Function1, Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object itemScope, Object indexObj, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        Pair option = (Pair) this.$options.get(((Integer) indexObj).intValue());
+        Pair option = (Pair) this.options.get(((Integer) indexObj).intValue());
         String key = (String) option.getFirst();
         String label = (String) option.getSecond();
-        Function1 onSelect = this.$onSelect;
-        ChipKt.FilterChip(key.equals(this.$selected), () -> {
+        Function1 onSelect = this.onSelect;
+        ChipKt.FilterChip(key.equals(this.selected), () -> {
             onSelect.invoke(key);
             return Unit.INSTANCE;
         }, (labelComposer, labelChanged) -> {

@@ -26,14 +26,14 @@ import kotlin.text.StringsKt;
  * use this object as their body.
  */
 public final class VerdictContent implements Function2, Function3 {
-    public final boolean $showDetails;
-    public final VerdictUi $verdict;
-    public final long $toneColor;
+    public final boolean showDetails;
+    public final VerdictUi verdict;
+    public final long toneColor;
 
     public VerdictContent(boolean showDetails, VerdictUi verdict, long toneColor) {
-        this.$showDetails = showDetails;
-        this.$verdict = verdict;
-        this.$toneColor = toneColor;
+        this.showDetails = showDetails;
+        this.verdict = verdict;
+        this.toneColor = toneColor;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -52,11 +52,11 @@ public final class VerdictContent implements Function2, Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        VerdictUi verdict = this.$verdict;
+        VerdictUi verdict = this.verdict;
         if (scope instanceof RowScope) {
             composer.startReplaceGroup(-1580190123);
             if (verdict.icon != null) {
-                MangledCalls.icon(verdict.icon, null, ComposeCalls.size(Modifier.Companion, 32), this.$toneColor, composer,
+                MangledCalls.icon(verdict.icon, null, ComposeCalls.size(Modifier.Companion, 32), this.toneColor, composer,
                         0, 0);
                 SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, 12), composer, 0);
             }
@@ -66,13 +66,13 @@ public final class VerdictContent implements Function2, Function3 {
             return Unit.INSTANCE;
         }
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-        MangledCalls.text(verdict.title, null, this.$toneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        MangledCalls.text(verdict.title, null, this.toneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, typography.getTitleMedium(), composer, 0, 0, 65530);
         composer.startReplaceGroup(-1580171420);
         if (!StringsKt.isBlank(verdict.subtitle)) {
             MangledCalls.text(verdict.subtitle, null,
                     MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, this.$showDetails ? Integer.MAX_VALUE : 2, 0,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, this.showDetails ? Integer.MAX_VALUE : 2, 0,
                     null, typography.getBodyMedium(), composer, 0, 0, 57338);
         }
         composer.endReplaceGroup();

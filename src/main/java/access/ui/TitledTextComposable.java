@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function3;
  * it, clickable when onClick is given. The column's body is this same object.
  */
 public final class TitledTextComposable implements Function2, Function3 {
-    public final long $toneColor;
-    public final String $text;
-    public final String $subtitle;
-    public final Function0 $onClick;
+    public final long toneColor;
+    public final String text;
+    public final String subtitle;
+    public final Function0 onClick;
 
     public TitledTextComposable(long toneColor, String text, String subtitle, Function0 onClick) {
-        this.$toneColor = toneColor;
-        this.$text = text;
-        this.$subtitle = subtitle;
-        this.$onClick = onClick;
+        this.toneColor = toneColor;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -39,8 +39,8 @@ public final class TitledTextComposable implements Function2, Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = this.$onClick != null
-                ? MangledCalls.clickable(Modifier.Companion, false, null, null, this.$onClick, 7) : Modifier.Companion;
+        Modifier modifier = this.onClick != null
+                ? MangledCalls.clickable(Modifier.Companion, false, null, null, this.onClick, 7) : Modifier.Companion;
         ColumnKt.Column(ComposeCalls.padding(modifier, 12), null, null, this, composer, 0, 6);
         return Unit.INSTANCE;
     }
@@ -49,11 +49,11 @@ public final class TitledTextComposable implements Function2, Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-        MangledCalls.text(this.$text, null, this.$toneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        MangledCalls.text(this.text, null, this.toneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 typography.getBodyMedium(), composer, 0, 0, 65530);
         composer.startReplaceGroup(1391553084);
-        if (this.$subtitle != null) {
-            MangledCalls.text(this.$subtitle, null,
+        if (this.subtitle != null) {
+            MangledCalls.text(this.subtitle, null,
                     MangledCalls.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0,
                     0, 65530);

@@ -11,12 +11,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.devices.UiComponents;
 
 public final class MarkCardContent implements Function3 {
-    public final int $subtitleRes;
-    public final int $titleRes;
+    public final int subtitleRes;
+    public final int titleRes;
 
     public MarkCardContent(int subtitleRes, int titleRes) {
-        this.$subtitleRes = subtitleRes;
-        this.$titleRes = titleRes;
+        this.subtitleRes = subtitleRes;
+        this.titleRes = titleRes;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MarkCardContent implements Function3 {
         // skip recomposition when nothing changed
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // The subtitle is passed first and the title second.
-            UiComponents.listRow(StringResources_androidKt.stringResource(this.$subtitleRes, composer, 0), StringResources_androidKt.stringResource(this.$titleRes, composer, 0), null, null, true, null, false, composer, 24576, 108);
+            UiComponents.listRow(StringResources_androidKt.stringResource(this.subtitleRes, composer, 0), StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, null, true, null, false, composer, 24576, 108);
         } else {
             composer.skipToGroupEnd();
         }

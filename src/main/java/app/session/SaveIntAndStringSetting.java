@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SaveIntAndStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final Integer $number;
-    public final String $text;
+    public final Integer number;
+    public final String text;
 
     public SaveIntAndStringSetting(Integer num, String str, Continuation continuation) {
         super(2, continuation);
-        this.$number = num;
-        this.$text = str;
+        this.number = num;
+        this.text = str;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SaveIntAndStringSetting extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveIntAndStringSetting lambda = new SaveIntAndStringSetting(this.$number, this.$text, continuation);
+        SaveIntAndStringSetting lambda = new SaveIntAndStringSetting(this.number, this.text, continuation);
         lambda.L$0 = obj;
         return lambda;
     }
@@ -43,14 +43,14 @@ public final class SaveIntAndStringSetting extends SuspendLambda implements Func
         MutablePreferences prefs = (MutablePreferences) this.L$0;
         Preferences.Key lastDocLabelKey = PrefKeys.lastDocLabelKey;
         Preferences.Key lastDocIdKey = PrefKeys.lastDocIdKey;
-        Integer num = this.$number;
+        Integer num = this.number;
         // A null id removes both keys together, so a label is never left behind without its id.
         if (num == null) {
             prefs.remove(lastDocIdKey);
             prefs.remove(lastDocLabelKey);
         } else {
             prefs.set(lastDocIdKey, num);
-            String str = this.$text;
+            String str = this.text;
             // An id with no text still writes the label, as an empty string. Whenever the id key
             // is set, the label key is set too.
             if (str == null) {

@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SaveIntegerSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final Integer $number;
+    public final Integer number;
 
     public SaveIntegerSetting(Integer num, Continuation continuation) {
         super(2, continuation);
-        this.$number = num;
+        this.number = num;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SaveIntegerSetting extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         // Fresh instance per edit. The preferences object goes into L$0, which invokeSuspend casts
         // back to MutablePreferences.
-        SaveIntegerSetting lambda = new SaveIntegerSetting(this.$number, continuation);
+        SaveIntegerSetting lambda = new SaveIntegerSetting(this.number, continuation);
         lambda.L$0 = obj;
         return lambda;
     }
@@ -42,7 +42,7 @@ public final class SaveIntegerSetting extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
         Preferences.Key siteIdKey = PrefKeys.siteIdKey;
-        Integer num = this.$number;
+        Integer num = this.number;
         // Null removes the key instead of storing a null, so later reads see the setting as
         // absent.
         if (num == null) {

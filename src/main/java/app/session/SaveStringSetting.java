@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SaveStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final String $value;
+    public final String value;
 
     public SaveStringSetting(String str, Continuation continuation) {
         super(2, continuation);
-        this.$value = str;
+        this.value = str;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SaveStringSetting extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveStringSetting lambda = new SaveStringSetting(this.$value, continuation);
+        SaveStringSetting lambda = new SaveStringSetting(this.value, continuation);
         lambda.L$0 = obj;
         return lambda;
     }
@@ -39,7 +39,7 @@ public final class SaveStringSetting extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result carries a failure, so nothing is written after an error.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(PrefKeys.homeTabKey, this.$value);
+        ((MutablePreferences) this.L$0).set(PrefKeys.homeTabKey, this.value);
         return Unit.INSTANCE;
     }
 }

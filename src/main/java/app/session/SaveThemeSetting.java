@@ -14,11 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SaveThemeSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final AutoSwitch $theme;
+    public final AutoSwitch theme;
 
     public SaveThemeSetting(AutoSwitch autoSwitch, Continuation continuation) {
         super(2, continuation);
-        this.$theme = autoSwitch;
+        this.theme = autoSwitch;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SaveThemeSetting extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveThemeSetting lambda = new SaveThemeSetting(this.$theme, continuation);
+        SaveThemeSetting lambda = new SaveThemeSetting(this.theme, continuation);
         lambda.L$0 = obj;
         return lambda;
     }
@@ -41,7 +41,7 @@ public final class SaveThemeSetting extends SuspendLambda implements Function2<O
         // Locale.ROOT keeps lowercasing independent of the device language. A constant ON is
         // stored as "on", so renaming a constant changes the stored text.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(PrefKeys.tsdModeKey, this.$theme.name().toLowerCase(Locale.ROOT));
+        ((MutablePreferences) this.L$0).set(PrefKeys.tsdModeKey, this.theme.name().toLowerCase(Locale.ROOT));
         return Unit.INSTANCE;
     }
 }

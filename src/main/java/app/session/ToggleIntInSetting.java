@@ -18,11 +18,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ToggleIntInSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final int $toggleValue;
+    public final int toggleValue;
 
     public ToggleIntInSetting(int i, Continuation continuation) {
         super(2, continuation);
-        this.$toggleValue = i;
+        this.toggleValue = i;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ToggleIntInSetting extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ToggleIntInSetting lambda = new ToggleIntInSetting(this.$toggleValue, continuation);
+        ToggleIntInSetting lambda = new ToggleIntInSetting(this.toggleValue, continuation);
         lambda.L$0 = obj;
         return lambda;
     }
@@ -63,7 +63,7 @@ public final class ToggleIntInSetting extends SuspendLambda implements Function2
         } else {
             values = new LinkedHashSet<>();
         }
-        Integer toggled = this.$toggleValue;
+        Integer toggled = this.toggleValue;
         // add returns false when the value is already present, and only then is it removed. From
         // [3, 1], toggling 1 stores "3" and toggling 5 stores "3,1,5".
         if (!values.add(toggled)) {

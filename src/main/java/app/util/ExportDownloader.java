@@ -32,15 +32,15 @@ import retrofit2.Response;
 import su.calmebex.marking.data.api.ApiCalls;
 
 public final class ExportDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Response $response;
-    public final Context $context;
-    public final String $fallback;
+    public final Response response;
+    public final Context context;
+    public final String fallback;
 
     public ExportDownloader(Response response, Context context, String str, Continuation continuation) {
         super(2, continuation);
-        this.$response = response;
-        this.$context = context;
-        this.$fallback = str;
+        this.response = response;
+        this.context = context;
+        this.fallback = str;
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class ExportDownloader extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Context context = this.$context;
-        String str = this.$fallback;
-        return new ExportDownloader(this.$response, context, str, continuation);
+        Context context = this.context;
+        String str = this.fallback;
+        return new ExportDownloader(this.response, context, str, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            Response response = this.$response;
+            Response response = this.response;
             if (!response.raw().isSuccessful()) {
                 throw ApiCalls.toApiException(response);
             }
@@ -67,9 +67,9 @@ public final class ExportDownloader extends SuspendLambda implements Function2<O
             if (responseBody2 == null) {
                 throw new IllegalStateException("Пустой ответ");
             }
-            final File file = new File(this.$context.getExternalFilesDir(null), "exports");
+            final File file = new File(this.context.getExternalFilesDir(null), "exports");
             file.mkdirs();
-            String fileName = this.$fallback;
+            String fileName = this.fallback;
             Intrinsics.checkNotNullParameter(fileName, "fallback");
             String header = response.raw().headers().get("Content-Disposition");
             if (header != null) {

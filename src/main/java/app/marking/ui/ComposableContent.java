@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts one of four composables chosen by kind. $target and $content hold different types per
+ * Restarts one of four composables chosen by kind. target and content hold different types per
  * kind, so each kind needs the matching argument types.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
-    public final Object $target;
-    public final Object $content;
-    public final boolean $value;
+    public final Object target;
+    public final Object content;
+    public final boolean value;
     public final int $nm$;
 
     public ComposableContent(NavHostController $navController, String $route, boolean $didSync, int $nm) {
         this.kind = 0;
-        this.$target = $navController;
-        this.$content = $route;
-        this.$value = $didSync;
+        this.target = $navController;
+        this.content = $route;
+        this.value = $didSync;
         this.$nm$ = $nm;
     }
 
@@ -48,28 +48,28 @@ public final class ComposableContent implements Function2 {
                 // Each branch sets the lowest bit of the stored flags before passing them to the
                 // callee.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
-                HomeScreenKt.scanContent((NavHostController) this.$target, (String) this.$content, this.$value, composer, changedFlags);
+                HomeScreenKt.scanContent((NavHostController) this.target, (String) this.content, this.value, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
-                ProfileScreenKt.ProfileScreen((AppContainer) this.$target, this.$value, (Function1) this.$content, composer, changedFlags);
+                ProfileScreenKt.ProfileScreen((AppContainer) this.target, this.value, (Function1) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Only forces a null check on the changed argument.
                 changed.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
-                ComposableLambdaImpl helpComposable = (ComposableLambdaImpl) this.$content;
-                AuthScreensKt.consentRow(this.$value, (Function1) this.$target, helpComposable, composer, changedFlags);
+                ComposableLambdaImpl helpComposable = (ComposableLambdaImpl) this.content;
+                AuthScreensKt.consentRow(this.value, (Function1) this.target, helpComposable, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.$content;
-                AppThemeKt.AppTheme((AppTheme) this.$target, this.$value, content, composer, changedFlags);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
+                AppThemeKt.AppTheme((AppTheme) this.target, this.value, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -81,9 +81,9 @@ public final class ComposableContent implements Function2 {
      */
     public ComposableContent(Object $sessionStore, boolean $openAbout, Function $onClose, int $nm, int i) {
         this.kind = i;
-        this.$target = $sessionStore;
-        this.$value = $openAbout;
-        this.$content = $onClose;
+        this.target = $sessionStore;
+        this.value = $openAbout;
+        this.content = $onClose;
         this.$nm$ = $nm;
     }
 
@@ -92,9 +92,9 @@ public final class ComposableContent implements Function2 {
      */
     public ComposableContent(boolean $openAbout, Function1 $navigator, ComposableLambdaImpl $helpComposable, int i) {
         this.kind = 2;
-        this.$value = $openAbout;
-        this.$target = $navigator;
-        this.$content = $helpComposable;
+        this.value = $openAbout;
+        this.target = $navigator;
+        this.content = $helpComposable;
         this.$nm$ = i;
     }
 }

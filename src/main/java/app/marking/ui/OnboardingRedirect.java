@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OnboardingRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController $this_LaunchedEffect;
-    public final boolean $onboarded;
+    public final boolean onboarded;
     public final MutableState $this_apply;
 
-    public OnboardingRedirect(NavController $this_LaunchedEffect, boolean $onboarded, MutableState $this_apply, Continuation continuation) {
+    public OnboardingRedirect(NavController $this_LaunchedEffect, boolean onboarded, MutableState $this_apply, Continuation continuation) {
         super(2, continuation);
         this.$this_LaunchedEffect = $this_LaunchedEffect;
-        this.$onboarded = $onboarded;
+        this.onboarded = onboarded;
         this.$this_apply = $this_apply;
     }
 
@@ -40,7 +40,7 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new OnboardingRedirect(this.$this_LaunchedEffect, this.$onboarded, this.$this_apply, continuation);
+        return new OnboardingRedirect(this.$this_LaunchedEffect, this.onboarded, this.$this_apply, continuation);
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
         } else {
             pathFor = null;
         }
-        if (this.$onboarded && Intrinsics.areEqual(pathFor, "onboarding")) {
+        if (this.onboarded && Intrinsics.areEqual(pathFor, "onboarding")) {
             // Replaces onboarding with home, popping onboarding inclusively.
             this.$this_LaunchedEffect.navigate("home", new NavLambda(1));
-        } else if (!this.$onboarded && pathFor != null && !pathFor.equals("onboarding")) {
+        } else if (!this.onboarded && pathFor != null && !pathFor.equals("onboarding")) {
             this.$this_LaunchedEffect.navigate("onboarding", new NavLambda(2));
         }
         return Unit.INSTANCE;

@@ -23,11 +23,11 @@ import su.calmebex.marking.data.api.DeviceDto;
  */
 public final class DeviceBadgeContent implements Function2 {
     public final int kind;
-    public final DeviceDto $device;
+    public final DeviceDto device;
 
     public DeviceBadgeContent(DeviceDto deviceDto, int kind) {
         this.kind = kind;
-        this.$device = deviceDto;
+        this.device = deviceDto;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class DeviceBadgeContent implements Function2 {
                 // skipping.
                 if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Data-terminal devices always show "ТСД", whatever their model.
-                    if (this.$device.isTsd) {
+                    if (this.device.isTsd) {
                         badgeText = "ТСД";
                     } else {
-                        String model = this.$device.model;
+                        String model = this.device.model;
                         // The first three characters of the model are upper-cased with Locale.ROOT
                         // so the result does not depend on the device locale; "Pixel 7" gives
                         // "PIX". A null model gives "ТЕЛ", and an empty model gives an empty
@@ -56,7 +56,7 @@ public final class DeviceBadgeContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    UiComponents.toneAvatar(this.$device.isTsd ? "ТСД" : "ТЕЛ", null, null, 0, (Composer) composer, 0, 14);
+                    UiComponents.toneAvatar(this.device.isTsd ? "ТСД" : "ТЕЛ", null, null, 0, (Composer) composer, 0, 14);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -64,14 +64,14 @@ public final class DeviceBadgeContent implements Function2 {
             case 2:
                 if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Confirmation title, e.g. "Отвязать <device title>?".
-                    ComposeCalls.Text(("Отвязать " + DevicesScreen.deviceTitle(this.$device) + "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                    ComposeCalls.Text(("Отвязать " + DevicesScreen.deviceTitle(this.device) + "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    UiComponents.toneAvatar(this.$device.isTsd ? "ТСД" : "ТЕЛ", null, null, 0, (Composer) composer, 0, 14);
+                    UiComponents.toneAvatar(this.device.isTsd ? "ТСД" : "ТЕЛ", null, null, 0, (Composer) composer, 0, 14);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -35,27 +35,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Document and ownership visuals, chosen by kind. The type of $doc depends on kind: 0 a
+ * Document and ownership visuals, chosen by kind. The type of doc depends on kind: 0 a
  * FlowViewModel, 1 a Tone, 2 a DocumentItemDto, and any other value a Function0 click action.
  */
 public final class DocumentContent implements Function2 {
     public final int kind;
-    public final Object $doc;
-    public final boolean $isOwn;
+    public final Object doc;
+    public final boolean isOwn;
 
     /**
      * The two constructors take the same values in opposite order and fill the same fields.
      */
     public DocumentContent(Object obj, boolean z, int kind) {
         this.kind = kind;
-        this.$doc = obj;
-        this.$isOwn = z;
+        this.doc = obj;
+        this.isOwn = z;
     }
 
     public DocumentContent(boolean z, Object obj, int kind) {
         this.kind = kind;
-        this.$isOwn = z;
-        this.$doc = obj;
+        this.isOwn = z;
+        this.doc = obj;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class DocumentContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The unlink button is shown only for the user's own item; otherwise this
                     // content emits nothing.
-                    if (this.$isOwn) {
+                    if (this.isOwn) {
                         composer.startReplaceGroup(-1326955269);
-                        FlowViewModel viewModel = (FlowViewModel) this.$doc;
+                        FlowViewModel viewModel = (FlowViewModel) this.doc;
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The unlinkMethod reference is rebuilt only when the view model changes
@@ -90,8 +90,8 @@ public final class DocumentContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    String ownLabel = this.$isOwn ? "СВОЙ" : "ЧУЖОЙ";
-                    Tone tone = (Tone) this.$doc;
+                    String ownLabel = this.isOwn ? "СВОЙ" : "ЧУЖОЙ";
+                    Tone tone = (Tone) this.doc;
                     Object toneMapping = MarkingStatusMapper.statusLabels;
                     // Only Tone.WARN uses the warning colour; every other tone, including null,
                     // uses the normal colour.
@@ -105,13 +105,13 @@ public final class DocumentContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    DocumentItemDto documentItemDto = (DocumentItemDto) this.$doc;
+                    DocumentItemDto documentItemDto = (DocumentItemDto) this.doc;
                     String badgeText;
                     // Badge precedence: a foreign item always gives "ЧУЖ", then the user's own
                     // gives "ОСУ", then the pack-level label.
                     if (documentItemDto.isForeign) {
                         badgeText = "ЧУЖ";
-                    } else if (this.$isOwn) {
+                    } else if (this.isOwn) {
                         badgeText = "ОСУ";
                     } else {
                         String packLabel = (String) ((Map) MarkingHelper.INSTANCE.getPACK_LEVEL_LABELS()).get(documentItemDto.packageType);
@@ -133,11 +133,11 @@ public final class DocumentContent implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    boolean isOwn = this.$isOwn;
+                    boolean isOwn = this.isOwn;
                     // The icon lambda is remembered under a fixed key, so recomposition reuses it
                     // and does not create a new one.
                     ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-764737427, true, new VisibilityContent(4, isOwn), composer4, 54);
-                    IconButtonKt.IconButton((Function0) this.$doc, null, false, null, null, (Function2) iconContent, composer4, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.doc, null, false, null, null, (Function2) iconContent, composer4, 196608, 30);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -12,29 +12,29 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent2 implements Function2 {
     public final int $$delegate_0;
     public final int $$changed;
-    public final Function0 $menuAction;
-    public final Function0 $onBack;
-    public final AppContainer $repository;
-    public final Function0 $topBarAction;
+    public final Function0 menuAction;
+    public final Function0 onBack;
+    public final AppContainer repository;
+    public final Function0 topBarAction;
 
     /**
      * Argument order differs from field order: i is the changed mask and i2 the variant.
      */
     public ScreenContent2(AppContainer appContainer, Function0 voidAction, Function0 voidAction2, Function0 voidAction3, int i, int i2) {
         this.$$delegate_0 = i2;
-        this.$repository = appContainer;
-        this.$onBack = voidAction;
-        this.$menuAction = voidAction2;
-        this.$topBarAction = voidAction3;
+        this.repository = appContainer;
+        this.onBack = voidAction;
+        this.menuAction = voidAction2;
+        this.topBarAction = voidAction3;
         this.$$changed = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Function0 voidAction = this.$topBarAction;
-        AppContainer appContainer = this.$repository;
-        Function0 voidAction2 = this.$menuAction;
-        Function0 voidAction3 = this.$onBack;
+        Function0 voidAction = this.topBarAction;
+        AppContainer appContainer = this.repository;
+        Function0 voidAction2 = this.menuAction;
+        Function0 voidAction3 = this.onBack;
         switch (this.$$delegate_0) {
             case 0:
                 ((Integer) obj2).intValue();

@@ -58,27 +58,27 @@ import su.calmebex.marking.data.api.SubscriptionView;
 /**
  * Body of the subscription card: status and message, expiry, device usage, the auto-renew switch,
  * the plan buttons and the extra-device button. The fields are the values captured from the
- * enclosing composable; $state must hold a ProfileState, as it is cast to one below.
+ * enclosing composable; state must hold a ProfileState, as it is cast to one below.
  */
 public final class SubscriptionCardContent implements Function3 {
-    public final String $message;
-    public final Tone $messageLevel;
-    public final Function0 $onRenew;
-    public final Function0 $onToggle;
-    public final MutableState $state;
-    public final SubscriptionView $subscription;
-    public final FlowViewModel $viewModel;
-    public final boolean $isOwner;
+    public final String message;
+    public final Tone messageLevel;
+    public final Function0 onRenew;
+    public final Function0 onToggle;
+    public final MutableState state;
+    public final SubscriptionView subscription;
+    public final FlowViewModel viewModel;
+    public final boolean isOwner;
 
     public SubscriptionCardContent(SubscriptionView subscriptionView, Function0 voidAction, boolean z, String str, Tone tone, FlowViewModel flowViewModel, MutableState state, Function0 voidAction2) {
-        this.$subscription = subscriptionView;
-        this.$onRenew = voidAction;
-        this.$isOwner = z;
-        this.$message = str;
-        this.$messageLevel = tone;
-        this.$viewModel = flowViewModel;
-        this.$state = state;
-        this.$onToggle = voidAction2;
+        this.subscription = subscriptionView;
+        this.onRenew = voidAction;
+        this.isOwner = z;
+        this.message = str;
+        this.messageLevel = tone;
+        this.viewModel = flowViewModel;
+        this.state = state;
+        this.onToggle = voidAction2;
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class SubscriptionCardContent implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.sub_plan, composer, 0);
             String status = null;
             UiComponents.sectionHeader(title, null, composer, 0, 2);
-            SubscriptionView subscriptionView = this.$subscription;
+            SubscriptionView subscriptionView = this.subscription;
             if (subscriptionView != null) {
                 status = subscriptionView.status;
             }
@@ -172,7 +172,7 @@ public final class SubscriptionCardContent implements Function3 {
             // Closes the title column; the banner below sits in the outer row, which is closed
             // next.
             composer.endNode();
-            UiComponents.toneChip(this.$message, this.$messageLevel, false, null, composer, 0, 12);
+            UiComponents.toneChip(this.message, this.messageLevel, false, null, composer, 0, 12);
             composer.endNode();
             SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 8), composer, 0);
             String expiresAt = subscriptionView != null ? subscriptionView.endsAt : null;
@@ -231,7 +231,7 @@ public final class SubscriptionCardContent implements Function3 {
             // The switch is off when there is no subscription.
             boolean checked = subscriptionView != null && subscriptionView.autoRenew;
             composer.startReplaceGroup(-1327030881);
-            FlowViewModel flowViewModel = this.$viewModel;
+            FlowViewModel flowViewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(flowViewModel);
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the view model changes or nothing is remembered
@@ -242,8 +242,8 @@ public final class SubscriptionCardContent implements Function3 {
             }
             Function1 onCheckedChange = (Function1) remembered;
             composer.endReplaceGroup();
-            State state = this.$state;
-            boolean isOwner = this.$isOwner;
+            State state = this.state;
+            boolean isOwner = this.isOwner;
             // The switch is usable by the owner of a paid plan: always when auto-renewal is on, otherwise only with a saved payment method
             boolean enabled;
             if (isOwner && subscriptionView != null && !Intrinsics.areEqual(subscriptionView.status, "none")) {
@@ -294,7 +294,7 @@ public final class SubscriptionCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier primaryWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            Function0 onToggle = this.$onToggle;
+            Function0 onToggle = this.onToggle;
             UiComponents.primaryButton(primaryLabel, onToggle, primaryWeight, false, false, false, composer, 0, 56);
             UiComponents.outlinedButton(StringResources_androidKt.stringResource(R.string.sub_change_plan, composer, 0), onToggle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, composer, 0, 56);
             composer.endNode();
@@ -303,7 +303,7 @@ public final class SubscriptionCardContent implements Function3 {
             SubscriptionResp resp = ((ProfileState) state.getValue()).sub;
             // The price comes from the loaded profile response, and 500 is shown while none is
             // loaded; a price of 300 gives "<label> · +300 ₽/мес".
-            UiComponents.outlinedButton(extraDeviceLabel + " · +" + (resp != null ? resp.getExtraDevicePrice() : 500) + " ₽/мес", this.$onRenew, fillWidth, false, null, null, composer, 384, 56);
+            UiComponents.outlinedButton(extraDeviceLabel + " · +" + (resp != null ? resp.getExtraDevicePrice() : 500) + " ₽/мес", this.onRenew, fillWidth, false, null, null, composer, 384, 56);
             // Non-owners see the controls together with a note that only the owner can change the
             // plan and auto-renewal.
             if (!isOwner) {

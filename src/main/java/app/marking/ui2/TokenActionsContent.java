@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TokenActionsContent implements Function2 {
     public final int $$delegate_0;
-    public final SessionViewModel $viewModel;
+    public final SessionViewModel viewModel;
 
     public TokenActionsContent(SessionViewModel sessionViewModel, int i) {
         this.$$delegate_0 = i;
-        this.$viewModel = sessionViewModel;
+        this.viewModel = sessionViewModel;
     }
 
     @Override // Function2
@@ -34,7 +34,7 @@ public final class TokenActionsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1290408973);
-                    SessionViewModel sessionViewModel = this.$viewModel;
+                    SessionViewModel sessionViewModel = this.viewModel;
                     boolean zChanged = composer.changed(sessionViewModel);
                     Object objRememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the view model instance changed or nothing
@@ -55,7 +55,7 @@ public final class TokenActionsContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-1290406113);
-                    SessionViewModel sessionViewModel2 = this.$viewModel;
+                    SessionViewModel sessionViewModel2 = this.viewModel;
                     boolean zChanged2 = composer2.changed(sessionViewModel2);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {

@@ -41,17 +41,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Draws a padded row: a status icon, a gap, then the text, with $bg passed to both icon and label.
+ * Draws a padded row: a status icon, a gap, then the text, with bg passed to both icon and label.
  */
 public final class ScanResultCard implements Function2 {
-    public final ScanResult $result;
-    public final long $bg;
-    public final String $text;
+    public final ScanResult result;
+    public final long bg;
+    public final String text;
 
     public ScanResultCard(ScanResult scanResult, long j, String str) {
-        this.$result = scanResult;
-        this.$bg = j;
-        this.$text = str;
+        this.result = scanResult;
+        this.bg = j;
+        this.text = str;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -91,16 +91,16 @@ public final class ScanResultCard implements Function2 {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, block);
             }
             Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-            String dawmestate = this.$result.getExpiryState();
+            String dawmestate = this.result.getExpiryState();
             // "expired" and "soon" choose their icons. Any other value, including null, shows the
             // valid icon.
             ImageVector icon = Intrinsics.areEqual(dawmestate, "expired") ? EventBusyKt.getEventBusy(Icons.Rounded.INSTANCE) : Intrinsics.areEqual(dawmestate, "soon") ? ScheduleKt.getSchedule(Icons.Rounded.INSTANCE) : CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE);
             Modifier iconModifier = ComposeCalls.size(modifier, 16);
-            long long_big = this.$bg;
+            long long_big = this.bg;
             MangledCalls.icon(icon, null, iconModifier, long_big, composer, 432, 0);
             SpacerKt.Spacer(ComposeCalls.width(modifier, f2), composer, 0);
             FontWeight parents = FontWeight.Companion.getSemiBold();
-            MangledCalls.text(this.$text, null, long_big, 0L, null, parents, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 196608, 0, 65498);
+            MangledCalls.text(this.text, null, long_big, 0L, null, parents, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 196608, 0, 65498);
             // Closes the node opened by startReusableNode; the start and end must stay paired.
             composer.endNode();
         }
