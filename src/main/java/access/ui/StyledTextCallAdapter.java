@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StyledTextCallAdapter implements Function2 {
     public final long color;
-    public final int $$changed;
-    public final int $$changedDefault;
+    public final int changed;
+    public final int changedDefault;
     public final boolean bold;
     public final String title;
     public final String value;
@@ -27,8 +27,8 @@ public final class StyledTextCallAdapter implements Function2 {
         this.value = value;
         this.bold = bold;
         this.color = color;
-        this.$$changed = changed;
-        this.$$changedDefault = changedDefault;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -39,12 +39,12 @@ public final class StyledTextCallAdapter implements Function2 {
                 ((Integer) changedObj).intValue();
                 // Low bit set on the stored flags before resending. Defaults pass through
                 // unchanged.
-                UiComponents.labelValueRow(this.title, this.value, this.bold, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changedDefault);
+                UiComponents.labelValueRow(this.title, this.value, this.bold, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                UiComponents.labelValueRow(this.title, this.value, this.bold, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changedDefault);
+                UiComponents.labelValueRow(this.title, this.value, this.bold, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
                 return Unit.INSTANCE;
         }
     }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * textButton.
  */
 public final class TextCallAdapter implements Function2 {
-    public final int $$changed;
-    public final int $$changedDefault;
+    public final int changed;
+    public final int changedDefault;
     public final Modifier modifier;
     public final Function0 onClick;
     public final String text;
@@ -30,8 +30,8 @@ public final class TextCallAdapter implements Function2 {
         this.text = text;
         this.modifier = modifier;
         this.onClick = onClick;
-        this.$$changed = changed;
-        this.$$changedDefault = changedDefault;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -40,26 +40,26 @@ public final class TextCallAdapter implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                // The stored flags are reused on every restart. $$changedDefault passes through
+                // The stored flags are reused on every restart. changedDefault passes through
                 // unchanged.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClick = this.onClick;
-                int changedDefault = this.$$changedDefault;
+                int changedDefault = this.changedDefault;
                 UiComponents.noteSurface(updatedFlags, changedDefault, this.modifier, this.text, composer, onClick);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
-                UiComponents.infoBanner(updatedFlags2, this.$$changedDefault, modifier, this.text, composer2, this.onClick);
+                UiComponents.infoBanner(updatedFlags2, this.changedDefault, modifier, this.text, composer2, this.onClick);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier2 = this.modifier;
-                UiComponents.textButton(updatedFlags3, this.$$changedDefault, modifier2, this.text, composer3, this.onClick);
+                UiComponents.textButton(updatedFlags3, this.changedDefault, modifier2, this.text, composer3, this.onClick);
                 return Unit.INSTANCE;
         }
     }
@@ -73,7 +73,7 @@ public final class TextCallAdapter implements Function2 {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.$$changed = changed;
-        this.$$changedDefault = changedDefault;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
     }
 }

@@ -27,23 +27,23 @@ import kotlinx.coroutines.BuildersKt;
 // import viewholder.ViewHolderWrapper;
 
 /**
- * One suspend lambda shared by several call sites, with $$case picking the branch. The captured
+ * One suspend lambda shared by several call sites, with branch picking the branch. The captured
  * object must be of the type that branch casts it to, or the cast throws ClassCastException.
  * Branch 6 throws; every other branch returns Unit or the suspension marker.
  */
 public final class BranchingSuspendLambda implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final int $$case;
+    public final int branch;
     public final Object captured;
 
     public BranchingSuspendLambda(int i, Object captured) {
-        this.$$case = i;
+        this.branch = i;
         this.captured = captured;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object input, kotlin.coroutines.Continuation continuation2) {
-        switch ($$case) {
+        switch (branch) {
             case 0:
                 AutoSwitch api = (AutoSwitch) input;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = ((SettingsViewModel) captured).mutableState;
@@ -180,7 +180,7 @@ public final class BranchingSuspendLambda implements kotlinx.coroutines.flow.Flo
                 // float it4 = ((Number) input).floatValue();
                 // ((SliderHolder) captured).sliderState.setValue(it4);
                 return kotlin.Unit.INSTANCE;
-            // Handles every $$case value other than 0 to 9.
+            // Handles every branch value other than 0 to 9.
             default:
                 // lib: Compose foundation InputMethodManagerImpl.startStylusHandwriting (1.7.6), kept out of
                 // the build: the class is internal to the library, and only the library reaches this branch.

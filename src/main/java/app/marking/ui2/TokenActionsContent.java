@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * $$delegate_0 selects the body. 0 builds the deleteToken action and any other value builds the
+ * variant selects the body. 0 builds the deleteToken action and any other value builds the
  * ToggleAction one.
  */
 public final class TokenActionsContent implements Function2 {
-    public final int $$delegate_0;
+    public final int variant;
     public final SessionViewModel viewModel;
 
     public TokenActionsContent(SessionViewModel sessionViewModel, int i) {
-        this.$$delegate_0 = i;
+        this.variant = i;
         this.viewModel = sessionViewModel;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$$delegate_0) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The group is skipped whole when the low two bits of the changed mask equal 2 and

@@ -15,12 +15,12 @@ import su.calmebex.marking.data.api.ScanResult;
 public final class ScanResultContent implements Function2 {
     public final int kind;
     public final ScanResult result;
-    public final int $$changed;
+    public final int changed;
 
     public ScanResultContent(ScanResult scanResult, int i, int i2) {
         this.kind = i2;
         this.result = scanResult;
-        this.$$changed = i;
+        this.changed = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -30,15 +30,15 @@ public final class ScanResultContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 1 is ORed into the caller's changed flags before re-invoking render.
-                int flags0 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int flags0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.devices.ScanResultCard.render(this.result, composer, flags0);
                 return Unit.INSTANCE;
             case 1:
-                int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.devices.ScanResultCard.render(this.result, composer, flags1);
                 return Unit.INSTANCE;
             default:
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.devices.ScanResultCard.render(this.result, composer, flags2);
                 return Unit.INSTANCE;
         }

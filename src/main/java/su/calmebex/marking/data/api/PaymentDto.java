@@ -173,18 +173,18 @@ public final class PaymentDto {
         // Folds all eleven fields with the multiplier 31 in declaration order, over the same
         // fields equals compares. provider and status are hashed without a null check, so they
         // must not be null; a null there throws NullPointerException.
-        int $$result = Integer.hashCode(this.id);
-        $$result = ($$result * 31) + Integer.hashCode(this.amountRub);
-        $$result = ($$result * 31) + this.provider.hashCode();
-        $$result = ($$result * 31) + this.status.hashCode();
-        $$result = ($$result * 31) + (this.description == null ? 0 : this.description.hashCode());
-        $$result = ($$result * 31) + (this.receiptUrl == null ? 0 : this.receiptUrl.hashCode());
-        $$result = ($$result * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode());
-        $$result = ($$result * 31) + (this.paidAt == null ? 0 : this.paidAt.hashCode());
-        $$result = ($$result * 31) + (this.kind == null ? 0 : this.kind.hashCode());
-        $$result = ($$result * 31) + (this.methodTitle == null ? 0 : this.methodTitle.hashCode());
-        $$result = ($$result * 31) + (this.failureReason == null ? 0 : this.failureReason.hashCode());
-        return $$result;
+        int result = Integer.hashCode(this.id);
+        result = (result * 31) + Integer.hashCode(this.amountRub);
+        result = (result * 31) + this.provider.hashCode();
+        result = (result * 31) + this.status.hashCode();
+        result = (result * 31) + (this.description == null ? 0 : this.description.hashCode());
+        result = (result * 31) + (this.receiptUrl == null ? 0 : this.receiptUrl.hashCode());
+        result = (result * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode());
+        result = (result * 31) + (this.paidAt == null ? 0 : this.paidAt.hashCode());
+        result = (result * 31) + (this.kind == null ? 0 : this.kind.hashCode());
+        result = (result * 31) + (this.methodTitle == null ? 0 : this.methodTitle.hashCode());
+        result = (result * 31) + (this.failureReason == null ? 0 : this.failureReason.hashCode());
+        return result;
     }
 
     @Override
