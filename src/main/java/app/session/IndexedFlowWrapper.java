@@ -9,17 +9,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over a source flow that, on collect, passes values through a SettingsRepositoryInner
- * variant chosen by $r8$classId.
+ * variant chosen by kind.
  */
 public final class IndexedFlowWrapper implements Flow {
-    public final int $r8$classId;
+    public final int kind;
     public final Flow this$0;
 
     /**
      * Any int is accepted here. Ids outside 0 to 7 all fall to the default branch when collected.
      */
     public IndexedFlowWrapper(Flow flow, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.this$0 = flow;
     }
 
@@ -28,7 +28,7 @@ public final class IndexedFlowWrapper implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // Ids map to variants as follows: 0 to 3, 1 to 2, and 2 through 7 to id plus 2, so id 5
         // gives 7. The mapping is not the identity.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // A new wrapping collector is built on every collect call, so separate collections
                 // never share collector state.

@@ -26,14 +26,14 @@ public final class ComposableContent implements Function2 {
     public final Object target;
     public final Object content;
     public final boolean value;
-    public final int $nm$;
+    public final int flags;
 
-    public ComposableContent(NavHostController $navController, String $route, boolean $didSync, int $nm) {
+    public ComposableContent(NavHostController navController, String route, boolean didSync, int flags) {
         this.kind = 0;
-        this.target = $navController;
-        this.content = $route;
-        this.value = $didSync;
-        this.$nm$ = $nm;
+        this.target = navController;
+        this.content = route;
+        this.value = didSync;
+        this.flags = flags;
     }
 
     @Override
@@ -47,27 +47,27 @@ public final class ComposableContent implements Function2 {
                 changed.intValue();
                 // Each branch sets the lowest bit of the stored flags before passing them to the
                 // callee.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HomeScreenKt.scanContent((NavHostController) this.target, (String) this.content, this.value, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProfileScreenKt.ProfileScreen((AppContainer) this.target, this.value, (Function1) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Only forces a null check on the changed argument.
                 changed.getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdaImpl helpComposable = (ComposableLambdaImpl) this.content;
                 AuthScreensKt.consentRow(this.value, (Function1) this.target, helpComposable, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$nm$ | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
                 AppThemeKt.AppTheme((AppTheme) this.target, this.value, content, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -79,22 +79,22 @@ public final class ComposableContent implements Function2 {
      * kind is taken from the caller here. With 1 it needs an AppContainer and a Function1. With
      * any value other than 0 to 2 it needs an AppTheme and a ComposableLambdaImpl.
      */
-    public ComposableContent(Object $sessionStore, boolean $openAbout, Function $onClose, int $nm, int i) {
+    public ComposableContent(Object sessionStore, boolean openAbout, Function onClose, int flags, int i) {
         this.kind = i;
-        this.target = $sessionStore;
-        this.value = $openAbout;
-        this.content = $onClose;
-        this.$nm$ = $nm;
+        this.target = sessionStore;
+        this.value = openAbout;
+        this.content = onClose;
+        this.flags = flags;
     }
 
     /**
      * The trailing int here is the flags value, not a kind; kind is always 2.
      */
-    public ComposableContent(boolean $openAbout, Function1 $navigator, ComposableLambdaImpl $helpComposable, int i) {
+    public ComposableContent(boolean openAbout, Function1 navigator, ComposableLambdaImpl helpComposable, int i) {
         this.kind = 2;
-        this.value = $openAbout;
-        this.target = $navigator;
-        this.content = $helpComposable;
-        this.$nm$ = i;
+        this.value = openAbout;
+        this.target = navigator;
+        this.content = helpComposable;
+        this.flags = i;
     }
 }

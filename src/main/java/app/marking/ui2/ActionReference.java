@@ -14,22 +14,22 @@ import su.calmebex.marking.data.api.InnLookup;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 serves many bound actions. $r8$classId picks the branch, and receiver holds the
+ * One Function0 serves many bound actions. kind picks the branch, and receiver holds the
  * target view model, cast per branch.
  */
 public final class ActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
     public ActionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        // The remaining arguments reach the superclass in a different order, and $r8$classId is
+        // The remaining arguments reach the superclass in a different order, and kind is
         // stored after the super call.
         super(i, obj, cls, str, str2, i2);
-        this.$r8$classId = i3;
+        this.kind = i3;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((SettingsViewModel) this.receiver).loadSettings();
                 return Unit.INSTANCE;

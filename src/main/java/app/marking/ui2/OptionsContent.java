@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  * the same call.
  */
 public final class OptionsContent implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final FlowViewModel f$0;
 
     public OptionsContent(FlowViewModel flowViewModel, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = flowViewModel;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // When the low two bits equal 2 and the composer is skipping, the inputs are

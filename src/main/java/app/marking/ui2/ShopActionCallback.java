@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * Only id 0 reloads and only id 2 opens the dialog. Every other id, negatives included, closes it.
  */
 public final class ShopActionCallback implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final SettingsViewModel f$0;
 
     public ShopActionCallback(SettingsViewModel settingsViewModel, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = settingsViewModel;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 this.f$0.loadSettings();
                 return Unit.INSTANCE;

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
  * sent to false.
  */
 public final class StateActionCallback implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final FlowViewModel f$0;
 
     public StateActionCallback(FlowViewModel flowViewModel, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = flowViewModel;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 this.f$0.setFailed(true);
                 return Unit.INSTANCE;

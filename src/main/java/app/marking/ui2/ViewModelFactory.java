@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * any other id yields HomeViewModel.
  */
 public final class ViewModelFactory implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final AppContainer f$0;
 
     public ViewModelFactory(AppContainer appContainer, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = appContainer;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // The initializer receiver must not be null even though nothing else reads it.
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$initializer");
