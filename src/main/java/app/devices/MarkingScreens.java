@@ -32,34 +32,34 @@ import java.util.Map;
 
 /**
  * Composable entry points for the marking screen, history rows and registry rows. Each one folds
- * its parameter checks into a $dirty value and registers a restart block at the end.
+ * its parameter checks into a dirty value and registers a restart block at the end.
  */
 public abstract class MarkingScreens {
-    public static final void MarkingScreen(final AppContainer container, final kotlin.jvm.functions.Function1 onMode, final kotlin.jvm.functions.Function0 onHistory, final kotlin.jvm.functions.Function0 onCabinet, androidx.compose.runtime.Composer composer, final int $changed) {
+    public static final void MarkingScreen(final AppContainer container, final kotlin.jvm.functions.Function1 onMode, final kotlin.jvm.functions.Function0 onHistory, final kotlin.jvm.functions.Function0 onCabinet, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMode, "onMode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHistory, "onHistory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCabinet, "onCabinet");
         composer.startRestartGroup(-719927469);
-        int $dirty2 = $changed;
-        // Each parameter owns a 3-bit slot in $changed, with masks 6, 48, 384 and 3072. A slot is
+        int dirty2 = changed;
+        // Each parameter owns a 3-bit slot in changed, with masks 6, 48, 384 and 3072. A slot is
         // filled here only when it is zero, with 4 or 2 from the composer check, so a slot the
         // caller supplied is kept.
-        if (($changed & 6) == 0) {
-            $dirty2 |= composer.changedInstance(container) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            dirty2 |= composer.changedInstance(container) ? 4 : 2;
         }
-        if (($changed & 48) == 0) {
-            $dirty2 |= composer.changedInstance(onMode) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty2 |= composer.changedInstance(onMode) ? 32 : 16;
         }
-        if (($changed & 384) == 0) {
-            $dirty2 |= composer.changedInstance(onHistory) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty2 |= composer.changedInstance(onHistory) ? 256 : 128;
         }
-        if (($changed & 3072) == 0) {
-            $dirty2 |= composer.changedInstance(onCabinet) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty2 |= composer.changedInstance(onCabinet) ? 2048 : 1024;
         }
         // 1171 = 1024 + 128 + 16 + 2 + 1. The masked value equals 1170 only when all four slots
         // hold their 2-valued flag and bit 0 is clear; only then can the body give way to
         // composer.skipToGroupEnd().
-        if ((($dirty2 & 1171) == 1170 && composer.getSkipping()) ? false : true) {
+        if (((dirty2 & 1171) == 1170 && composer.getSkipping()) ? false : true) {
             composer.startReplaceGroup(-850968513);
             androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder initializers = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
             ViewModelFactory viewModelFactory = new ViewModelFactory(container, 6);
@@ -103,10 +103,10 @@ public abstract class MarkingScreens {
             // The masks test the 4-valued flag of each callback slot: 896 against 256 for
             // onHistory, 112 against 32 for onMode, 7168 against 2048 for onCabinet. Any changed
             // input rebuilds the list content, so it never holds old callbacks or state.
-            boolean changed = ($dirty2 & 896) == 256 | composer.changed(pad) | composer.changed(categories) | ($dirty2 & 112) == 32
-                    | composer.changed(checkState) | composer.changedInstance(marking) | ($dirty2 & 7168) == 2048;
+            boolean listChanged = (dirty2 & 896) == 256 | composer.changed(pad) | composer.changed(categories) | (dirty2 & 112) == 32
+                    | composer.changed(checkState) | composer.changedInstance(marking) | (dirty2 & 7168) == 2048;
             Object listContent = composer.rememberedValue();
-            if (changed || listContent == empty) {
+            if (listChanged || listContent == empty) {
                 listContent = new PalletListContent(pad, marking, categories, checkState, onHistory, onCabinet, onMode);
                 composer.updateRememberedValue(listContent);
             }
@@ -133,9 +133,9 @@ public abstract class MarkingScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart block gets the original $changed, not $dirty2, so the slot checks run
+            // The restart block gets the original changed, not dirty2, so the slot checks run
             // again on restart.
-            scope.updateScope(new DocumentPanelContent(container, onMode, onHistory, onCabinet, $changed, 0));
+            scope.updateScope(new DocumentPanelContent(container, onMode, onHistory, onCabinet, changed, 0));
         }
     }
 
@@ -147,28 +147,28 @@ public abstract class MarkingScreens {
     }
 
     /**
-     * Row for one history entry. onClick is optional through bit 2 of $default.
+     * Row for one history entry. onClick is optional through bit 2 of defaults.
      */
-    public static final void HistoryItemRow(final HistoryItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int $changed, final int $default) {
+    public static final void HistoryItemRow(final HistoryItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         String string;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "h");
         composer.startRestartGroup(-118969573);
-        int $dirty = $changed;
-        if (($changed & 6) == 0) {
-            $dirty |= composer.changed(item) ? 4 : 2;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(item) ? 4 : 2;
         }
-        // Bit 2 of $default means the caller omitted onClick. Its slot is then set to 48, and
+        // Bit 2 of defaults means the caller omitted onClick. Its slot is then set to 48, and
         // onClick becomes null below.
-        int $dirty2 = $default & 2;
-        if ($dirty2 != 0) {
-            $dirty |= 48;
-        } else if (($changed & 48) == 0) {
-            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        int dirty2 = defaults & 2;
+        if (dirty2 != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (($dirty & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if ($dirty2 != 0) {
+            if (dirty2 != 0) {
                 onClick = null;
             }
             // A null status becomes the empty string, which the fallback switch shows as "—" in
@@ -270,35 +270,35 @@ public abstract class MarkingScreens {
             // slot. 3456 sets flags for its third and fourth arguments.
             UiComponents.listRow(title, str7, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-91940086, true, new ScreenContent3(5, item), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1743902761, true, new ScreenLambda(item, label, tone, 3), composer, 54), false, onClick, false, composer,
-                    ($dirty << 12) & 458752 | 3456, 80);
+                    (dirty << 12) & 458752 | 3456, 80);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Passes $changed and $default unchanged, so the omitted-argument handling repeats on
+            // Passes changed and defaults unchanged, so the omitted-argument handling repeats on
             // restart.
-            scope.updateScope(new HistoryItemContent(item, onClick, $changed, $default));
+            scope.updateScope(new HistoryItemContent(item, onClick, changed, defaults));
         }
     }
 
     /**
      * Row showing a registry entry's name and ИНН beside a control bound to active and onClick.
      */
-    public static final void RegistryInfoRow(final String name, final String inn, final boolean active, final kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int $changed) {
+    public static final void RegistryInfoRow(final String name, final String inn, final boolean active, final kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(-695210812);
-        int $dirty = $changed;
-        if (($changed & 6) == 0) {
-            $dirty |= composer.changed(name) ? 4 : 2;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(name) ? 4 : 2;
         }
-        if (($changed & 48) == 0) {
-            $dirty |= composer.changed(inn) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(inn) ? 32 : 16;
         }
-        if (($changed & 384) == 0) {
-            $dirty |= composer.changed(active) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(active) ? 256 : 128;
         }
-        if (($changed & 3072) == 0) {
-            $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((($dirty & 1171) == 1170 && composer.getSkipping()) ? false : true) {
+        if (((dirty & 1171) == 1170 && composer.getSkipping()) ? false : true) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = composeutil.ComposeCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0F, 4);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -323,9 +323,9 @@ public abstract class MarkingScreens {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(rowMaterialized, composer, setModifier);
-            // ($dirty >> 6) & 126 moves the active and onClick slots (896 and 7168) down to 14 and
+            // (dirty >> 6) & 126 moves the active and onClick slots (896 and 7168) down to 14 and
             // 112, the slots of this call's first two arguments.
-            androidx.compose.material3.RadioButtonKt.RadioButton(active, onClick, null, false, null, null, composer, ($dirty >> 6) & 126, 60);
+            androidx.compose.material3.RadioButtonKt.RadioButton(active, onClick, null, false, null, null, composer, (dirty >> 6) & 126, 60);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -343,9 +343,9 @@ public abstract class MarkingScreens {
             }
             runtime.Updater.set(columnMaterialized, composer, setModifier);
             androidx.compose.runtime.ProvidableCompositionLocal textStyle = androidx.compose.material3.TypographyKt.getLocalTypography();
-            // $dirty & 14 forwards the name slot to the text call.
+            // dirty & 14 forwards the name slot to the text call.
             composeutil.ComposeCalls.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(textStyle)).getBodyLarge(), composer, $dirty & 14, 0, 65534);
+                    ((Typography) composer.consume(textStyle)).getBodyLarge(), composer, dirty & 14, 0, 65534);
             String innText = "ИНН " + inn;
             androidx.compose.ui.text.TextStyle innStyle = UiComponents.withTabularNumbers(((Typography) composer.consume(textStyle)).getBodySmall());
             composeutil.ComposeCalls.Text(innText, null, composeutil.ComposeCalls.onSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -357,7 +357,7 @@ public abstract class MarkingScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(name, inn, active, onClick, $changed, 2));
+            scope.updateScope(new ComposableWrapper(name, inn, active, onClick, changed, 2));
         }
     }
 }

@@ -43,12 +43,12 @@ public abstract class ScanResultCard {
      * Shows the expiry badge and the date line for one scan result. Shows nothing when both the
      * expiry label and the production date are blank.
      */
-    public static final void render(ScanResult r, Composer composer, int $changed) {
+    public static final void render(ScanResult r, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(r, "r");
         composer.startRestartGroup(-12320682);
         // Only the first parameter's slot is checked. 2 means unchanged, so the body may be
         // skipped.
-        if (((($changed & 6) == 0 ? (composer.changedInstance(r) ? 4 : 2) | $changed : $changed) & 3) == 2
+        if ((((changed & 6) == 0 ? (composer.changedInstance(r) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -68,7 +68,7 @@ public abstract class ScanResultCard {
                     if (endRestartGroup != null) {
                         // The last restart argument tells apart which exit was taken: 0 when
                         // nothing was drawn, 1 for the production date only, 2 for the full card.
-                        endRestartGroup.updateScope(new ScanResultContent(r, $changed, 0));
+                        endRestartGroup.updateScope(new ScanResultContent(r, changed, 0));
                     }
                     return;
                 }
@@ -80,7 +80,7 @@ public abstract class ScanResultCard {
                 composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ScanResultContent(r, $changed, 1));
+                    endRestartGroup.updateScope(new ScanResultContent(r, changed, 1));
                 }
                 return;
             }
@@ -149,7 +149,7 @@ public abstract class ScanResultCard {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScanResultContent(r, $changed, 2));
+            endRestartGroup.updateScope(new ScanResultContent(r, changed, 2));
         }
     }
 

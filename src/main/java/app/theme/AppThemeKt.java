@@ -98,24 +98,24 @@ public abstract class AppThemeKt {
         LocalTsdMetrics = CompositionLocalKt.staticCompositionLocalOf(new ConstantProvider(5));
     }
 
-    public static final void AppTheme(AppTheme theme, boolean isTsd, ComposableLambda content, Composer composer, int $changed) {
+    public static final void AppTheme(AppTheme theme, boolean isTsd, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-855091451);
-        int $dirty = $changed;
+        int dirty = changed;
         // Each parameter has its own bit field: 6 for theme, 48 for isTsd, 384 for content. When
         // the caller left a field empty, the composer sets changed (4, 32, 256) or same (2, 16,
         // 128).
-        if ((($changed & 6) == 0)) {
-            $dirty |= ((composer.changed(theme) ? 4 : 2));
+        if (((changed & 6) == 0)) {
+            dirty |= ((composer.changed(theme) ? 4 : 2));
         }
-        if ((($changed & 48) == 0)) {
-            $dirty |= ((composer.changed(isTsd) ? 32 : 16));
+        if (((changed & 48) == 0)) {
+            dirty |= ((composer.changed(isTsd) ? 32 : 16));
         }
-        if ((($changed & 384) == 0)) {
-            $dirty |= ((composer.changedInstance(content) ? 256 : 128));
+        if (((changed & 384) == 0)) {
+            dirty |= ((composer.changedInstance(content) ? 256 : 128));
         }
         // Mask 147 covers the three low "same" bits plus bit 0; 2+16+128 = 146 means nothing
         // changed, and skipping is still left to composer.getSkipping().
-        if ((($dirty & 147) == 146 && composer.getSkipping())) {
+        if (((dirty & 147) == 146 && composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // Android night mode: uiMode & UI_MODE_NIGHT_MASK (48) equals UI_MODE_NIGHT_YES (32).
@@ -167,7 +167,7 @@ public abstract class AppThemeKt {
         if (scope != null) {
             // Stores a restart lambda holding the same arguments, so the composer can re-run this
             // call.
-            scope.updateScope(new ComposableContent(theme, isTsd, content, $changed, 3));
+            scope.updateScope(new ComposableContent(theme, isTsd, content, changed, 3));
         }
     }
 }

@@ -18,15 +18,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Keeps the user on onboarding until onboarded, and off it afterwards.
  */
 public final class OnboardingRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavController $this_LaunchedEffect;
+    public final NavController scope;
     public final boolean onboarded;
-    public final MutableState $this_apply;
+    public final MutableState target;
 
-    public OnboardingRedirect(NavController $this_LaunchedEffect, boolean onboarded, MutableState $this_apply, Continuation continuation) {
+    public OnboardingRedirect(NavController scope, boolean onboarded, MutableState target, Continuation continuation) {
         super(2, continuation);
-        this.$this_LaunchedEffect = $this_LaunchedEffect;
+        this.scope = scope;
         this.onboarded = onboarded;
-        this.$this_apply = $this_apply;
+        this.target = target;
     }
 
     @Override
@@ -40,20 +40,20 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new OnboardingRedirect(this.$this_LaunchedEffect, this.onboarded, this.$this_apply, continuation);
+        return new OnboardingRedirect(this.scope, this.onboarded, this.target, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         String pathFor;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         // Does nothing while the gate state is false.
-        if (!((Boolean) this.$this_apply.getValue()).booleanValue()) {
+        if (!((Boolean) this.target.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
         // The current route comes from the top of the back queue. It is null when the queue is
         // empty or the destination has no route.
-        NavBackStackEntry entry = this.$this_LaunchedEffect.getCurrentBackStackEntry();
+        NavBackStackEntry entry = this.scope.getCurrentBackStackEntry();
         NavDestination destination;
         if (entry != null && (destination = entry.getDestination()) != null) {
             pathFor = destination.getRoute();
@@ -62,9 +62,9 @@ public final class OnboardingRedirect extends SuspendLambda implements Function2
         }
         if (this.onboarded && Intrinsics.areEqual(pathFor, "onboarding")) {
             // Replaces onboarding with home, popping onboarding inclusively.
-            this.$this_LaunchedEffect.navigate("home", new NavLambda(1));
+            this.scope.navigate("home", new NavLambda(1));
         } else if (!this.onboarded && pathFor != null && !pathFor.equals("onboarding")) {
-            this.$this_LaunchedEffect.navigate("onboarding", new NavLambda(2));
+            this.scope.navigate("onboarding", new NavLambda(2));
         }
         return Unit.INSTANCE;
     }

@@ -122,17 +122,17 @@ public final class NotificationSettings {
     }
 
     // Copies owner; a set bit in mask keeps the owner's value instead of the given argument.
-    public static NotificationSettings copy(NotificationSettings owner, ArrayList groupCodes, ArrayList channels, boolean serviceCrpt, boolean serviceSub, boolean serviceDocs, int $mask) {
+    public static NotificationSettings copy(NotificationSettings owner, ArrayList groupCodes, ArrayList channels, boolean serviceCrpt, boolean serviceSub, boolean serviceDocs, int mask) {
         // Mask bits follow field positions. For example, mask 9 (1 + 8) keeps the owner's
         // groupCodes and serviceCrpt and takes channels, serviceSub and serviceDocs from the arguments.
-        List newGroupCodes = ($mask & 1) != 0 ? owner.groupCodes : groupCodes;
-        List newChannels = ($mask & 2) != 0 ? owner.channels : channels;
+        List newGroupCodes = (mask & 1) != 0 ? owner.groupCodes : groupCodes;
+        List newChannels = (mask & 2) != 0 ? owner.channels : channels;
         // remindDays (bit 4) and telegramChatId (bit 64) have no parameter and are always carried
         // over from owner.
         List newRemindDays = owner.remindDays;
-        boolean newServiceCrpt = ($mask & 8) != 0 ? owner.serviceCrpt : serviceCrpt;
-        boolean newServiceSub = ($mask & 16) != 0 ? owner.serviceSub : serviceSub;
-        boolean newServiceDocs = ($mask & 32) != 0 ? owner.serviceDocs : serviceDocs;
+        boolean newServiceCrpt = (mask & 8) != 0 ? owner.serviceCrpt : serviceCrpt;
+        boolean newServiceSub = (mask & 16) != 0 ? owner.serviceSub : serviceSub;
+        boolean newServiceDocs = (mask & 32) != 0 ? owner.serviceDocs : serviceDocs;
         String newTelegramChatId = owner.telegramChatId;
         // The checks run after the choice, so a null argument passes when its mask bit keeps the
         // owner's value.
