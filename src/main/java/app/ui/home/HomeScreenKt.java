@@ -277,7 +277,7 @@ public abstract class HomeScreenKt {
             composer.endNode();
             SpacerKt.Spacer(ComposeCalls.height(rl, 2), composer, 6);
             // Landscape uses a different label resource. The icon's contentDescription always uses
-            // 2131624149.
+            // R.string.nav_scan.
             String title = StringResources_androidKt.stringResource(isLandscape ? R.string.nav_scan_short : R.string.nav_scan, composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
