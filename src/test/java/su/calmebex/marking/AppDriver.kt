@@ -172,6 +172,33 @@ abstract class AppDriver {
     /** Waits until the scan screen has read its settings (site, sound), as a user's first scan finds them. */
     protected fun scanReady() = compose.waitUntil(5_000) { compose.waitForIdle(); ScanFeedback.scanSession?.viewModel?.uiState?.value?.siteId != "" }
 
+    /** Opens the shop-mode scan screen with the marking system connected on the other phone. */
+    protected fun shopScanScreen() {
+        signedIn("scan@example.ru")
+        connectCrpt()
+        tap("Проверка")
+        tap("Магазин")
+        waitFor("Готов к сканированию")
+        scanReady()
+    }
+
+    /** On the scan screen: postpones [doc], checks an own code in check mode and picks [doc] for it. */
+    protected fun checkAndPick(doc: String) {
+        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
+        tap("Паллета")
+        waitFor("Режим: Паллета")
+        tap("Проверка")
+        waitFor("Режим: Проверка")
+        scanKeys("010460000000001721OWN0001")
+        waitFor("В ОБОРОТЕ · СВОЙ")
+        slowNetwork {
+            tap("Добавить в документ")
+            waitFor("В какой документ?")
+        }
+        waitFor("Сборка у склада")
+        tap("Сборка у склада")
+    }
+
     /** The other phone's token, after [signedIn]. */
     protected var owner = ""
 }

@@ -18,27 +18,9 @@ class ScanAnswersTest : AppDriver() {
 
     @Test
     fun aCodeTheDocumentDidNotTakeWithNoReasonIsNotReportedAsAdded() {
-        signedIn("rejected@example.ru")
-        connectCrpt()
-        val doc = document("""{"type":"free_assembly","name":"Сборка у склада"}""")
-        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
-        tap("Проверка")
-        tap("Магазин")
-        waitFor("Готов к сканированию")
-        scanReady()
-        tap("Паллета")
-        waitFor("Режим: Паллета")
-        tap("Проверка")
-        waitFor("Режим: Проверка")
-        scanKeys("010460000000001721OWN0001")
-        waitFor("В ОБОРОТЕ · СВОЙ")
+        shopScanScreen()
         proxy.answers = { it.replace("\"added\":true", "\"added\":false") }
-        slowNetwork {
-            tap("Добавить в документ")
-            waitFor("В какой документ?")
-        }
-        waitFor("Сборка у склада")
-        tap("Сборка у склада")
+        checkAndPick(document("""{"type":"free_assembly","name":"Сборка у склада"}"""))
         compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Не удалось добавить в СБ-1" }
     }
 }

@@ -36,16 +36,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class ScanTest : AppDriver() {
-    /** Opens the shop-mode scan screen with the marking system connected on the other phone. */
-    private fun shopScanScreen() {
-        signedIn("scan@example.ru")
-        connectCrpt()
-        tap("Проверка")
-        tap("Магазин")
-        waitFor("Готов к сканированию")
-        scanReady()
-    }
-
     private fun checks() = Regex("\"rawCode\"").findAll(call("GET", "api/v1/history", null, owner)).count()
 
     @Test
@@ -179,19 +169,7 @@ class ScanTest : AppDriver() {
     fun modeChipsSwitchAndAPickedDocumentTakesLaterScansAndOpens() {
         shopScanScreen()
         val doc = document("""{"type":"free_assembly","name":"Сборка у склада"}""")
-        call("POST", "api/v1/documents/$doc/status", """{"status":"postponed"}""", owner)
-        tap("Паллета")
-        waitFor("Режим: Паллета")
-        tap("Проверка")
-        waitFor("Режим: Проверка")
-        scanKeys("010460000000001721OWN0001")
-        waitFor("В ОБОРОТЕ · СВОЙ")
-        slowNetwork {
-            tap("Добавить в документ")
-            waitFor("В какой документ?")
-        }
-        waitFor("Сборка у склада")
-        tap("Сборка у склада")
+        checkAndPick(doc)
         compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Добавлено в СБ-1" }
         compose.waitUntil(5_000) { runBlocking { app().container.settingsStore.labelFlow.first() } == doc.toInt() }
         assertEquals("СБ-1", runBlocking { app().container.settingsStore.orderFlow.first() })
