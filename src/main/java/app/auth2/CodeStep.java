@@ -21,9 +21,9 @@ public final class CodeStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so submitCode reuses this
+    // Setting the sign bit on label marks this frame as a resumption, so resetPassword reuses this
     // frame.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.submitCode(null, null, this);
+    return this.this$0.resetPassword(null, null, this);
   }
 }

@@ -19,9 +19,9 @@ public final class DeviceStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so registerDevice reuses
+    // Setting the sign bit on label marks this frame as a resumption, so verify reuses
     // this frame.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.registerDevice(null, null, null, this);
+    return this.this$0.verify(null, null, null, this);
   }
 }

@@ -17,8 +17,8 @@ public final class LoadStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so load reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so fetchSites reuses it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.load(this);
+    return this.this$0.fetchSites(this);
   }
 }

@@ -15,8 +15,9 @@ public final class LoginStepOne extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so loginStepOne reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so fetchDocumentItems reuses
+    // it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.loginStepOne(0, 0, this);
+    return this.this$0.fetchDocumentItems(0, 0, this);
   }
 }

@@ -15,8 +15,8 @@ public final class LoginStepTwo extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so loginStepTwo reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so fetchDocuments reuses it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.loginStepTwo(null, null, null, this);
+    return this.this$0.fetchDocuments(null, null, null, this);
   }
 }

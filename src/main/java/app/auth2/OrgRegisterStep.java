@@ -27,9 +27,9 @@ public final class OrgRegisterStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so registerOrg reuses it
+    // Setting the sign bit on label marks this frame as a resumption, so submitScan reuses it
     // instead of starting over.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.registerOrg(null, null, null, null, this);
+    return this.this$0.submitScan(null, null, null, null, this);
   }
 }

@@ -19,8 +19,8 @@ public final class PasswordStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so checkPassword reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so queueScan reuses it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.checkPassword(null, null, null, null, this);
+    return this.this$0.queueScan(null, null, null, null, this);
   }
 }

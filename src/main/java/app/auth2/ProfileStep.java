@@ -19,8 +19,8 @@ public final class ProfileStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so loadProfile reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so loadCurrentUser reuses it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.loadProfile(this);
+    return this.this$0.loadCurrentUser(this);
   }
 }

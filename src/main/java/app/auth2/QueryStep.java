@@ -17,8 +17,8 @@ public final class QueryStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so query reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so fetchNews reuses it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.query(null, null, null, this);
+    return this.this$0.fetchNews(null, null, null, this);
   }
 }

@@ -17,8 +17,9 @@ public final class RefreshStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so refresh reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so fetchNotifications reuses
+    // it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.refresh(false, this);
+    return this.this$0.fetchNotifications(false, this);
   }
 }

@@ -21,9 +21,9 @@ public final class ResetPasswordStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so resetPassword reuses this
+    // Setting the sign bit on label marks this frame as a resumption, so login reuses this
     // frame.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.resetPassword(null, null, null, false, null, this);
+    return this.this$0.login(null, null, null, false, null, this);
   }
 }

@@ -19,8 +19,8 @@ public final class ScanStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so scan reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so logout reuses it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.scan(this);
+    return this.this$0.logout(this);
   }
 }

@@ -19,9 +19,9 @@ public final class SessionStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so openSession reuses this
+    // Setting the sign bit on label marks this frame as a resumption, so enqueueScan reuses this
     // frame.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.openSession(null, null, null, null, this);
+    return this.this$0.enqueueScan(null, null, null, null, this);
   }
 }

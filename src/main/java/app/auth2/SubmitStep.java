@@ -17,8 +17,9 @@ public final class SubmitStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so submit reuses it.
+    // Setting the sign bit on label marks this frame as a resumption, so fetchCounterparties reuses
+    // it.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.submit(null, this);
+    return this.this$0.fetchCounterparties(null, this);
   }
 }

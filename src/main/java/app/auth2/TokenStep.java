@@ -19,9 +19,9 @@ public final class TokenStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so refreshToken reuses this
+    // Setting the sign bit on label marks this frame as a resumption, so fetchReasons reuses this
     // frame.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.refreshToken(this);
+    return this.this$0.fetchReasons(this);
   }
 }

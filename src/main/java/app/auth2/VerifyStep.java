@@ -21,9 +21,9 @@ public final class VerifyStep extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit on label marks this frame as a resumption, so verify reuses it instead
-    // of starting over.
+    // Setting the sign bit on label marks this frame as a resumption, so applySession reuses it
+    // instead of starting over.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.verify(null, null, this);
+    return this.this$0.applySession(null, null, this);
   }
 }
