@@ -61,11 +61,14 @@ public abstract class PasswordStrengthKt {
         } else {
             dirty = changed;
         }
-        // The modifier's bits are forced on, so only the value's bits decide skipping. Example:
-        // changed 0 and same value gives 2 | 48 = 50, and 50 & 19 = 18, so the call may skip.
-        dirty |= 48;
+        // The modifier is compared the same way: 32 means changed, 16 unchanged. Example: changed
+        // 0 with the same value and modifier gives 2 | 16 = 18, and 18 & 19 = 18, so the call may
+        // skip.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            Modifier defaultModifier = Modifier.Companion;
+            Modifier defaultModifier = modifier == null ? Modifier.Companion : modifier;
             // An empty value draws nothing at all, not even the segments, but still registers a
             // restart callback (tag 0) before returning.
             if (value.length() == 0) {
@@ -114,7 +117,7 @@ public abstract class PasswordStrengthKt {
                 composer.endReplaceGroup();
             }
             final String label = strong ? "Надёжный пароль" : allPassed ? "Хороший пароль" : passedCount >= 2 ? "Слабый пароль" : "Очень слабый пароль";
-            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             Object columnArrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             float spacing = 4;
             // Outer column with 4 spacing between the bar row, the label and the rule list.
@@ -146,7 +149,7 @@ public abstract class PasswordStrengthKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
