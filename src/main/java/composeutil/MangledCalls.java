@@ -935,6 +935,21 @@ public final class MangledCalls {
         }
     }
 
+    private static final MethodHandle DEFER = h(kotlinx.serialization.json.JsonElementSerializersKt.class, "access$defer",
+            Function0.class);
+
+    /**
+     * kotlinx.serialization.json's private defer(deferred): a descriptor that asks deferred for the
+     * real one on first use.
+     */
+    public static kotlinx.serialization.descriptors.SerialDescriptor defer(Function0 deferred) {
+        try {
+            return (kotlinx.serialization.descriptors.SerialDescriptor) DEFER.invoke(deferred);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle INFINITE_REPEATABLE = h(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
             DurationBasedAnimationSpec.class, RepeatMode.class, long.class, int.class, Object.class);
 

@@ -10,6 +10,8 @@ import androidx.navigation.PopUpToBuilder;
 import app.history.BoxGroup;
 import app.home.ProductCategories;
 
+import composeutil.MangledCalls;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -22,7 +24,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-import kotlinx.serialization.json.JsonElementSerializer;
 
 import su.calmebex.marking.data.api.DocumentDto;
 import su.calmebex.marking.data.api.DocumentItemDto;
@@ -167,13 +168,14 @@ public final class NavLambda implements Function1 {
             case 23:
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) p0;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // Library branch (kotlinx.serialization JsonElementSerializer): the element descriptors
-                // are taken from the library's own serializer. JsonPrimitive is 0 through JsonArray at 4.
-                descriptorBuilder.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
-                descriptorBuilder.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
-                descriptorBuilder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
-                descriptorBuilder.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), kotlin.collections.CollectionsKt.emptyList(), false);
-                descriptorBuilder.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), kotlin.collections.CollectionsKt.emptyList(), false);
+                // Library branch (kotlinx.serialization JsonElementSerializer). Each element descriptor is
+                // deferred to its ConstantProvider (kinds 6 to 10), so it is read only after this one is
+                // built. JsonPrimitive is 0 through JsonArray at 4.
+                descriptorBuilder.element("JsonPrimitive", MangledCalls.defer(new ConstantProvider(6)), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonNull", MangledCalls.defer(new ConstantProvider(7)), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonLiteral", MangledCalls.defer(new ConstantProvider(8)), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonObject", MangledCalls.defer(new ConstantProvider(9)), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonArray", MangledCalls.defer(new ConstantProvider(10)), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
                 // Renders one JSON object entry as a quoted key, a colon and the value
