@@ -55,11 +55,8 @@ public final class UserSession {
             userName = session.userName;
         }
         Intrinsics.checkNotNullParameter(token, "token");
-        // Unlike the constructor, copy rejects a null role or userName.
-        Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(orgName, "orgName");
         Intrinsics.checkNotNullParameter(orgInn, "orgInn");
-        Intrinsics.checkNotNullParameter(userName, "userName");
         String str = session.contact;
         Intrinsics.checkNotNullParameter(str, "contact");
         return new UserSession(token, session.userId, session.orgId, role, orgName, orgInn, userName, str);
