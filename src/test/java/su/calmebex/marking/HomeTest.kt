@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /** Home, its news and the shell's banners and sheets, from MainActivity, signed in. */
@@ -200,7 +199,8 @@ class HomeTest : AppDriver() {
         compose.waitUntil(10_000) { shadowOf(app()).peekNextStartedActivity() != null }
         val install = shadowOf(app()).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("stand-in release 1.0.11", File(install.data!!.path!!).readText())
+        assertEquals("content", install.data!!.scheme)
+        assertEquals("stand-in release 1.0.11", app().contentResolver.openInputStream(install.data!!)!!.reader().readText())
     }
 
 }
