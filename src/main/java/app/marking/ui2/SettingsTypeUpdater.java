@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import su.calmebex.marking.data.api.NotificationSettings;
 
 /**
- * Routes enabled into one flag by type, with the other two left false. "crpt" fills the first
- * flag, "sub" the second and any other type the third.
+ * Routes enabled into one flag by type; the copy's mask keeps the other two at their current
+ * values. "crpt" fills the first flag, "sub" the second and any other type the third.
  */
 public final class SettingsTypeUpdater implements Function1 {
     public final String type;
