@@ -24,7 +24,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-
 import su.calmebex.marking.data.api.DocumentDto;
 import su.calmebex.marking.data.api.DocumentItemDto;
 import su.calmebex.marking.data.api.NewsItem;

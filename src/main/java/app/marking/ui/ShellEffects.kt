@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import androidx.core.content.FileProvider
 import app.api.ApiEvents
+import app.devices.FileShareHelper
 import app.network.NetworkStatus
 import app.session.AppContainer
 import kotlinx.coroutines.CoroutineScope
@@ -103,9 +103,8 @@ class UpdateBannerClickHandler(
                 .getOrNull()
             progress.value = null
             if (apk != null) {
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", apk)
                 val intent = Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(uri, "application/vnd.android.package-archive")
+                    .setDataAndType(FileShareHelper.contentUri(context, apk), "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 runCatching { context.startActivity(intent) }
                     .onFailure { Log.w("UpdateBanner", "Could not open the package installer", it) }
